@@ -1,0 +1,7 @@
+package com.jf.lkrj.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+}

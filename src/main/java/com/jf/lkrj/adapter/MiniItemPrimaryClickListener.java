@@ -1,0 +1,31 @@
+package com.jf.lkrj.adapter;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Forwards the tap to onAddCartClick with the holder's goods data as it is when clicked, not when
+ * bound.
+ */
+class MiniItemPrimaryClickListener implements View.OnClickListener {
+    final MiniListResultsRvAdapter.ItemViewHolder holder;
+    final MiniListResultsRvAdapter.OnMiniItemClickListener listener;
+
+    MiniItemPrimaryClickListener(MiniListResultsRvAdapter.ItemViewHolder holder, MiniListResultsRvAdapter.OnMiniItemClickListener listener) {
+        this.holder = holder;
+        this.listener = listener;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A null listener only skips the callback; the click is still reported to Sensors tracking
+        // below.
+        if (listener != null) {
+            listener.onAddCartClick(holder.goodsData);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jf.lkrj.adapter;
+
+/**
+ * Has no members and no behaviour.
+ */
+class NoOpAdapterMarker {
+}

@@ -1,0 +1,7 @@
+package com.jf.lkrj.adapter;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class PlaceholderAdapterStub {
+}

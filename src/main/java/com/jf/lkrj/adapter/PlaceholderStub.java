@@ -1,0 +1,8 @@
+package com.jf.lkrj.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class PlaceholderStub {
+
+}

@@ -1,0 +1,5 @@
+package com.jf.lkrj.adapter;
+
+class UnusedAdapterMarkerB {
+
+}

@@ -1,0 +1,4 @@
+package com.jf.lkrj.adapter;
+
+class UnusedMarker {
+}

@@ -1,0 +1,6 @@
+package com.jf.lkrj.adapter;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+class UnusedStubFour {}

@@ -1,0 +1,7 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Has no fields; an instance carries only its type.
+ */
+public class CommunityEmptyBean {
+}

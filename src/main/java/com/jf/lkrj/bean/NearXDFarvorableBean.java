@@ -1,0 +1,7 @@
+package com.jf.lkrj.bean;
+
+/**
+ * @Description: 临期红包
+ */
+public class NearXDFarvorableBean {
+}

@@ -1,0 +1,4 @@
+package com.jf.lkrj.common;
+
+public class ClipboardHolder {
+}

@@ -1,0 +1,34 @@
+package com.jf.lkrj.common;
+
+import com.jf.lkrj.http.NoDataResponse;
+
+import io.reactivex.subscribers.ResourceSubscriber;
+
+/**
+ * Fire-and-forget subscriber. The response, any error and completion are all ignored.
+ */
+class NoDataSubscriberC extends ResourceSubscriber<NoDataResponse> {
+
+    final CommonApiManager owner;
+
+    NoDataSubscriberC(CommonApiManager owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(NoDataResponse o) {
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.jf.lkrj.common;
+
+import com.jf.lkrj.bean.SmtGoodsDetailBean;
+import com.jf.lkrj.bean.SmtJumpDataBean;
+import com.jf.lkrj.ui.base.BaseHsActivity;
+
+import io.reactivex.subscribers.ResourceSubscriber;
+
+/**
+ * Passes the jump data to openThirdAppJump. Errors only dismiss the loading dialog, so the user
+ * sees no message.
+ */
+class SmtGoodsJumpSubscriber extends ResourceSubscriber<SmtJumpDataBean>{
+
+    final CommonApiManager helper;
+    final BaseHsActivity activity;
+    final SmtGoodsDetailBean goodsDetail;
+
+    SmtGoodsJumpSubscriber(CommonApiManager helper, BaseHsActivity activity, SmtGoodsDetailBean goodsDetail) {
+        this.helper = helper;
+        this.activity = activity;
+        this.goodsDetail = goodsDetail;
+    }
+
+    @Override
+    public void onNext(SmtJumpDataBean bean) {
+        activity.dismissLoadingDialog();
+        // The bean goes through unchecked, including null.
+        helper.openThirdAppJump(activity,goodsDetail,bean);
+    }
+
+    @Override
+    public void onComplete() {
+        activity.dismissLoadingDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissLoadingDialog();
+    }
+}

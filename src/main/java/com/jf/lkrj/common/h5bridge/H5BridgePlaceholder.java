@@ -1,0 +1,4 @@
+package com.jf.lkrj.common.h5bridge;
+
+class H5BridgePlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.jf.lkrj.http;
+
+/**
+ * Declares no members. Being package-private, only this package can refer to it.
+ */
+class EmptyClassB {
+}

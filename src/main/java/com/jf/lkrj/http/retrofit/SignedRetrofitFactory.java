@@ -1,0 +1,41 @@
+package com.jf.lkrj.http.retrofit;
+
+import com.jf.lkrj.MyApplication;
+import com.jf.lkrj.constant.ServerUrls;
+import com.jf.lkrj.http.ParamsInterceptor;
+import com.jf.lkrj.http.RequestInterceptor;
+import com.readystatesoftware.chuck.ChuckInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class SignedRetrofitFactory implements IRetrofit {
+
+    @Override
+    public Retrofit build() {
+        // Application interceptors run in the order added. Each one sees the request as changed by
+        // those before it, so ChuckInterceptor, added last, records it after both.
+        // ParamsInterceptor is built with true here.
+        final OkHttpClient httpClient = new OkHttpClient.Builder()
+                .connectTimeout(CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
+                .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(new ParamsInterceptor(true))
+                .addInterceptor(new RequestInterceptor())
+                .addInterceptor(new ChuckInterceptor(MyApplication.getInstance()))
+                .build();
+
+        return new Retrofit.Builder()
+                .baseUrl(ServerUrls.getBaseHost2())
+                .client(httpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+}

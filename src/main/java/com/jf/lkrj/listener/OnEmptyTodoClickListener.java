@@ -1,0 +1,6 @@
+package com.jf.lkrj.listener;
+
+public interface OnEmptyTodoClickListener {
+
+    void onEmptyTodoClick();
+}

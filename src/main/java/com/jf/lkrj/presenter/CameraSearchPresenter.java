@@ -1,0 +1,19 @@
+package com.jf.lkrj.presenter;
+
+import com.jf.lkrj.contract.CameraSearchContract;
+import com.jf.lkrj.http.ProxyPresenter;
+import com.jf.lkrj.http.RxTransformers;
+import com.jf.lkrj.http.api.HsApi;
+
+/**
+ * Fetches the OSS config for camera search; CameraOssSubscriber delivers the result to proxyView.
+ */
+public class CameraSearchPresenter extends ProxyPresenter<CameraSearchContract.View> implements CameraSearchContract.Presenter {
+    @Override
+    public void fetchOssConfig() {
+        addDisposable(HsApi.getService().getOssConfig()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new CameraOssSubscriber(this, proxyView)));
+    }
+}

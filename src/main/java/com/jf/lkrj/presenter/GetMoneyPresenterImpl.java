@@ -1,0 +1,144 @@
+package com.jf.lkrj.presenter;
+
+import com.jf.lkrj.contract.MineContract;
+import com.jf.lkrj.http.ProxyPresenter;
+import com.jf.lkrj.http.RxTransformers;
+import com.jf.lkrj.http.api.HomeApi;
+import com.jf.lkrj.http.api.MineApi;
+
+import java.util.HashMap;
+
+/**
+ * Drives the withdraw screen: user info, banners, tips, config, amount check, SMS code and final
+ * submit.
+ */
+public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyView> implements MineContract.GetMoneyPresenter {
+    /**
+     * Only submitGetMoney sets this and nothing in this class clears it. While it is true,
+     * submitGetMoney sends no request.
+     */
+    boolean isSubmitting =false;
+    @Override
+    public void getUserInfo() {
+        addDisposable(MineApi.getService().getUserInfo()
+                                                            .a(RxTransformers.flowableIdentity())
+                                                            .a(RxTransformers.flowableMyResponseBody())
+                                                            .d(new UserInfoSubscriber2(this, proxyView)));
+
+    }
+
+    @Override
+    public void requestGetMoneyBalance() {
+        // Despite the method name, this loads banner list 78 and calls no balance endpoint.
+        addDisposable(HomeApi.getService().getBannerList(78)
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new GetMoneyBannerSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestGetMoneyTip() {
+        addDisposable(MineApi.getService().getWithdrawTip()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new GetMoneySubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestGetMoneyConfig() {
+        proxyView.showLoadingDialog();
+        addDisposable(MineApi.getService().getWithdrawConfig()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new WithdrawalBalanceSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestAliConfigData() {
+        // Banner list 52 is fixed, and its result goes to AdSubscriber.
+        addDisposable(HomeApi.getService().getBannerList(52)
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new AdSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestGetMoneyContract() {
+        proxyView.showLoadingDialog();
+        addDisposable(MineApi.getService().getWithdrawContract()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new ALiConfigSubscriber2(this, proxyView)));
+    }
+
+    @Override
+    public void requestGetMoneyServiceMsg() {
+        proxyView.showLoadingDialog();
+        // This call, the amount check and the SMS send have no flowableMyResponseBody step, so
+        // their subscribers get the response without it.
+        addDisposable(MineApi.getService().getWithdrawServiceMsg()
+                .a(RxTransformers.flowableIdentity())
+                .d(new MoneyWithdrawSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestGetMoneyAd() {
+        addDisposable(MineApi.getService().getWithdrawAd()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new MyServiceMsgSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void checkGetMoneyAmount(String  amount) {
+        proxyView.showLoadingDialog();
+        // "6" is a fixed first argument on every check. amount is passed on unparsed, as the
+        // caller's string.
+        addDisposable(MineApi.getService().checkWithdrawAmount("6", amount)
+                .a(RxTransformers.flowableIdentity())
+                .d(new GetMoneyResultSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void requestGoodsList() {
+        addDisposable(MineApi.getService().getWithdrawGoodsList()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new WithdrawSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void bindAlipayAccount(String amount, String mobile) {
+        proxyView.showLoadingDialog();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("amount", amount);
+        // The mobile argument goes under the key mode, and amount goes as the caller's string.
+        map.put("mode", mobile);
+        addDisposable(MineApi.getService().applyWithdraw(map)
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new GetMoneySubscriber2(this, proxyView)));
+    }
+
+    @Override
+    public void submitGetMoney(String mode, String code, String smsType) {
+        proxyView.showLoadingDialog();
+        // guards against a repeated submit while one is running
+        if(isSubmitting)return;
+        // The flag is set before the request is built, so any later call stops at the guard above.
+        isSubmitting = true;
+        addDisposable(MineApi.getService().submitWithdrawWithCode(mode, code, smsType)
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new SmsCodeSubscriber(this, proxyView,code)));
+    }
+
+    @Override
+    public void requestGetMoneySmsCode(String mobile) {
+        proxyView.showLoadingDialog();
+        addDisposable(MineApi.getService().sendWithdrawSmsCode(mobile)
+                .a(RxTransformers.flowableIdentity())
+                .d(new BindAlipaySubscriber2(this, proxyView)));
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.jf.lkrj.presenter;
+
+import com.jf.lkrj.bean.GoodsDetailShareBean;
+import com.jf.lkrj.contract.GoodsContract;
+import com.jf.lkrj.http.CommonSubscribe;
+import com.zalbera.commonlib.BaseView;
+
+/**
+ * Same handling as GoodsDetailShareSubscriber4. The dialog is dismissed on both paths, and on
+ * success before showMaterialShare runs.
+ */
+class MaterialListShareSubscriber extends CommonSubscribe<GoodsDetailShareBean> {
+
+    final GoodsMaterialPresenter presenter;
+
+    MaterialListShareSubscriber(GoodsMaterialPresenter presenter,BaseView baseView) {
+        super(baseView);
+        this.presenter=presenter;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((GoodsContract.MaterialListView)presenter.proxyView).dismissLoadingDialog();
+    }
+
+    @Override
+    public void onData(GoodsDetailShareBean data) {
+        ((GoodsContract.MaterialListView)presenter.proxyView).dismissLoadingDialog();
+        ((GoodsContract.MaterialListView)presenter.proxyView).showMaterialShare(data);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jf.lkrj.presenter;
+
+import com.jf.lkrj.contract.MineContract;
+import com.jf.lkrj.http.ProxyPresenter;
+import com.jf.lkrj.http.RxTransformers;
+import com.jf.lkrj.http.api.MineApi;
+
+public class MyOrderPresenter extends ProxyPresenter<MineContract.OrderTypeView> implements MineContract.OrderTypePresenter {
+    /**
+     * The initial load uses getOrderTypes with OrderTypeSubscriber, while refresh uses
+     * getOrderTypeList with OrderTypeListSubscriber, which also signals onDataComplete on error.
+     */
+    @Override
+    public void loadOrderTypes() {
+        addDisposable(MineApi.getService()
+                .getOrderTypes()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new OrderTypeSubscriber(this, proxyView)));
+    }
+
+    @Override
+    public void refreshOrderTypes() {
+        addDisposable(MineApi.getService()
+                .getOrderTypeList()
+                .a(RxTransformers.flowableIdentity())
+                .a(RxTransformers.flowableMyResponseBody())
+                .d(new OrderTypeListSubscriber(this, proxyView)));
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.jf.lkrj.presenter;
+
+import com.jf.lkrj.contract.HomeContract;
+import com.jf.lkrj.http.ProxyPresenter;
+import com.jf.lkrj.http.RxTransformers;
+import com.jf.lkrj.http.api.HomeApi;
+
+/**
+ * Each home load fires one independent request and shows no loading dialog. Replies can arrive in
+ * any order, so no subscriber may rely on another having run.
+ */
+public class NewHomePresenter extends ProxyPresenter<HomeContract.NewView> implements HomeContract.NewViewPresenter {
+    @Override
+    public void loadNewHomeData() {
+        // The id 25 selects which banner list the server returns. Other screens pass other ids for
+        // their own lists.
+        addDisposable(HomeApi.getService().getBannerList(25).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new BottomBannerSubscriber(this, this.proxyView)));
+    }
+
+    @Override
+    public void loadNewTopData() {
+        addDisposable(HomeApi.getService().getCustomerServiceWx().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new CustomerServiceSubscriber2(this, this.proxyView)));
+    }
+
+    @Override
+    public void refreshNewHome() {
+        addDisposable(HomeApi.getService().getPlatformTabs().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HomePlatformTabSubscriber(this, this.proxyView)));
+    }
+
+    @Override
+    public void loadNewConfig() {
+        addDisposable(HomeApi.getService().getHomeConfig().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HomeConfigSubscriber(this, this.proxyView)));
+    }
+
+    @Override
+    public void loadNewRedbag() {
+        addDisposable(HomeApi.getService().getRedBag().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new RedbagSubscriber(this, this.proxyView)));
+    }
+
+    @Override
+    public void loadNewCustomerService() {
+        addDisposable(HomeApi.getService().getMidResources().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new MidResourcesSubscriber(this, this.proxyView)));
+    }
+
+    @Override
+    public void loadNewMidResources() {
+        addDisposable(HomeApi.getService().getBigSale().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new BigSaleSubscriber(this, this.proxyView)));
+    }
+}

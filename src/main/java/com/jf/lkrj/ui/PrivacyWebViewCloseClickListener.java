@@ -1,0 +1,26 @@
+package com.jf.lkrj.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced close clicks to PrivacyWebViewActivity.onClick, which tells views apart by their
+ * id.
+ */
+class PrivacyWebViewCloseClickListener extends DebouncingOnClickListener {
+  final PrivacyWebViewActivity_ViewBinding binding;
+
+  final PrivacyWebViewActivity activity;
+
+  PrivacyWebViewCloseClickListener(PrivacyWebViewActivity_ViewBinding binding,
+      PrivacyWebViewActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jf.lkrj.ui.goods;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Rapid repeat taps are filtered by the ButterKnife base class; remaining clicks go to
+ * SmtBaseGoodsDetailActivity.onClick.
+ */
+class SmtBaseGoodsDetailClickListener2 extends DebouncingOnClickListener {
+  final SmtBaseGoodsDetailActivity_ViewBinding binding;
+  final SmtBaseGoodsDetailActivity activity;
+
+  SmtBaseGoodsDetailClickListener2(SmtBaseGoodsDetailActivity_ViewBinding binding, SmtBaseGoodsDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jf.lkrj.ui.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder passing each accepted click to LoginActivity.onClick.
+ */
+class LoginClickListener3 extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity loginActivity;
+
+    LoginClickListener3(LoginActivity_ViewBinding binding, LoginActivity loginActivity) {
+        super();
+        this.binding = binding;
+        this.loginActivity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.loginActivity.onClick(view);
+    }
+}

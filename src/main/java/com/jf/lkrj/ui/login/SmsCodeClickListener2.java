@@ -1,0 +1,24 @@
+package com.jf.lkrj.ui.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarder; repeat taps are dropped before reaching
+ * SmsCodeActivity.onClick(View), which tells buttons apart by view.
+ */
+class SmsCodeClickListener2 extends DebouncingOnClickListener {
+
+    SmsCodeClickListener2(SmsCodeActivity_ViewBinding binding, SmsCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    final com.jf.lkrj.ui.login.SmsCodeActivity_ViewBinding binding;
+    final SmsCodeActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

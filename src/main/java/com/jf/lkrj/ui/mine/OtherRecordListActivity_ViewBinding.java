@@ -1,0 +1,42 @@
+package com.jf.lkrj.ui.mine;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jf.lkrj.R;
+import com.jf.lkrj.view.refresh.RefreshDataLayout;
+
+/**
+ * Binds only the refresh list. unbind clears it and may run once.
+ */
+public class OtherRecordListActivity_ViewBinding implements Unbinder {
+  private OtherRecordListActivity target;
+
+  @UiThread
+  public OtherRecordListActivity_ViewBinding(OtherRecordListActivity target) {
+    // Uses the decor view, so this must run after the content view is set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OtherRecordListActivity_ViewBinding(OtherRecordListActivity target, View source) {
+    this.target = target;
+
+    target.refreshDataL = Utils.findRequiredViewAsType(source, R.id.refresh_data_l, "field 'refreshDataL'", RefreshDataLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OtherRecordListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshDataL = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.jf.lkrj.ui.mine.setting;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+class AlipayAccountTextWatcher2 implements TextWatcher {
+    final AlipayBindingAccountActivity activity;
+
+    AlipayAccountTextWatcher2(AlipayBindingAccountActivity pActivity) {
+        activity = pActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence pCharSequence, int start, int before, int count) {
+        // Only emptiness is checked, so whitespace alone counts as a valid account number.
+        activity.aliNoValid = !TextUtils.isEmpty(pCharSequence.toString());
+        // Recompute the bind button after every edit.
+        activity.updateBindButton();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence pCharSequence, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable pEditable) {
+
+    }
+}

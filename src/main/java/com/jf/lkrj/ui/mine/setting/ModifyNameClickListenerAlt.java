@@ -1,0 +1,23 @@
+package com.jf.lkrj.ui.mine.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debouncing drops a click arriving before the previous one is re-enabled; every
+ * accepted click is forwarded to activity.onClick(view).
+ */
+class ModifyNameClickListenerAlt extends DebouncingOnClickListener {
+            final ModifyNameActivity_ViewBinding binding;
+            final ModifyNameActivity activity;
+
+                 ModifyNameClickListenerAlt(ModifyNameActivity_ViewBinding binding, ModifyNameActivity activity) {
+                      this.binding = binding;
+                      this.activity = activity;
+                 }
+
+                 public void doClick(View view) {
+                      activity.onClick(view);
+                 }
+            }

@@ -1,0 +1,23 @@
+package com.jf.lkrj.ui.search;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchResultsThirdClickListener extends DebouncingOnClickListener {
+  final SearchResultsActivity_ViewBinding binding;
+
+  final SearchResultsActivity activity;
+
+  SearchResultsThirdClickListener(SearchResultsActivity_ViewBinding binding, SearchResultsActivity activity
+  ) {
+    this.binding = binding;
+this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view
+    );
+  }
+}

@@ -1,0 +1,23 @@
+package com.jf.lkrj.ui.search;
+
+import com.jf.lkrj.view.refresh.RefreshDataLayout;
+
+class TbSearchRefreshListener implements RefreshDataLayout.OnDataListener {
+  final TbSearchResultsView view;
+
+  TbSearchRefreshListener(TbSearchResultsView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onLoadMore() {
+    view.pageNumber++;
+    view.getSearchResult();
+  }
+
+  @Override
+  public void onRefresh() {
+    view.pageNumber = 1;
+    view.getSearchResult();
+  }
+}

@@ -1,0 +1,25 @@
+package com.jf.lkrj.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener; each accepted click goes to the dialog's onClick.
+ */
+class CopyDyTklConfirmDialogClickListener extends DebouncingOnClickListener {
+  final CopyDyTklConfirmDialog_ViewBinding binding;
+
+  final CopyDyTklConfirmDialog dialog;
+
+  CopyDyTklConfirmDialogClickListener(CopyDyTklConfirmDialog_ViewBinding binding,
+      CopyDyTklConfirmDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jf.lkrj.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to CopyHsKeyDialog.onClick. The debouncing base class filters repeated clicks
+ * before doClick runs.
+ */
+class CopyHsKeyDebounceClickListener extends DebouncingOnClickListener {
+  final CopyHsKeyDialog_ViewBinding binding;
+
+  final CopyHsKeyDialog target;
+
+  CopyHsKeyDebounceClickListener(CopyHsKeyDialog_ViewBinding binding, CopyHsKeyDialog target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.jf.lkrj.view.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener passing each accepted click to the dialog's onClick.
+ */
+class CopySmtConfirmDialogClickListener4 extends DebouncingOnClickListener {
+  final CopySmtConfirmDialog_ViewBinding binding;
+
+  final CopySmtConfirmDialog dialog;
+
+  CopySmtConfirmDialogClickListener4(CopySmtConfirmDialog_ViewBinding binding,
+      CopySmtConfirmDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jf.lkrj.view.dialog;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Any click closes the zoom image dialog, then reports that click to Sensors click tracking.
+ */
+class DismissDebounceClickListener implements View.OnClickListener {
+  private final ZoomImageDialog dialog;
+
+  DismissDebounceClickListener(ZoomImageDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onClick(View view) {
+    dialog.dismiss();
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+}

@@ -1,0 +1,37 @@
+package com.jf.lkrj.view.dialog;
+
+import com.jf.lkrj.bean.SmtGoodsBean;
+import com.jf.lkrj.bean.SmtJumpDataBean;
+import com.jf.lkrj.utils.AppUtils;
+import com.jf.lkrj.utils.ToastUtils;
+
+import io.reactivex.subscribers.ResourceSubscriber;
+
+class SmtJumpLinkFallbackSubscriber extends ResourceSubscriber<SmtJumpDataBean> {
+    final CopySmtConfirmDialog dialog;
+    final SmtGoodsBean bean;
+
+    SmtJumpLinkFallbackSubscriber(CopySmtConfirmDialog dialog, SmtGoodsBean smtGoodsBean) {
+        this.dialog = dialog;
+        this.bean = smtGoodsBean;
+    }
+
+    @Override
+    public void onNext(SmtJumpDataBean list) {
+        // Same as SmtJumpLinkSubscriber: a null response shows a retry toast, while errors end
+        // silently with no message.
+        if (list != null){
+            AppUtils.toThirdApp(bean.getSourceType(),list);
+        }else {
+            ToastUtils.showToast("获取跳转链接失败，请重试");
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.jf.lkrj.view.goods;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each click to GoodsDetailStoreAndPicView.onClick. Debouncing drops further clicks on
+ * any such listener within the same frame.
+ */
+class GoodsDetailStoreAndPicClickListener extends DebouncingOnClickListener {
+  final GoodsDetailStoreAndPicView_ViewBinding binding;
+
+  final GoodsDetailStoreAndPicView view;
+
+  GoodsDetailStoreAndPicClickListener(GoodsDetailStoreAndPicView_ViewBinding binding,
+      GoodsDetailStoreAndPicView view) {
+    this.binding = binding;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(View v) {
+    view.onClick(v);
+  }
+}

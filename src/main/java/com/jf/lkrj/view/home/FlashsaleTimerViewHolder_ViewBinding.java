@@ -1,0 +1,48 @@
+package com.jf.lkrj.view.home;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jf.lkrj.R;
+
+/**
+ * Binds the timer views of the view holder; each instance can be unbound only once.
+ */
+public class FlashsaleTimerViewHolder_ViewBinding implements Unbinder {
+  private FlashsaleTimerViewHolder target;
+
+  @UiThread
+  public FlashsaleTimerViewHolder_ViewBinding(FlashsaleTimerViewHolder target, View source) {
+    this.target = target;
+
+    // Throws at bind time if an id is absent or has another type; the quoted field name appears in
+    // that error.
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.view_flashsale_timer_item_titleTv, "field 'titleTv'", TextView.class);
+    target.hourTv = Utils.findRequiredViewAsType(source, R.id.view_flashsale_timer_item_hour, "field 'hourTv'", TextView.class);
+    target.minuteTv = Utils.findRequiredViewAsType(source, R.id.view_flashsale_timer_item_minute, "field 'minuteTv'", TextView.class);
+    target.secondTv = Utils.findRequiredViewAsType(source, R.id.view_flashsale_timer_item_second, "field 'secondTv'", TextView.class);
+    target.bgLl = Utils.findRequiredViewAsType(source, R.id.view_flashsale_timer_item_bgLl, "field 'bgLl'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FlashsaleTimerViewHolder target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTv = null;
+    target.hourTv = null;
+    target.minuteTv = null;
+    target.secondTv = null;
+    target.bgLl = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.jf.lkrj.view.home;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+class HomeHotGoodsLayoutManager extends LinearLayoutManager {
+    final HomeHotGoodsViewHolder holder;
+
+    HomeHotGoodsLayoutManager(HomeHotGoodsViewHolder holder, Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        this.holder=holder;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        // Always false, so this list never scrolls vertically by itself.
+        return false;
+    }
+}

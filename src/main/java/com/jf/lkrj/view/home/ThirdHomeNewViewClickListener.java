@@ -1,0 +1,24 @@
+package com.jf.lkrj.view.home;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that routes to the home view's onClick.
+ */
+class ThirdHomeNewViewClickListener extends DebouncingOnClickListener {
+    final HomeNewView_ViewBinding binding;
+    final HomeNewView view;
+
+    ThirdHomeNewViewClickListener(HomeNewView_ViewBinding homeNewView_viewBinding, HomeNewView homeNewView) {
+        this.binding = homeNewView_viewBinding;
+        this.view = homeNewView;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The parameter shadows the field, so this.view is needed.
+        this.view.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.jf.lkrj.view.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced clicks are forwarded to holder.onClick with the view that was clicked.
+ */
+class MineUserBaseMsgClickListener extends DebouncingOnClickListener {
+  final MineUserBaseMsgViewHolder_ViewBinding binding;
+
+  final MineUserBaseMsgViewHolder holder;
+
+  MineUserBaseMsgClickListener(MineUserBaseMsgViewHolder_ViewBinding binding,
+      MineUserBaseMsgViewHolder holder) {
+    this.binding = binding;
+    this.holder = holder;
+  }
+
+  @Override
+  public void doClick(View view) {
+    holder.onClick(view);
+  }
+}
