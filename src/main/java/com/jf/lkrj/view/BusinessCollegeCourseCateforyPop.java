@@ -16,7 +16,7 @@ import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SchoolSecondCategoryBean;
 import com.zalbera.commonlib.base.BasePopupWindow;
 import com.zalbera.commonlib.base.BaseRecyclerAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.jf.lkrj.R;
 import com.jf.lkrj.contract.OnGrowUpStatusClick;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

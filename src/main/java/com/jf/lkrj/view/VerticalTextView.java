@@ -17,7 +17,7 @@ import android.widget.ViewSwitcher;
 
 import com.jf.lkrj.bean.HomeHeadMsgBean;
 import com.jf.lkrj.listener.OnItemPosClickListener;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -26,7 +26,7 @@ import com.jf.lkrj.bean.sensors.ScMktClickBean;
 import com.jf.lkrj.listener.OnItemPosClickListener;
 import com.jf.lkrj.ui.WebViewActivity;
 import com.jf.lkrj.view.VerticalTextView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.HashMap;

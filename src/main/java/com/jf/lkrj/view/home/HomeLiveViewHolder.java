@@ -20,7 +20,7 @@ import com.jf.lkrj.bean.LiveGoodsBean;
 import com.jf.lkrj.bean.sensors.ScMktClickBean;
 import com.jf.lkrj.common.logcount.LogCountManager;
 import com.jf.lkrj.ui.live.LiveListActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import com.jf.lkrj.utils.DownFileUtils;
 import com.jf.lkrj.utils.DensityUtils;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.utils.ImageUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,7 +42,7 @@ import com.jf.lkrj.utils.PrefsManager;
 import com.jf.lkrj.utils.DensityUtil;
 import com.jf.lkrj.utils.ImageLoader;
 import com.jf.lkrj.view.RmbTextView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
