@@ -34,10 +34,10 @@ public class CheckAuthorizeApiCallback extends BaseApiCallback<UrlInfoApiModel> 
             // Only an isAuthority of exactly "1" counts as authorized.
             boolean authorized = TextUtils.equals("1", urlInfo.getIsAuthority());
             if (authorized) {
-                callback.onAuthorized();
+                callback.onSuccess();
                 params.put("result", "1");
             } else {
-                callback.onUnauthorized();
+                // CheckAuthorizeCallBack has no unauthorized case: the authorize screen opens below.
                 // The pid must be set before the UrlInfo is passed to AuthorizeActivity. The
                 // application context is used to start it, so the intent gets
                 // FLAG_ACTIVITY_NEW_TASK.
@@ -54,14 +54,14 @@ public class CheckAuthorizeApiCallback extends BaseApiCallback<UrlInfoApiModel> 
             } catch (Exception e) {
                 code = -1;
             }
-            callback.onFailed(code, new Exception(response.getMsg()));
+            callback.onFailure(code, new Exception(response.getMsg()));
         }
     }
 
     @Override
     public void onFailed(int code, Exception msg) {
         if (callback == null) return;
-        callback.onFailed(code, msg);
+        callback.onFailure(code, msg);
     }
 
 }

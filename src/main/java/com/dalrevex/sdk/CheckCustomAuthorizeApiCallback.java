@@ -36,10 +36,10 @@ public class CheckCustomAuthorizeApiCallback extends BaseApiCallback<UrlInfoApiM
             boolean authorized = TextUtils.equals("1", transInfo.getIsAuthority());
             if (authorized) {
                 params.put("result", "1");
-                callback.onAuthorized();
+                callback.onSuccess();
             } else {
                 params.put("result", "0");
-                callback.onUnauthorized(transInfo);
+                callback.onUrlReceived(transInfo);
             }
             StatReporter.report("wxk_sdk_check_authorize", params);
         } else {
@@ -50,14 +50,14 @@ public class CheckCustomAuthorizeApiCallback extends BaseApiCallback<UrlInfoApiM
             } catch (Exception e) {
                 code = -1;
             }
-            callback.onFailed(code, new Exception(response.getMsg()));
+            callback.onFailure(code, new Exception(response.getMsg()));
         }
     }
 
     @Override
     public void onFailed(int code, Exception msg) {
         if (callback == null) return;
-        callback.onFailed(code, msg);
+        callback.onFailure(code, msg);
     }
 
 }

@@ -593,7 +593,7 @@ public class UnionSdk {
             checkInit();
         } catch (Exception e) {
             if (callback != null) {
-                callback.onFailed(-1000, e);
+                callback.onFailure(-1000, e);
             }
             return;
         }
@@ -620,14 +620,14 @@ public class UnionSdk {
             checkInit();
         } catch (Exception e) {
             if (callback != null) {
-                callback.onFailed(-1000, e);
+                callback.onFailure(-1000, e);
             }
             return;
         }
         // An empty pid is reported as -1000 before any request is made.
         if (TextUtils.isEmpty(pid)) {
             if (callback != null) {
-                callback.onFailed(-1000, new Exception("pid is null!"));
+                callback.onFailure(-1000, new Exception("pid is null!"));
             }
             return;
         }

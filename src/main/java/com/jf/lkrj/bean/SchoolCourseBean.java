@@ -62,7 +62,7 @@ public class SchoolCourseBean implements Serializable {
      * followed by 万. The float cast keeps the 0.5 that integer division would drop. Exactly 10000
      * stays "10000". Null or non-numeric input gives "0".
      */
-    private String getCountStr(String countStr) {
+    static String getCountStr(String countStr) {
         try {
             int count = Integer.parseInt(countStr);
             if (count > 10000) {

@@ -52,6 +52,9 @@ public class ShareInfoForTaoBean {
         private String shortUrl;
         private int status;
         private String url;
+        private String price;
+        /** Whether the user ticked this link for copying; set on the page, not by the server. */
+        private boolean selectCopyLink;
 
         public String getModel() {
             return model;
@@ -85,6 +88,18 @@ public class ShareInfoForTaoBean {
          */
         public boolean isSoldOut(){
             return status == 2;
+        }
+
+        public String getPrice() {
+            return price == null ? "" : price;
+        }
+
+        public boolean isSelectCopyLink() {
+            return selectCopyLink;
+        }
+
+        public void setSelectCopyLink(boolean selectCopyLink) {
+            this.selectCopyLink = selectCopyLink;
         }
 
         public void setModel(String model) {

@@ -10,7 +10,7 @@ class ComposeShareCallback implements PicComposeManager.ICallbackListener {
         this.host=host;
     }
     @Override
-    public void onComposeResult(String s) {
+    public void onResult(String s) {
         // A null or empty composed image path means composing failed, so nothing is shared.
         if(!TextUtils.isEmpty(s)){
             ShareActivity.startImage(host.activity, "", s, "");

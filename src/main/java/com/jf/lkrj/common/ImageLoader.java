@@ -249,6 +249,41 @@ public class ImageLoader {
         return options;
     }
 
+    /** Centre-cropped image with rounded corners of radius px and the default placeholder. */
+    public static void loadImageWithRadius(ImageView view, String path, int radius) {
+        loadImageNoTransform(view, path, radius);
+    }
+
+    /** Image with the given placeholder, error and fallback picture. */
+    public static void loadWithPlaceholder(ImageView view, String path, int placeholder) {
+        loadImageWithPlaceholder(view, path, placeholder);
+    }
+
+    /** Image with the given placeholder, error and fallback picture. */
+    public static void loadImageWithDefault(ImageView view, String path, int placeholder) {
+        loadImageWithPlaceholder(view, path, placeholder);
+    }
+
+    /** Image with the default placeholder. */
+    public static void load(ImageView view, String path) {
+        loadPlaceholderImage(view, path);
+    }
+
+    /** Goods picture with the default placeholder. */
+    public static void loadGoodsImage(ImageView view, String path) {
+        loadPlaceholderImage(view, path);
+    }
+
+    /** Image cropped to a circle, with the given placeholder. */
+    public static void loadCircleImage(ImageView view, String path, int placeholder) {
+        loadImagePlaceholder(view, path, placeholder);
+    }
+
+    /** Image as the view's background. */
+    public static void loadBackground(View view, String path) {
+        loadImage(view, path);
+    }
+
     /**
      * Anything not starting with "http" gets "http:" in front, e.g. a path beginning "//". Values
      * starting with "http" (https too), null and empty are returned unchanged.

@@ -148,6 +148,21 @@ public class PageJumpUtils {
     }
 
     /**
+     * Opens the page of a skip key ("hsrj:skipflag=...") with no source name; the key is parsed
+     * and dispatched by type like every other jump.
+     */
+    public static void skipDefault(Activity activity, String skipKey) {
+        skipWithSource(activity, skipKey, "");
+    }
+
+    /**
+     * Opens the page of a skip key, naming where the jump came from for the analytics events.
+     */
+    public static void skipDefault(Activity activity, String skipKey, String scSourceName) {
+        skipWithSource(activity, skipKey, scSourceName);
+    }
+
+    /**
      * 不带来源的页面跳转
      */
     public static void skip(Activity activity, String strUri) {

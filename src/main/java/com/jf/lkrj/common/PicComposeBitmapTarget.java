@@ -19,7 +19,7 @@ class PicComposeBitmapTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // The field is set before compose() so the composition sees this bitmap. The second image
         // arrives through its own target.
-        composeManager.bitmap = resource;
+        composeManager.baseBitmap = resource;
         composeManager.compose();
     }
 }

@@ -19,7 +19,7 @@ class PicComposeSecondBitmapTarget extends SimpleTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // The field is set before compose() so the composition sees this bitmap. The first image
         // arrives through PicComposeBitmapTarget.
-        composeManager.secondBitmap = resource;
+        composeManager.overlayBitmap = resource;
         composeManager.compose();
     }
 }

@@ -3,6 +3,7 @@ package com.jf.lkrj.common;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.text.TextUtils;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
@@ -29,6 +30,12 @@ class QRCodePosterSaver implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+        // Without QR content the picture is saved as it is.
+        if (TextUtils.isEmpty(content)) {
+            emitter.onNext(BitmapUtil.saveBitmap(background));
+            emitter.onComplete();
+            return;
+        }
         int width = background.getWidth();
         int height = background.getHeight();
 

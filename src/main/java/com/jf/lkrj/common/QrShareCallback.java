@@ -10,7 +10,7 @@ class QrShareCallback implements PicQRCodeManager.ICallbackListener {
         this.host=host;
     }
     @Override
-    public void onSaveResult(String s) {
+    public void onResult(String s) {
         // Only a non-empty saved image path opens the share screen; a failed save does nothing.
         if(!TextUtils.isEmpty(s)){
             ShareActivity.startImage(host.activity, "", s, "");

@@ -10,7 +10,7 @@ class SaveImageCallback implements PicQRCodeManager.ICallbackListener {
         this.host=host;
     }
     @Override
-    public void onSaveResult(String url) {
+    public void onResult(String url) {
         // A null or empty path means the save failed; otherwise the toast shows the saved
         // location.
         if(!TextUtils.isEmpty(url)){

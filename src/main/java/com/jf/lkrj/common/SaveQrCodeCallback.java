@@ -12,7 +12,7 @@ class SaveQrCodeCallback implements PicQRCodeManager.ICallbackListener {
     }
 
     @Override
-    public void onSaved(String path) {
+    public void onResult(String path) {
         // A null or empty path counts as failure. Otherwise the path is shown in the toast.
         if (!TextUtils.isEmpty(path)) {
             ToastUtils.showToast("图片已保存至" + path);

@@ -10,7 +10,7 @@ class ShareSaveCallback implements PicQRCodeManager.ICallbackListener {
         this.host=host;
     }
     @Override
-    public void onSaveResult(String s) {
+    public void onResult(String s) {
         // A null or empty path means saving failed, so no share screen opens.
         if(!TextUtils.isEmpty(s)){
             ShareActivity.startImage(host.activity, "", s, "");

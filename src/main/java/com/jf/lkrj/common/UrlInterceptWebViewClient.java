@@ -189,12 +189,12 @@ public class UrlInterceptWebViewClient extends WebViewClient {
         }else if (url.startsWith("hsrjappsaveimg:")){//保存二维码
             String picUrl = url.replace("hsrjappsaveimg:", "");
             PicQRCodeManager picManager = new PicQRCodeManager(new SaveQrCodeCallback(this));
-            picManager.loadImage(picUrl);
+            picManager.load(picUrl);
             return true;
         }else if (url.startsWith("hsrjappsaveandshareimg:")){//分享二维码
             String picUrl = url.replace("hsrjappsaveandshareimg:", "");
             PicQRCodeManager picManager = new PicQRCodeManager(new QrShareCallback(this));
-            picManager.loadImage(picUrl);
+            picManager.load(picUrl);
             return true;
         }else if (url.startsWith("hsrjappgochangealipay:")){//前往修改支付宝
             AlipayBindingAccountActivity.startActivity(activity, new AliPayAccountBean(UserSession.getInstance().getUserInfo().getAreaCode(),

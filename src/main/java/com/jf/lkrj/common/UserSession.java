@@ -197,6 +197,26 @@ public class UserSession {
         return !TextUtils.isEmpty(getToken());
     }
 
+    /** Same as {@link #isLoggedIn()}. */
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    /** Same as {@link #requireLogin()}: true, and the login screen opens, when logged out. */
+    public boolean needLogin() {
+        return requireLogin();
+    }
+
+    /** The user id carried in the token. */
+    public String getUserId() {
+        return getUserIdFromToken();
+    }
+
+    /** Same as {@link #isHsMember()}. */
+    public boolean isMember() {
+        return isHsMember();
+    }
+
     public boolean isMaskingOrderFlagSet() {
         UserInfoBean userInfo = getUserInfo();
         return (userInfo != null) && TextUtils.equals(userInfo.getMaskingOrderInfoFlag(), "1");

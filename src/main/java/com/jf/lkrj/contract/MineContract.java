@@ -1,5 +1,9 @@
 package com.jf.lkrj.contract;
 
+import com.jf.lkrj.bean.RightsOrderParentBean;
+import com.jf.lkrj.bean.RecordParentBean;
+import com.jf.lkrj.bean.RewardMessageParentBean;
+import com.jf.lkrj.http.NoDataResponse;
 import com.jf.lkrj.bean.ALiConfigBean;
 import com.jf.lkrj.bean.AddressBean;
 import com.jf.lkrj.bean.AlipayRealnameBean;
@@ -786,4 +790,39 @@ public interface MineContract {
         void showGetExchangeLinks(ExchangeLinkBean data);
     }
 
+    public interface JdViolationOrderView extends BaseUiView {
+        void showOrderList(OnlineOrderParentBean bean);
+    }
+
+    public interface MyGrowUpView extends BaseUiView {
+        void onScoreLoaded(MyScoreBean bean);
+
+        void onApplyResult(NoDataResponse response);
+
+        String getPageTitle();
+    }
+
+    public interface OtherCompleteOrderView extends BaseUiView {
+        void showOtherCompleteOrderLis(CompleteOrdersBean bean);
+    }
+
+    public interface OtherMsgView extends BaseUiView {
+        void showOtherMsg(RewardMessageParentBean bean);
+    }
+
+    public interface RewardMsgView extends BaseUiView {
+        void showRewardMsg(RewardMessageParentBean bean);
+    }
+
+    public interface OtherRecordView extends BaseUiView {
+        void showRecords(RecordParentBean bean);
+    }
+
+    public interface RecordView extends BaseUiView {
+        void showRecordList(RecordParentBean bean);
+    }
+
+    public interface OtherRightsOrderView extends BaseUiView {
+        void showOtherRightsOrderLis(RightsOrderParentBean bean);
+    }
 }

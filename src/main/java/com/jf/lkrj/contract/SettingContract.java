@@ -101,4 +101,7 @@ public interface SettingContract {
         void refreshUser();
     }
 
+    interface ChangeTeamView extends BaseUiView {
+        void onChangeResult(boolean isSuccess);
+    }
 }

@@ -18,6 +18,6 @@ final class BeanDecodeTransformer implements FlowableTransformer {
 
     @Override
     public Publisher<?> apply(Flowable upstream) {
-        return upstream.o(new BeanDecodeFunction(this));
+        return upstream.flatMap(new BeanDecodeFunction(this));
     }
 }

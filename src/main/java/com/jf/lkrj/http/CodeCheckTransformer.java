@@ -12,6 +12,6 @@ final class CodeCheckTransformer implements FlowableTransformer {
      */
     @Override
     public Publisher<?> apply(Flowable upstream) {
-        return upstream.o(new CodeCheckFunction(this));
+        return upstream.flatMap(new CodeCheckFunction(this));
     }
 }

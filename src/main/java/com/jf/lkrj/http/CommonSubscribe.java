@@ -11,7 +11,8 @@ import io.reactivex.subscribers.ResourceSubscriber;
 import retrofit2.HttpException;
 
  /**
-  * Base subscriber that routes every failure to the BaseView. Subclasses only implement onData. A
+  * Base subscriber that routes every failure to the BaseView. Subclasses implement onData, or onSuccess,
+  * which onData hands the data to. A
   * NoDataResponse whose status is not 200 is turned into an error before it reaches onData.
   */
  public abstract class CommonSubscribe<T> extends ResourceSubscriber<T> {
@@ -39,7 +40,13 @@ import retrofit2.HttpException;
         this.forceError = forceError;
     }
 
-    public abstract void onData(T data);
+    public void onData(T data) {
+        onSuccess(data);
+    }
+
+    /** Receives the data of subscribers that do not override onData. */
+    public void onSuccess(T data) {
+    }
 
     public void onComplete() {
     }

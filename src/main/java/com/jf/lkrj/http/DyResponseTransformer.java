@@ -12,6 +12,6 @@ final class DyResponseTransformer implements FlowableTransformer {
      */
     @Override
     public Publisher<?> apply(Flowable upstream) {
-        return upstream.o(new DyResponseFunction(this));
+        return upstream.flatMap(new DyResponseFunction(this));
     }
 }

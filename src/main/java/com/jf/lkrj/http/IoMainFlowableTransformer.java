@@ -13,8 +13,8 @@ final class IoMainFlowableTransformer implements FlowableTransformer {
      */
     @Override
     public Flowable apply(Flowable upstream) {
-        return upstream.c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -17,7 +17,7 @@ final class IoMainObservableTransformer implements ObservableTransformer {
      */
     @Override
     public ObservableSource apply(@NonNull Observable upstream) {
-        return upstream.subscribeOn(Schedulers.b())
+        return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -19,7 +19,7 @@ final class IoMainPublisherTransformer implements FlowableTransformer {
      */
     @Override
     public Publisher apply(Flowable upstream) {
-        return upstream.c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -16,7 +16,7 @@ import java.lang.reflect.Proxy;
 public class ProxyPresenter<T extends BaseView> implements BasePresenter<T> {
     public T proxyView;
     private T view;
-    protected io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    protected io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * 解绑所有请求
@@ -34,9 +34,9 @@ public class ProxyPresenter<T extends BaseView> implements BasePresenter<T> {
      */
     protected void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new io.reactivex.disposables.a_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

@@ -13,6 +13,6 @@ final class ResponseUnwrapTransformer implements FlowableTransformer {
      */
     @Override
     public Publisher<?> apply(Flowable upstream) {
-        return upstream.o(new ResponseUnwrapFunction(this));
+        return upstream.flatMap(new ResponseUnwrapFunction(this));
     }
 }

@@ -48,6 +48,20 @@ public class RetrofitManager {
     }
 
     /**
+     * 获取 100 网关 Retrofit (the name the API classes use)
+     */
+    public static Retrofit getService100() {
+        return getService(SERVICE_100);
+    }
+
+    /**
+     * The default Retrofit (gateway 100), for the APIs that name no gateway.
+     */
+    public static Retrofit getRetrofit() {
+        return getService(SERVICE_100);
+    }
+
+    /**
      * 获取 101 网关 Retrofit
      */
     public static Retrofit getService101() {

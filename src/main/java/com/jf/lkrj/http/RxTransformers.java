@@ -18,7 +18,7 @@ public class RxTransformers {
      */
     public static <T> FlowableTransformer<T, T> flowableSchedulers() {
         // A new transformer is created on every call, so streams composed with it share no state.
-        return new IoMainPublisherTransformer<>();
+        return new IoMainPublisherTransformer();
     }
 
     /**
@@ -28,14 +28,14 @@ public class RxTransformers {
      * @return 变换器
      */
     public static <T> ObservableTransformer<T, T> observableSchedulers() {
-        return new IoMainObservableTransformer<>();
+        return new IoMainObservableTransformer();
     }
 
     /**
      * 将 DyHttpResponse 转换为其业务数据
      */
     public static <T> FlowableTransformer<DyHttpResponse<T>, T> flowableDyResponseBody() {
-        return new DyResponseTransformer<>();
+        return new DyResponseTransformer();
     }
 
     /**
@@ -45,28 +45,46 @@ public class RxTransformers {
         // This has the same signature as flowableMyResponseUnwrap, but it is backed by
         // ResponseUnwrapTransformer rather than CodeCheckTransformer. The types alone do not tell
         // the two apart.
-        return new ResponseUnwrapTransformer<>();
+        return new ResponseUnwrapTransformer();
+    }
+
+    /**
+     * The unwrap of flowableMyResponseBody, under the names some screens use.
+     */
+    public static <T> FlowableTransformer<MyHttpResponse<T>, T> flowableReturnBody() {
+        return flowableMyResponseBody();
+    }
+
+    public static <T> FlowableTransformer<MyHttpResponse<T>, T> responseTransformer() {
+        return flowableMyResponseBody();
+    }
+
+    /**
+     * The io/main thread switch of flowableIdentity, under the name some screens use.
+     */
+    public static <T> FlowableTransformer<T, T> schedulerTransformer() {
+        return flowableIdentity();
     }
 
     /**
      * 将 MyHttpResponse 转换为其业务数据
      */
     public static <T> FlowableTransformer<MyHttpResponse<T>, T> flowableMyResponseUnwrap() {
-        return new CodeCheckTransformer<>();
+        return new CodeCheckTransformer();
     }
 
     /**
      * Flowable 流变换器
      */
     public static <T> FlowableTransformer<T, T> flowableIdentity() {
-        return new IoMainFlowableTransformer<>();
+        return new IoMainFlowableTransformer();
     }
 
     /**
      * 将后台返回的 String 数据转换成 bean
      */
     public static <T> FlowableTransformer<MyHttpResponse<String>, T> flowableMyResponseAs(final Class<T> clazz) {
-        return new BeanDecodeTransformer<>(clazz);
+        return new BeanDecodeTransformer(clazz);
     }
 
     /**
@@ -91,6 +109,6 @@ public class RxTransformers {
     public static <T> Flowable<T> flowableFromPath(final String dataString, final Class<T> clazz) {
         // Flowable.create runs the OnSubscribe at subscription time, so the data string is decoded
         // per subscriber, not when this method is called.
-        return Flowable.create(new AesDecryptOnSubscribe<>(dataString, clazz), BackpressureStrategy.BUFFER);
+        return Flowable.create(new AesDecryptOnSubscribe(dataString, clazz), BackpressureStrategy.BUFFER);
     }
 }

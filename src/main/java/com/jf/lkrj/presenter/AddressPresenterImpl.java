@@ -17,7 +17,7 @@ public class AddressPresenterImpl extends ProxyPresenter<MineContract.AddressVie
     @Override
     public void loadAddressList() {
         this.proxyView.showLoadingDialog();
-        addDisposable(MineApi.getService().getAddressList().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new AddressSubscriber(this, this.proxyView)));
+        addDisposable(MineApi.getService().getAddressList().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new AddressSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -25,7 +25,7 @@ public class AddressPresenterImpl extends ProxyPresenter<MineContract.AddressVie
         this.proxyView.showLoadingDialog();
         // Delete and save skip flowableMyResponseBody, unlike loadAddressList, so their
         // subscribers receive the response without that step.
-        addDisposable(MineApi.getService().deleteAddress(addressId).a(RxTransformers.flowableIdentity()).d(new DeleteAddressSubscriber(this, this.proxyView)));
+        addDisposable(MineApi.getService().deleteAddress(addressId).compose(RxTransformers.flowableIdentity()).subscribeWith(new DeleteAddressSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -45,6 +45,6 @@ public class AddressPresenterImpl extends ProxyPresenter<MineContract.AddressVie
         // isDefault is sent as "1" or "0", not as a boolean.
         params.put("isDefault", bean.isDefault() ? "1" : "0");
         params.put("addressTag", bean.getAddressTag());
-        addDisposable(MineApi.getService().saveAddress(params).a(RxTransformers.flowableIdentity()).d(new SaveAddressSubscriber(this, this.proxyView)));
+        addDisposable(MineApi.getService().saveAddress(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new SaveAddressSubscriber(this, this.proxyView)));
     }
 }

@@ -18,8 +18,8 @@ public class AllPlatformGoodsPresenter extends ProxyPresenter<HomeContract.BaseH
         params.put("pageNo", Math.max(1, pageNo));
         params.put("needPoster", 1);
         addDisposable(HomeApi.getService().getAllPlatformGoods(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new HomeRecommendGoodsSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HomeRecommendGoodsSubscriber(this, proxyView)));
     }
 }

@@ -14,6 +14,6 @@ public class AppVersionPresenter extends ProxyPresenter<HomeContract.AppVersionV
         // Type is always the string "2"; the result goes to AppVersionSubscribe with this
         // presenter's view.
         params.put("type", "2");
-        addDisposable(HomeApi.getService().getAppVersion(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new AppVersionSubscribe(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getAppVersion(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new AppVersionSubscribe(this, this.proxyView)));
     }
 }

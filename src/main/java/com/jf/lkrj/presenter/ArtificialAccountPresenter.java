@@ -13,8 +13,8 @@ public class ArtificialAccountPresenter extends ProxyPresenter<LoginContract.Bas
         // flowableMyResponseBody as in most presenters in this package.
         proxyView.showLoadingDialog();
         addDisposable(LoginApi.getService().checkArtificialAccount(artificialAccount, artificialPassword)
-                .a(RxTransformers.flowableIdentity())
-                .d(new ArtificialAccountSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new ArtificialAccountSubscriber(this,proxyView)));
 
     }
 }

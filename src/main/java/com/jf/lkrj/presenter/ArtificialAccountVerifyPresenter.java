@@ -16,9 +16,9 @@ public class ArtificialAccountVerifyPresenter extends ProxyPresenter<SettingCont
         // dialog only on error or when no url comes back.
         map.put("base64Img", artificialAccountVerifyImg);
         addDisposable(MineApi.getService().uploadBase64Image(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new VerifyImageSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VerifyImageSubscriber(this,proxyView)));
 
     }
 }

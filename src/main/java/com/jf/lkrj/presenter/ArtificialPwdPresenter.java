@@ -28,6 +28,6 @@ public class ArtificialPwdPresenter extends ProxyPresenter<LoginContract.BaseArt
         params.put("aliPayName", bean.getAliPayName());
         params.put("tbOrderId", bean.getTbOrderId());
         params.put("tbOrderScreen", bean.getTbOrderScreen());
-        addDisposable(LoginApi.getService().submitArtificialAccount(params).a(RxTransformers.flowableIdentity()).d(new ArtificialPwdSubscriber(this, this.proxyView)));
+        addDisposable(LoginApi.getService().submitArtificialAccount(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new ArtificialPwdSubscriber(this, this.proxyView)));
     }
 }

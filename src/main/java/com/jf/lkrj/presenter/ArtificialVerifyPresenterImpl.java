@@ -21,9 +21,9 @@ public class ArtificialVerifyPresenterImpl extends ProxyPresenter<SettingContrac
 
         Disposable disposable = MineApi.getService()
                 .artificialVerify(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ArtificialVerifySubscriber(this,proxyView));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ArtificialVerifySubscriber(this,proxyView));
         addDisposable(disposable);
     }
 }

@@ -25,9 +25,9 @@ public class BalanceIncomePresenterImpl extends ProxyPresenter<MineContract.Bala
         // No loading dialog is shown. The list view learns of failures through onDataComplete.
         Disposable disposable = MineApi.getService()
                 .getBalanceIncome(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new BalanceIncomeSubscriber(this, proxyView));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new BalanceIncomeSubscriber(this, proxyView));
         addDisposable(disposable);
     }
 

@@ -35,9 +35,9 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
     @Override
     public void loadGoodsPage(int pageNum) {
         addDisposable(GoodsApi.getService().getGoodsNotice(pageNum)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsNoticeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsNoticeSubscriber(this, proxyView)));
     }
 
     @Override
@@ -48,9 +48,9 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         proxyView.showLoadingDialog();
         String params = GsonUtils.toJson(goodsDetailDataBean.toGoodsShareCreateBean(goodsSource));
         addDisposable(GoodsApi.getService().createGoodsShare(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailShareSubscriber5(this, proxyView, flag)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailShareSubscriber5(this, proxyView, flag)));
     }
 
     @Override
@@ -63,8 +63,8 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         params.put("source", goodsSource);
         params.put("isImport", 0);
         addDisposable(GoodsApi.getService().addCollection(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsDetailActionSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsDetailActionSubscriber(this, proxyView)));
     }
 
     @Override
@@ -86,32 +86,32 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         hashMap.put("imgDetail", buffer.toString());
         hashMap.put("encryption", MD5Utils.stringToMD5(goodsId + "_" + shopId + "_SIGN_SALT_PLACEHOLDER"));
         HsApi.getService().uploadGoodsImages(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoOpSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribe(new NoOpSubscriber(this));
     }
 
     @Override
     public void requestGoodsDetailById(String goodsId) {
         addDisposable(GoodsApi.getService().getGoodsDetailList(goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailListSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGoodsDetailAt(int activeType, String goodsId) {
         addDisposable(GoodsApi.getService().getGoodsExtendInfo(activeType + "", goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsExtendInfoSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsExtendInfoSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGoodsCoupon(int source, String goodsId, String extension) {
         addDisposable(GoodsApi.getService().getGoodsCoupon(source, goodsId, extension)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -120,16 +120,16 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         addDisposable((source == 1
                 ? HomeApi.getService().getGoodsAuthUrl(goodsId, extension, positionId)
                 : HomeApi.getService().getOtherGoodsAuthUrl(goodsId, extension, positionId))
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsDetailSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsDetailSubscriber3(this, proxyView)));
     }
 
     @Override
     public void handleGoodsDetailTag(GoodsDetailDataBean goodsDetailDataBean, String goodsSource) {
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().getGoodsDetailTag(goodsDetailDataBean.getGoodsId(), 1)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsDetailSubscriber4(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsDetailSubscriber4(this, proxyView)));
     }
 
     @Override
@@ -147,24 +147,24 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         String nr_Data = "{\"itemNumId\":\"" + goodsId + "\"}";
         params.put("data", nr_Data);
         addDisposable(TaobaoImgApi.getService().getGoodsDetail(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new TbShopInfoSubscriber(this, proxyView, goodsId)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new TbShopInfoSubscriber(this, proxyView, goodsId)));
     }
 
     @Override
     public void requestGoodsCommission(String goodsId) {
         addDisposable(GoodsApi.getService().getGoodsCommission(goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsCommissionSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsCommissionSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGoodsByParams(String goodsId, String goodsSource, String searchKey, String couponId, String rawPrice) {
         addDisposable(GoodsApi.getService().getCouponAuth(goodsId, goodsSource, "1", searchKey, couponId, rawPrice)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsCouponAuthSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsCouponAuthSubscriber(this, proxyView)));
     }
 
     @Override
@@ -177,9 +177,9 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         }
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().getGoodsShareInfo(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailSubscriber5(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailSubscriber5(this, proxyView)));
     }
 
     @Override
@@ -189,16 +189,16 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         params.put("goodsId", communityProductBean.getProductId());
         params.put("productType", communityProductBean.getProductType());
         addDisposable(CommunityApi.getInstance().verifyGoods(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsVerifySubscriber(this, proxyView, communityProductBean)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsVerifySubscriber(this, proxyView, communityProductBean)));
     }
 
     @Override
     public void refreshGoodsDetail() {
         addDisposable(GoodsApi.getService().refreshGoodsDetail()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsRefreshSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsRefreshSubscriber(this, proxyView)));
     }
 
     @Override
@@ -212,9 +212,9 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
 
             proxyView.showLoadingDialog();
             addDisposable(AesApi.getInstance().getMoreQuanList(data)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseAs(MoreQuanListBean.class))
-                    .d(new MoreQuanSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseAs(MoreQuanListBean.class))
+                    .subscribeWith(new MoreQuanSubscriber(this, proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -223,16 +223,16 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
     @Override
     public void loadGoodsAt(String goodsId, int activeType) {
         addDisposable(GoodsApi.getService().getGoodsImgList(goodsId, activeType)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsImgListSubscriber(this, proxyView, goodsId, activeType)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsImgListSubscriber(this, proxyView, goodsId, activeType)));
     }
 
     final void loadDetail(String goodsId) {
         addDisposable(GoodsApi.getService().getShopSellerInfo(goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShopSellerCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShopSellerCallback(this, proxyView)));
     }
 
     final void loadDescription(String goodsId) {
@@ -260,8 +260,8 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
                 ",\\\"mtx_ab\\\":1,\\\"mtx_sab\\\":0,\\\"scm\\\":\\\"1007.18975.103645.0\\\",\\\"x_object_id\\\":\\\"" + goodsId + "\\\"}\",\"type\":\"0\"}";
         params.put("data", nr_Data);
         addDisposable(TaobaoImgApi.getService().getGoodsDesc(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsDetailSubscriber6(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsDetailSubscriber6(this, proxyView)));
     }
 
     final void loadPageHtml(String goodsId, int rawPrice) {

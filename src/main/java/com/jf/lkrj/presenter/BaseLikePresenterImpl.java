@@ -14,6 +14,6 @@ public class BaseLikePresenterImpl extends ProxyPresenter<HomeContract.BaseLikeV
     public void loadLikeGoods(int i) {
         // Requests 20 items for page i, sending the device IMEI, UTDID and OAID plus a fixed
         // string. Results go to HomeLikeSubscribe.
-        addDisposable(GoodsApi.getService().getGuessLikeGoods(20, i, SystemUtils.getRealIMEI(), UTDevice.getUtdid(MyApplication.getInstance()), DataConfigManager.getInstance().getAppOaid(),"TaobaoGuess").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HomeLikeSubscribe(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().getGuessLikeGoods(20, i, SystemUtils.getRealIMEI(), UTDevice.getUtdid(MyApplication.getInstance()), DataConfigManager.getInstance().getAppOaid(),"TaobaoGuess").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new HomeLikeSubscribe(this, this.proxyView)));
     }
 }

@@ -35,7 +35,7 @@ public class BaseLoginPhonePresenterImpl extends ProxyPresenter<LoginContract.Ba
             // the login body is sent AES-encrypted
             String encryptBase64 = AESUtils.getInstance().encryptBase64(GsonUtils.toJson(hashMap), MyApplication.getAesKey());
             // The response is read as a TokenBean.
-            addDisposable(AesApi.getInstance().passwordLogin(encryptBase64).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(TokenBean.class)).d(new LoginTokenSubscribe(this, this.proxyView, true)));
+            addDisposable(AesApi.getInstance().passwordLogin(encryptBase64).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(TokenBean.class)).subscribeWith(new LoginTokenSubscribe(this, this.proxyView, true)));
         } catch (Exception e) {
             // Any exception, such as one from encryption, is only printed. No request is sent and
             // the view is not told.
@@ -47,6 +47,6 @@ public class BaseLoginPhonePresenterImpl extends ProxyPresenter<LoginContract.Ba
     public void loginByPhone(String str, String str2, String str3, String str4) {
         // Only fetches the public key here. The four arguments are not used in this method and go
         // to LoginKeySubscriber4.
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LoginKeySubscriber4(this, this.proxyView, str, str2, str3, str4)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LoginKeySubscriber4(this, this.proxyView, str, str2, str3, str4)));
     }
 }

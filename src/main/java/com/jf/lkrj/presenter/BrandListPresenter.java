@@ -13,8 +13,8 @@ public class BrandListPresenter extends ProxyPresenter<BrandContract.BaseBrandVi
 
     @Override
     public void loadBrandPage(int pageNo) {
-        addDisposable(BrandApi.getInstance().getBrandList(20,pageNo,1).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new BrandDataListSubscriber(this,proxyView)));
+        addDisposable(BrandApi.getInstance().getBrandList(20,pageNo,1).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new BrandDataListSubscriber(this,proxyView)));
     }
 }

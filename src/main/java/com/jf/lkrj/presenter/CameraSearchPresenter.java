@@ -12,8 +12,8 @@ public class CameraSearchPresenter extends ProxyPresenter<CameraSearchContract.V
     @Override
     public void fetchOssConfig() {
         addDisposable(HsApi.getService().getOssConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CameraOssSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CameraOssSubscriber(this, proxyView)));
     }
 }

@@ -11,9 +11,9 @@ public class CategoryGoodsPresenter extends ProxyPresenter<GoodsContract.ListDat
         // The page size is fixed at 20 and count follows it unchanged. No loading dialog is shown
         // for list pages.
         addDisposable(GoodsApi.getService().getCategoryGoodsList(20, count, categoryId, orderBy, orderTag, extendParams)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CategoryGoodsSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CategoryGoodsSubscriber2(this, proxyView)));
 
     }
 }

@@ -11,7 +11,7 @@ public class CityCodePresenter extends ProxyPresenter<CityCodeContract.BaseCityC
     public void loadCityCodes() {
         // Registered with addDisposable, so the presenter owns the subscription.
         // CityCodeSubscriber receives the body after flowableMyResponseBody has unwrapped it.
-        addDisposable(SettingApi.getSettingService().getCityCodes().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                .d(new CityCodeSubscriber(CityCodePresenter.this, proxyView)));
+        addDisposable(SettingApi.getSettingService().getCityCodes().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CityCodeSubscriber(CityCodePresenter.this, proxyView)));
     }
 }

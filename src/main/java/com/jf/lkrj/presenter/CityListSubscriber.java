@@ -1,33 +1,29 @@
 package com.jf.lkrj.presenter;
 
-import com.jf.lkrj.bean.XDCityBean;
-import com.jf.lkrj.contract.XDCityContract;
+import com.jf.lkrj.bean.CityInfoListBean;
+import com.jf.lkrj.contract.LifeContract;
 import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
-import java.util.ArrayList;
-
- /**
-  * Passes the city list from XDApi straight to the view; no empty-list check happens here.
-  */
- class CityListSubscriber extends CommonSubscribe<ArrayList<XDCityBean>> {
+class CityListSubscriber extends CommonSubscribe<CityInfoListBean> {
     final CityListPresenter presenter;
 
-    CityListSubscriber(CityListPresenter presenter, BaseView view) {
-        super(view);
-        this.presenter = presenter;
+    CityListSubscriber(CityListPresenter cityListPresenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = cityListPresenter;
+    }
+
+    @Override
+    public void onSuccess(CityInfoListBean cityInfoListBean) {
+        ((LifeContract.BaseCityListView) this.presenter.proxyView).showCityList(cityInfoListBean);
     }
 
     /**
-     * Only calls super, so completion behaves as in the base class.
+     * Only delegates. Success shows the list, and errors use the inherited handling because
+     * onError is not overridden.
      */
     @Override
     public void onComplete() {
         super.onComplete();
-    }
-
-    @Override
-    public void onData(ArrayList<XDCityBean> beans) {
-        ((XDCityContract.View) presenter.proxyView).showCityList(beans);
     }
 }

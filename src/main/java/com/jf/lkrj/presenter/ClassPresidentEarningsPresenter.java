@@ -10,6 +10,6 @@ public class ClassPresidentEarningsPresenter extends ProxyPresenter<MineContract
     @Override
     public void loadClassPresidentEarnings() {
         // No loading dialog is shown. Errors reach the view as showEarnings(null).
-        addDisposable(XDApi.getService().getClassPresidentEarnings().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ClassPresidentEarningsSubscriber(this, proxyView)));
+        addDisposable(XDApi.getService().getClassPresidentEarnings().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ClassPresidentEarningsSubscriber(this, proxyView)));
     }
 }

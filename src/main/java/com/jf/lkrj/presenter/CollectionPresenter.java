@@ -21,9 +21,9 @@ public class CollectionPresenter extends ProxyPresenter<CollectionContract.View>
         // Both transformers run before CollectCateSubscriber receives the categories, and the
         // subscription is registered through addDisposable.
         addDisposable(GoodsApi.getService().getCollectionCategories()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CollectCateSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CollectCateSubscriber(this, proxyView)));
     }
 
     /**
@@ -51,8 +51,8 @@ public class CollectionPresenter extends ProxyPresenter<CollectionContract.View>
         // list goes to the subscriber.
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().updateGoodsCollections(sb.toString(), type)
-                .a(RxTransformers.flowableIdentity())
-                .d(new CollectionSaveSubscriber(this, proxyView, list)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new CollectionSaveSubscriber(this, proxyView, list)));
     }
 
     /**
@@ -64,15 +64,15 @@ public class CollectionPresenter extends ProxyPresenter<CollectionContract.View>
         // size is fixed at 20 in both cases.
         if(type==0) {
             addDisposable(GoodsApi.getService().getCollectionNotices(pageNum, 20)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new CollectionNoticeSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new CollectionNoticeSubscriber(this, proxyView)));
 
         } else {
             addDisposable(GoodsApi.getService().getCollectionGoods(pageNum, 20, type)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new CollectionGoodsSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new CollectionGoodsSubscriber(this, proxyView)));
 
         }
     }
@@ -84,9 +84,9 @@ public class CollectionPresenter extends ProxyPresenter<CollectionContract.View>
     public void removeNotice(CollectionNoticeBean.CollectionBean collectionBean) {
         // collectionBean must not be null, because its favorite id is read directly.
         addDisposable(GoodsApi.getService().removeCollectionNotice(collectionBean.getFavoriteId())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CollectionDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CollectionDetailSubscriber(this, proxyView)));
     }
 
     /**
@@ -109,7 +109,7 @@ public class CollectionPresenter extends ProxyPresenter<CollectionContract.View>
         }
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().deleteCollectionNotices(sb.toString())
-                .a(RxTransformers.flowableIdentity())
-                .d(new CollectionAddSubscriber(this, proxyView, list)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new CollectionAddSubscriber(this, proxyView, list)));
     }
 }

@@ -14,9 +14,9 @@ public class CollectionSearchPresenter extends ProxyPresenter<CollectionContract
     @Override
     public void loadCollectionTabs() {
         addDisposable(GoodsApi.getService().getCollectionTabs()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CollectCateSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CollectCateSubscriber2(this, proxyView)));
     }
 
 }

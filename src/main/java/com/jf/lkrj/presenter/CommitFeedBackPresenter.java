@@ -34,9 +34,9 @@ public class CommitFeedBackPresenter extends ProxyPresenter<MineContract.CommitF
         }
 
         addDisposable(MineApi.getService().submitFeedBack(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommitFeedBackSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommitFeedBackSubscriber(this, proxyView)));
     }
 
     @Override
@@ -45,8 +45,8 @@ public class CommitFeedBackPresenter extends ProxyPresenter<MineContract.CommitF
         HashMap<String, Object> params = new HashMap<>();
         params.put("base64Img", imageBase64);
         addDisposable(MineApi.getService().uploadBase64Image(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new Base64ImageSubscriber2(this, proxyView, type)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new Base64ImageSubscriber2(this, proxyView, type)));
     }
 }

@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class CommoditySearchSubscriber2 extends CommonSubscribe<SearchSmtResultsBean> {
-    final CommunitySearchPresenterImpl presenter;
+    final CommoditySearchPresenterImpl presenter;
 
-    CommoditySearchSubscriber2(CommunitySearchPresenterImpl communitySearchPresenterImpl, BaseView baseView) {
+    CommoditySearchSubscriber2(CommoditySearchPresenterImpl communitySearchPresenterImpl, BaseView baseView) {
         super(baseView);
         this.presenter = communitySearchPresenterImpl;
     }

@@ -13,9 +13,9 @@ public class CommonVideoPresenter extends ProxyPresenter<CommonVideoContract.Vie
         proxyView.showLoadingDialog();
         addDisposable(SxyApi.getSxyService()
                 .getStsToken()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolStsTokenSubscribe(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolStsTokenSubscribe(this, proxyView)));
     }
 
 }

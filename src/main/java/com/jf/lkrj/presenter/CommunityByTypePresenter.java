@@ -54,9 +54,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         // Videos are always excluded from this list request.
         map.put("containVideo", "0");
         addDisposable((Disposable) CommunityApi.getInstance().getUgcList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityItemSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityItemSubscriber(this, proxyView)));
     }
 
     /**
@@ -73,9 +73,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         param.put("productSource", productSource);
         param.put("couponId", couponId);
         addDisposable(CommunityApi.getInstance().getGoodsSharePassword(param)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new FeiTaoShareSubscriber(this, proxyView, productType)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new FeiTaoShareSubscriber(this, proxyView, productType)));
     }
 
     @Override
@@ -83,17 +83,17 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         proxyView.showLoadingDialog();
         // This chain has only the flowableIdentity step, with no flowableMyResponseBody step.
         addDisposable(CommunityApi.getInstance().getExchangeLink(wxid, chatRoomId)
-                .a(RxTransformers.flowableIdentity())
-                .d(new CommunityFollowSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new CommunityFollowSubscriber(this, proxyView)));
     }
 
     @Override
     public void followPublisher(String publisherId) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().followPublisher(publisherId, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ExchangeLinkSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ExchangeLinkSubscriber2(this, proxyView)));
     }
 
     // Resets paging to the first page
@@ -107,9 +107,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
     public void requestShareModelAuth(String source) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().requestShareModelAuth(source, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ExchangeLinkSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ExchangeLinkSubscriber3(this, proxyView)));
     }
 
     @Override
@@ -121,18 +121,18 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         params.put("goodsArray", goodsArray);
         HsLogUtils.auto("请求参数：" + params.toString());
         addDisposable((Disposable) CommunityApi.getInstance().getTaoSharePassword(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShareAuthSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareAuthSubscriber(this, proxyView)));
     }
 
 
     @Override
     public void loadFollowPublisher() {
         addDisposable(HsApi.getService().getOssConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new OssConfigSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new OssConfigSubscriber2(this, proxyView)));
     }
 
     /**
@@ -149,9 +149,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         param.put("prodDetailUrl", productInfoBean.getProdDetailUrl());
 
         addDisposable(CommunityApi.getInstance().getProductShareLink(param)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityShareLinkSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityShareLinkSubscriber3(this, proxyView)));
     }
 
     /**
@@ -172,9 +172,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
         map.put("productSource", ((ProductInfoBean) shareMod.getProductInfoArray().get(0)).getProductSource());
 
         addDisposable(CommunityApi.getInstance().getGoodsSharePassword(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new FeiTaoShareSubscriber2(this, proxyView, shareInfoList, type, shareType)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new FeiTaoShareSubscriber2(this, proxyView, shareInfoList, type, shareType)));
     }
 
     /**
@@ -192,9 +192,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
 
         HsLogUtils.auto("请求参数：" + params.toString());
         addDisposable((Disposable) CommunityApi.getInstance().getTaoSharePassword(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TaoShareSubscriber(this, proxyView, shareInfoList, type, shareList)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TaoShareSubscriber(this, proxyView, shareInfoList, type, shareList)));
     }
 
     /**********************************添加分享次数*********************************************/
@@ -208,9 +208,9 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
             param.put("type", type);
             param.put("shareDate", DataConfigManager.getInstance().getCommunityAddShareTime());
             addDisposable(CommunityApi.getInstance().addShareCount(param)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new TrackDataSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new TrackDataSubscriber(this, proxyView)));
         }
     }
 
@@ -240,7 +240,7 @@ public class CommunityByTypePresenter extends ProxyPresenter<CommunityByTypeCont
 
         // Like requestExchangeLink, this chain has only the flowableIdentity step.
         addDisposable(CommunityApi.getInstance().sendShareRecord(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SendResultSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SendResultSubscriber(this, proxyView)));
     }
 }

@@ -15,7 +15,7 @@ public class CommunityReportPresenter extends ProxyPresenter<CommunityContract.B
         this.proxyView.showLoadingDialog();
         // Report types use the response-body transform. The submit below does not, so its
         // subscriber receives the raw NoDataResponse.
-        addDisposable(CommunityApi.getInstance().getReportTypes().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new CommunityReportSubscriber(this, this.proxyView)));
+        addDisposable(CommunityApi.getInstance().getReportTypes().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new CommunityReportSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -27,6 +27,6 @@ public class CommunityReportPresenter extends ProxyPresenter<CommunityContract.B
         // Only the type's value is sent. communityReportTypeBean must be non-null, otherwise this
         // throws after the dialog is already shown.
         hashMap.put("complaint", communityReportTypeBean.getValue());
-        addDisposable(CommunityApi.getInstance().submitComplaint(hashMap).a(RxTransformers.flowableIdentity()).d(new CommunityReportSubscriber2(this, this.proxyView)));
+        addDisposable(CommunityApi.getInstance().submitComplaint(hashMap).compose(RxTransformers.flowableIdentity()).subscribeWith(new CommunityReportSubscriber2(this, this.proxyView)));
     }
 }

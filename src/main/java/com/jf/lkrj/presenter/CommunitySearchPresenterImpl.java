@@ -52,8 +52,8 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         options.put("pageSize", PAGE_SIZE + "");
         options.put("ugcType", ugcType);
         proxyView.showLoadingDialog();
-        addDisposable(CommunityApi.getInstance().searchUgc(options).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody()).d(new CommunitySearchSubscriber(this, proxyView)));
+        addDisposable(CommunityApi.getInstance().searchUgc(options).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new CommunitySearchSubscriber(this, proxyView)));
     }
 
     /**
@@ -62,8 +62,8 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
      */
     @Override
     public void loadFollowPublisher() {
-        addDisposable(HsApi.getService().getConfig().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                .d(new OssConfigSubscriber(this, proxyView)));
+        addDisposable(HsApi.getService().getConfig().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new OssConfigSubscriber(this, proxyView)));
     }
 
     /**
@@ -73,8 +73,8 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
     public void followPublisher(String id) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().showExchangeLink(id, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody()).d(new ExchangeLinkShowSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ExchangeLinkShowSubscriber(this, proxyView)));
     }
 
     /**
@@ -91,15 +91,15 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         params.put("type", position);
         // shareDate is the stored community share time from DataConfigManager.
         params.put("shareDate", DataConfigManager.getInstance().getCommunityAddShareTime());
-        addDisposable(CommunityApi.getInstance().addShareRecord(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new TrackingSubscriber(this, proxyView)));
+        addDisposable(CommunityApi.getInstance().addShareRecord(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new TrackingSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestExchangeLink(String platform, String modelCode) {
         proxyView.showLoadingDialog();
         addDisposable(CommunityApi.getInstance().getModelExchangeLink(platform, modelCode)
-                .a(RxTransformers.flowableIdentity())
-                .d(new CommunityFollowPublisherCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new CommunityFollowPublisherCallback(this, proxyView)));
     }
 
     /**
@@ -114,17 +114,17 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         map.put("platforms", "android");
         map.put("goodsArray", platform);
         addDisposable(CommunityApi.getInstance().getGoodsShareLink(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityShareLinkSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityShareLinkSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestShareModelAuth(String type) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getExchangeLink(type, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody()).d(new ExchangeLinkGetSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ExchangeLinkGetSubscriber(this, proxyView)));
 
     }
 
@@ -141,9 +141,9 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         map.put("goodsArray", goodsId);
         HsLogUtils.auto("请求参数：" + map.toString());
         addDisposable(CommunityApi.getInstance().getGoodsPasswords(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityShareSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityShareSubscriber(this, proxyView)));
     }
 
     /**
@@ -167,7 +167,7 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
             params.put("goodCodeImgs", JsonUtils.toJson(imgs));
         }
         proxyView.showLoadingDialog();
-        addDisposable(CommunityApi.getInstance().sendUgc(params).a(RxTransformers.flowableIdentity()).d(new CommunitySendSubscriber(this, proxyView)));
+        addDisposable(CommunityApi.getInstance().sendUgc(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new CommunitySendSubscriber(this, proxyView)));
     }
 
 
@@ -183,9 +183,9 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         map.put("platforms", "android");
         map.put("goodsArray", modelCode);
         addDisposable(CommunityApi.getInstance().getGoodsShareLink(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new FeiTaoShareCallback(this, proxyView, modelType, type, ifSaveLink)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new FeiTaoShareCallback(this, proxyView, modelType, type, ifSaveLink)));
     }
 
     /**
@@ -201,9 +201,9 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         map.put("goodsArray", modelCode);
         HsLogUtils.auto("请求参数：" + map.toString());
         addDisposable(CommunityApi.getInstance().getGoodsPasswords(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityShareSubscriber2(this, proxyView, channelName, type, goods)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityShareSubscriber2(this, proxyView, channelName, type, goods)));
     }
 
     /**
@@ -218,8 +218,8 @@ public class CommunitySearchPresenterImpl extends ProxyPresenter<CommunityContra
         map.put("productId", productInfoBean.getProductId());
         map.put("productType", productInfoBean.getProductType());
         map.put("prodDetailUrl", productInfoBean.getProdDetailUrl());
-        addDisposable(CommunityApi.getInstance().getProductDetailLink(map).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CommunityShareLinkSubscriber2(this, proxyView)));
+        addDisposable(CommunityApi.getInstance().getProductDetailLink(map).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityShareLinkSubscriber2(this, proxyView)));
     }
 }

@@ -23,8 +23,8 @@ public class CompleteOrderPresenter extends ProxyPresenter<MineContract.Complete
         map.put("type",0);
         HsLogUtils.auto("getCompleteOrder2 >>> CompleteOrderPresenter");
         addDisposable(MineApi.getService().getOrderList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CompleteOrdersSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CompleteOrdersSubscriber(this, proxyView)));
     }
 }

@@ -22,9 +22,9 @@ public class DyGoodsDetailPresenterImpl extends ProxyPresenter<GoodsContract.DyG
         HashMap<String, Object> map = new HashMap<>();
         map.put("productId", id);
         addDisposable(GoodsApi.getService().getDyGoodsInfo(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyGoodsJumpSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyGoodsJumpSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -37,39 +37,39 @@ public class DyGoodsDetailPresenterImpl extends ProxyPresenter<GoodsContract.DyG
             collectionParams.put("source", sourceType);
             collectionParams.put("isImport", 0);
             addDisposable(GoodsApi.getService().addCollect(collectionParams)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new DyGoodsOperationSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new DyGoodsOperationSubscriber(this, proxyView)));
         } else {
             // Cancelling needs only the goods id and the same sourceType, not the full bean.
             addDisposable(GoodsApi.getService().cancelCollect(dyGoodsDetailBean.getGoodsId(), sourceType)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new GoodsDetailCollectSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new GoodsDetailCollectSubscriber(this, proxyView)));
         }
     }
 
     @Override
     public void requestDyAuth(String goodsId) {
         addDisposable(GoodsApi.getService().getDyAuth(goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyGoodsDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyGoodsDetailSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadDyExtra() {
         // Banner list 74 is fixed, and its result goes to GoodsBannerSubscriber.
         addDisposable(HomeApi.getService().getBannerList(74)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsBannerSubscriber(this, proxyView)));
     }
 
     @Override
     public void refreshDyDetail() {
         addDisposable(GoodsApi.getService().getGoodsNotice(9)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailNoticeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailNoticeSubscriber(this, proxyView)));
     }
 
     @Override
@@ -87,17 +87,17 @@ public class DyGoodsDetailPresenterImpl extends ProxyPresenter<GoodsContract.DyG
         // no dialog open.
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().getShareInfo(params, dyGoodsDetailBean.getShareImgUrlStr())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailShareSubscriber2(this, proxyView, index)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailShareSubscriber2(this, proxyView, index)));
     }
 
     @Override
     public void requestDyCoupon(int source, String goodsId, String skuId) {
         addDisposable(GoodsApi.getService().getDyCoupon(source, goodsId, skuId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyGoodsDetailSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyGoodsDetailSubscriber2(this, proxyView)));
     }
 
 }

@@ -17,12 +17,12 @@ public class DySearchResultsPresenter extends ProxyPresenter<GoodsContract.DySea
         params.put("keyword", keyword);
         // Results go to DySearchResultsSubscribe; the page's ad banner is a separate request in
         // loadDySearchPage.
-        addDisposable(GoodsApi.getService().searchDyGoods(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new DySearchResultsSubscribe(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().searchDyGoods(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new DySearchResultsSubscribe(this, this.proxyView)));
     }
 
     @Override
     public void loadDySearchPage(int pageType) {
         // The banner list is fetched by pageType and delivered to the view through setAd.
-        addDisposable(HomeApi.getService().getBannerList(pageType).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SearchResultsAdSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getBannerList(pageType).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SearchResultsAdSubscriber(this, this.proxyView)));
     }
 }

@@ -26,9 +26,9 @@ public class DyTgDetailPresenter extends ProxyPresenter<GoodsContract.BaseDyTgDe
         // goodsType 3 is sent as an Integer here. handleDyTgDetailAt sends it as the String "3".
         params.put("goodsType", 3);
         addDisposable(GoodsApi.getService().getDyGoodsDetail(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyGoodsJumpSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyGoodsJumpSubscriber3(this, proxyView)));
     }
 
     @Override
@@ -52,37 +52,37 @@ public class DyTgDetailPresenter extends ProxyPresenter<GoodsContract.BaseDyTgDe
             params.put("goodsType", 3);
             params.put("isImport", 0);
             addDisposable(GoodsApi.getService().addGoodsCollect(params)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new DyTgCollectSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new DyTgCollectSubscriber(this, proxyView)));
         } else {
             addDisposable(GoodsApi.getService().cancelGoodsCollect(goodsDetail.getGoodsId(), addClickNum)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new DyTgCancelSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new DyTgCancelSubscriber(this, proxyView)));
         }
     }
 
     @Override
     public void requestDyTgAuth(String key) {
         addDisposable(GoodsApi.getService().getDyTgAuth(key)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyGoodsDetailSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyGoodsDetailSubscriber3(this, proxyView)));
     }
 
     @Override
     public void loadDyTgExtra() {
         addDisposable(HomeApi.getService().getAdvertList(74)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDyTgBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDyTgBannerSubscriber(this, proxyView)));
     }
 
     @Override
     public void refreshDyTgDetail() {
         addDisposable(GoodsApi.getService().getGoodsDetailNotice(9)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailNoticeSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailNoticeSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -102,9 +102,9 @@ public class DyTgDetailPresenter extends ProxyPresenter<GoodsContract.BaseDyTgDe
         proxyView.showLoadingDialog();
         // type is never sent to the server. It is only handed to DyTgShareSubscriber.
         addDisposable(GoodsApi.getService().getDyTgShare(params, goodsDetail.getShareImgUrlStr())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new DyTgShareSubscriber(this, proxyView, type)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyTgShareSubscriber(this, proxyView, type)));
     }
 
     @Override
@@ -112,8 +112,8 @@ public class DyTgDetailPresenter extends ProxyPresenter<GoodsContract.BaseDyTgDe
         // type, goodsId and couponId go to getShareMaterial unchecked, and no loading dialog is
         // shown.
         addDisposable(GoodsApi.getService().getShareMaterial(type, goodsId, couponId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShareMaterialSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareMaterialSubscriber(this, proxyView)));
     }
 }

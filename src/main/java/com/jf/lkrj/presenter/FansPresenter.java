@@ -18,9 +18,9 @@ public class FansPresenter extends ProxyPresenter<MineContract.FansView> impleme
         // WeChatAppletsSubscriber closes this dialog on both data and error.
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getWeChatApplets()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WeChatAppletsSubscriber(this, proxyView)  ));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WeChatAppletsSubscriber(this, proxyView)  ));
     }
     @Override
     public void loadFans(int pageNo, int type, int listType, String userId) {
@@ -33,8 +33,8 @@ public class FansPresenter extends ProxyPresenter<MineContract.FansView> impleme
         map.put("listType", listType + "");
         map.put("userId", userId);
         addDisposable((Disposable) MineApi.getService().getFansList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                 .d(new FansSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                 .subscribeWith(new FansSubscriber(this, proxyView)));
     }
 }

@@ -34,7 +34,7 @@ public class ForgetPwdPresenter extends ProxyPresenter<LoginContract.BaseForgetP
         hashMap.put("verificationCode", sms);
         hashMap.put("key", type);
         hashMap.put("key1", uuid);
-        addDisposable(LoginApi.getService().submitForgetPwd(hashMap).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ForgetPwdSubscriber(this, proxyView, true)));
+        addDisposable(LoginApi.getService().submitForgetPwd(hashMap).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ForgetPwdSubscriber(this, proxyView, true)));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ForgetPwdPresenter extends ProxyPresenter<LoginContract.BaseForgetP
         // The dialog is shown before the public-key request. LoginKeySubscriber gets every form
         // value so it can continue once the key arrives.
         proxyView.showLoadingDialog();
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LoginKeySubscriber(this, proxyView, area, phone, sms, password, uuid)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LoginKeySubscriber(this, proxyView, area, phone, sms, password, uuid)));
     }
 
     /**
@@ -66,7 +66,7 @@ public class ForgetPwdPresenter extends ProxyPresenter<LoginContract.BaseForgetP
             // Set only after encryption succeeds, so an encryption failure leaves the guard open
             // for a retry.
             this.submitting = true;
-            addDisposable(AesApi.getInstance().getSmsCode(encryptBase64).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(SmsDataBean.class)).d(new ForgetPwdSmsSubscriber(this, proxyView, phone)));
+            addDisposable(AesApi.getInstance().getSmsCode(encryptBase64).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(SmsDataBean.class)).subscribeWith(new ForgetPwdSmsSubscriber(this, proxyView, phone)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public class ForgetPwdPresenter extends ProxyPresenter<LoginContract.BaseForgetP
         if (TextUtils.isEmpty(phone)) {
             return;
         }
-        addDisposable(LoginApi.getService().getForgetImgCode(area, phone).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ForgetPwdImgCodeSubscriber(this, proxyView)));
+        addDisposable(LoginApi.getService().getForgetImgCode(area, phone).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ForgetPwdImgCodeSubscriber(this, proxyView)));
     }
 
     @Override
@@ -86,6 +86,6 @@ public class ForgetPwdPresenter extends ProxyPresenter<LoginContract.BaseForgetP
         proxyView.showLoadingDialog();
         // Same public-key-first order as resetPassword. SignedLoginSubscriber carries the phone,
         // image code, sendMode and uuid forward.
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SignedLoginSubscriber(this, proxyView, phone, img, sendMode, uuid)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SignedLoginSubscriber(this, proxyView, phone, img, sendMode, uuid)));
     }
 }

@@ -28,9 +28,9 @@ public class FreewelfarePresenter extends ProxyPresenter<FreewelfareContract.Bas
         params.put("pageno", pageNo + "");
         params.put("pagesize", "20");
         addDisposable((Disposable) GoodsApi.getService().getUnSubmitOrderList(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new UnSubmitOrderListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UnSubmitOrderListSubscriber(this, proxyView)));
     }
 
     /**
@@ -46,7 +46,7 @@ public class FreewelfarePresenter extends ProxyPresenter<FreewelfareContract.Bas
         // This request has no flowableMyResponseBody step. UnSubmitOrderStatusSubscriber reads the
         // status of the NoDataResponse itself.
         addDisposable(GoodsApi.getService().cancelUnSubmitOrder(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new UnSubmitOrderStatusSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new UnSubmitOrderStatusSubscriber(this, proxyView)));
     }
 }

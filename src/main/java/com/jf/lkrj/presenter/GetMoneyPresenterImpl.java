@@ -21,9 +21,9 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
     @Override
     public void getUserInfo() {
         addDisposable(MineApi.getService().getUserInfo()
-                                                            .a(RxTransformers.flowableIdentity())
-                                                            .a(RxTransformers.flowableMyResponseBody())
-                                                            .d(new UserInfoSubscriber2(this, proxyView)));
+                                                            .compose(RxTransformers.flowableIdentity())
+                                                            .compose(RxTransformers.flowableMyResponseBody())
+                                                            .subscribeWith(new UserInfoSubscriber2(this, proxyView)));
 
     }
 
@@ -31,44 +31,44 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
     public void requestGetMoneyBalance() {
         // Despite the method name, this loads banner list 78 and calls no balance endpoint.
         addDisposable(HomeApi.getService().getBannerList(78)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GetMoneyBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GetMoneyBannerSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGetMoneyTip() {
         addDisposable(MineApi.getService().getWithdrawTip()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GetMoneySubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GetMoneySubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGetMoneyConfig() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getWithdrawConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalBalanceSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalBalanceSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestAliConfigData() {
         // Banner list 52 is fixed, and its result goes to AdSubscriber.
         addDisposable(HomeApi.getService().getBannerList(52)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new AdSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new AdSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGetMoneyContract() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getWithdrawContract()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ALiConfigSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ALiConfigSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -77,16 +77,16 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
         // This call, the amount check and the SMS send have no flowableMyResponseBody step, so
         // their subscribers get the response without it.
         addDisposable(MineApi.getService().getWithdrawServiceMsg()
-                .a(RxTransformers.flowableIdentity())
-                .d(new MoneyWithdrawSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new MoneyWithdrawSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGetMoneyAd() {
         addDisposable(MineApi.getService().getWithdrawAd()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyServiceMsgSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyServiceMsgSubscriber(this, proxyView)));
     }
 
     @Override
@@ -95,16 +95,16 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
         // "6" is a fixed first argument on every check. amount is passed on unparsed, as the
         // caller's string.
         addDisposable(MineApi.getService().checkWithdrawAmount("6", amount)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GetMoneyResultSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GetMoneyResultSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestGoodsList() {
         addDisposable(MineApi.getService().getWithdrawGoodsList()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawSubscriber(this, proxyView)));
     }
 
     @Override
@@ -115,9 +115,9 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
         // The mobile argument goes under the key mode, and amount goes as the caller's string.
         map.put("mode", mobile);
         addDisposable(MineApi.getService().applyWithdraw(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GetMoneySubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GetMoneySubscriber2(this, proxyView)));
     }
 
     @Override
@@ -128,17 +128,17 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
         // The flag is set before the request is built, so any later call stops at the guard above.
         isSubmitting = true;
         addDisposable(MineApi.getService().submitWithdrawWithCode(mode, code, smsType)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmsCodeSubscriber(this, proxyView,code)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmsCodeSubscriber(this, proxyView,code)));
     }
 
     @Override
     public void requestGetMoneySmsCode(String mobile) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().sendWithdrawSmsCode(mobile)
-                .a(RxTransformers.flowableIdentity())
-                .d(new BindAlipaySubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new BindAlipaySubscriber2(this, proxyView)));
     }
 
 }

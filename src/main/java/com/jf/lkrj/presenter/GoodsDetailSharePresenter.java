@@ -12,7 +12,7 @@ public class GoodsDetailSharePresenter extends ProxyPresenter<GoodsContract.Base
     public void requestShareCreate(String goodsId) {
         // This only fetches the share switch for goodsId; GoodsShareSwitchSubscriber turns the
         // result into the share button state.
-        addDisposable(GoodsApi.getService().getShareSwitch(goodsId).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new GoodsShareSwitchSubscriber(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().getShareSwitch(goodsId).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new GoodsShareSwitchSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -21,7 +21,7 @@ public class GoodsDetailSharePresenter extends ProxyPresenter<GoodsContract.Base
         // JSON string.
         if (bean != null) {
             proxyView.showLoadingDialog();
-            addDisposable(GoodsApi.getService().createGoodsShare(GsonUtils.toJson(bean)).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new GoodsDetailShareSubscribe(this, this.proxyView)));
+            addDisposable(GoodsApi.getService().createGoodsShare(GsonUtils.toJson(bean)).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new GoodsDetailShareSubscribe(this, this.proxyView)));
         }
     }
 }

@@ -31,9 +31,9 @@ public class GoodsMaterialPresenter extends ProxyPresenter<GoodsContract.Materia
         body.put("productUrl",bean.getMaterialUrl());
         // The dialog is shown only after the body is built.
         proxyView.showLoadingDialog();
-        addDisposable(GoodsApi.getService().createDyGoodsShare(body,bean.getShareImgUrlStr()).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MaterialListSubscriber3(this, proxyView)));
+        addDisposable(GoodsApi.getService().createDyGoodsShare(body,bean.getShareImgUrlStr()).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MaterialListSubscriber3(this, proxyView)));
     }
 
     /**
@@ -49,9 +49,9 @@ public class GoodsMaterialPresenter extends ProxyPresenter<GoodsContract.Materia
         body.put("goodsType", searchType);
         body.put("pageNo", pageNo);
         body.put("pageSize", 20);
-        addDisposable(GoodsApi.getService().getMaterialList(body).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MaterialListSubscriber(this, proxyView)));
+        addDisposable(GoodsApi.getService().getMaterialList(body).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MaterialListSubscriber(this, proxyView)));
     }
 
     @Override
@@ -61,9 +61,9 @@ public class GoodsMaterialPresenter extends ProxyPresenter<GoodsContract.Materia
         proxyView.showLoadingDialog();
         String toJson = GsonUtils.toJson(goodsDetail.toGoodsShareCreateBean());
         addDisposable(GoodsApi.getService().createGoodsShare(toJson)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MaterialShareSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MaterialShareSubscriber(this, proxyView)));
     }
 
 
@@ -85,29 +85,29 @@ public class GoodsMaterialPresenter extends ProxyPresenter<GoodsContract.Materia
             case 1:
                 // Each source type pairs one endpoint with its own subscriber; bean.getSource() is
                 // also sent beside the JSON.
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType1Share(toJson,bean.getSource()).a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new GoodsShareSubscriber3(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType1Share(toJson,bean.getSource()).compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareSubscriber3(this, proxyView)));
                 break;
             case 2:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType2Share(toJson,bean.getSource()).a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new MaterialListSubscriber2(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType2Share(toJson,bean.getSource()).compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new MaterialListSubscriber2(this, proxyView)));
                 break;
             case 3:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType3Share(toJson,bean.getSource()).a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new GoodsDetailShareSubscriber4(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType3Share(toJson,bean.getSource()).compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailShareSubscriber4(this, proxyView)));
                 break;
             case 4:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType4Share(toJson,bean.getSource()).a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new MaterialListShareSubscriber(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType4Share(toJson,bean.getSource()).compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new MaterialListShareSubscriber(this, proxyView)));
                 break;
             case 7:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType7Share(toJson,bean.getSource()).a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new MaterialListShareSubscriber2(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSourceType7Share(toJson,bean.getSource()).compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new MaterialListShareSubscriber2(this, proxyView)));
                 break;
             // Source types 5, 6 and anything above 7 send no request, so the dialog opened above
             // is closed here.

@@ -38,9 +38,9 @@ public class GoodsSearchPresenter extends ProxyPresenter<GoodsContract.SearchRes
         map.put("isTmall", tMall ? "1" : "0");
         addDisposable(GoodsApi.getService()
                 .searchGoods(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SearchResultsSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SearchResultsSubscriber(this, proxyView)));
     }
 
     /**
@@ -67,36 +67,36 @@ public class GoodsSearchPresenter extends ProxyPresenter<GoodsContract.SearchRes
         if (platformType == 1){
             addDisposable(SmtGoodsApi.getSmtGoodsService()
                     .searchSourceOneGoods(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SmtSearchResultsSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SmtSearchResultsSubscriber(this, proxyView)));
         } else if(platformType == 2){
             // Only type 2 adds riskToken, after the shared keys are set.
             map.put("riskToken", MyApplication.getInstance().getPddToken());
             addDisposable(SmtGoodsApi.getSmtGoodsService()
                     .searchPddGoods(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SearchSmtResultsSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SearchSmtResultsSubscriber(this, proxyView)));
         } else if(platformType == 3){
             addDisposable(SmtGoodsApi.getSmtGoodsService()
                     .searchSourceThreeGoods(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SearchSmtResultsSubscriber2(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SearchSmtResultsSubscriber2(this, proxyView)));
         }else if(platformType == 4){
             addDisposable(SmtGoodsApi.getSmtGoodsService()
                     .searchSourceFourGoods(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SmtSearchSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SmtSearchSubscriber(this, proxyView)));
         } else if(platformType == 7){
             // Type 7 goes to KaoLaGoodsApi instead of SmtGoodsApi.
             addDisposable(KaoLaGoodsApi.getService()
                     .searchGoods(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new KaoLaSearchSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new KaoLaSearchSubscriber(this, proxyView)));
         }
 
     }
@@ -108,8 +108,8 @@ public class GoodsSearchPresenter extends ProxyPresenter<GoodsContract.SearchRes
     public void loadSearchPage(int position) {
         addDisposable(HomeApi.getService()
                 .getBannerList(position)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SearchBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SearchBannerSubscriber(this, proxyView)));
     }
 }

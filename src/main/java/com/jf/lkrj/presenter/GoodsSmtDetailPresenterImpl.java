@@ -49,9 +49,9 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             switch (goodsBean.getSourceType()) {
                 case 1:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType1((Map) params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtGoodsSubscriber3(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtGoodsSubscriber3(this, this.proxyView)));
                     return;
                 case 2:
                     // Only type 2 adds goodsSign, zsDuoId and the risk token from the application
@@ -60,33 +60,33 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
                     params.put("zsDuoId", goodsBean.getZsDuoId());
                     params.put("riskToken", MyApplication.getInstance().getPddToken());
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType2((Map) params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtDetailSubscriber(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtDetailSubscriber(this, this.proxyView)));
                     return;
                 case 3:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType3((Map) params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtGoodsParentSubscriber(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtGoodsParentSubscriber(this, this.proxyView)));
                     return;
                 case 4:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType4(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtGoodsDetailSubscriber(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtGoodsDetailSubscriber(this, this.proxyView)));
                     return;
                 case 7:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType7((Map) params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtDetailSubscriber2(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtDetailSubscriber2(this, this.proxyView)));
                     return;
                 case 11:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType11(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtGoodsDetailSubscriber2(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtGoodsDetailSubscriber2(this, this.proxyView)));
                     return;
                 default:
                     ((GoodsContract.BaseSmtDetailView) this.proxyView).dismissLoadingDialog();
@@ -98,33 +98,33 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
     @Override
     public void loadSmtPage(int pageNo) {
         addDisposable((Disposable) GoodsApi.getService().getDetailNotice(pageNo)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailNoticeSubscriber3(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailNoticeSubscriber3(this, this.proxyView)));
     }
 
     @Override
     public void loadSmtExtra() {
         addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getPddAuthUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PddAuthUrlSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PddAuthUrlSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void requestSmtAuth(String goodsId, String type) {
         addDisposable((Disposable) GoodsApi.getService().getAuthInfo(goodsId, type)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmtAuthSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtAuthSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void requestSmtJump(String goodsId, String id) {
         addDisposable((Disposable) GoodsApi.getService().getJumpGoods(goodsId, id)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmtJumpGoodsSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtJumpGoodsSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -156,9 +156,9 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
                 break;
         }
         addDisposable((Disposable) HomeApi.getService().getBanner(tag)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmtGoodsBannerSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtGoodsBannerSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -175,9 +175,9 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             params.put("pageIndex", "1");
             params.put("pageSize", Integer.valueOf(20));
             addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getRelatedGoodsList(params)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SmtMiniListGoodsSubscriber(this, this.proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SmtMiniListGoodsSubscriber(this, this.proxyView)));
         }
     }
 
@@ -202,9 +202,9 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             switch (clickGoods.getSourceType()) {
                 case 1:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType1(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpSubscriber(this, this.proxyView, detailBean)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpSubscriber(this, this.proxyView, detailBean)));
                     return;
                 case 2:
                     // For type 2, zsDuoId from clickGoods replaces the value taken from detailBean
@@ -212,34 +212,34 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
                     params.put("goodsSign", clickGoods.getGoodsSign());
                     params.put("zsDuoId", clickGoods.getZsDuoId());
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType2(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtDetailSubscriber3(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtDetailSubscriber3(this, this.proxyView)));
                     return;
                 case 3:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType3(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpSubscribe(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpSubscribe(this, this.proxyView)));
                     return;
                 case 4:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType4(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpQuietSubscribe(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpQuietSubscribe(this, this.proxyView)));
                     return;
                 case 7:
                     // Types 7 and 11 ignore params and send only the URL fields from detailBean.
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType7(detailBean.getShortUrl())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtDetailSubscriber4(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtDetailSubscriber4(this, this.proxyView)));
                     return;
                 case 11:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getBuyLinkType11(detailBean.getGoodsId(), detailBean.getUrl())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpDataSubscriber2(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpDataSubscriber2(this, this.proxyView)));
                     return;
                 // This method shows no loading dialog itself. An unsupported type only dismisses
                 // one.
@@ -254,17 +254,17 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
     public void requestSmtDetailAt(int position, String goodsId) {
         // position is sent as its decimal string, so 3 becomes "3".
         addDisposable((Disposable) GoodsApi.getService().getExtendInfo(String.valueOf(position), goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsExtendInfoSubscriber2(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsExtendInfoSubscriber2(this, this.proxyView)));
     }
 
     @Override
     public void requestSmtCoupon(int type, String payValue, String payType) {
         addDisposable((Disposable) GoodsApi.getService().getCoupon(type, payValue, payType)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmtCouponSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtCouponSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -286,39 +286,39 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             switch (clickGoods.getSourceType()) {
                 case 1:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType1(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new GoodsSmtShareSubscriber(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new GoodsSmtShareSubscriber(this, this.proxyView, isRebateShow)));
                     return;
                 case 2:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType2(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtShareWithFlagSubscriber(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtShareWithFlagSubscriber(this, this.proxyView, isRebateShow)));
                     return;
                 case 3:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType3(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtShareFlaggedSubscriber(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtShareFlaggedSubscriber(this, this.proxyView, isRebateShow)));
                     return;
                 case 4:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType4(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new GoodsSmtDetailSubscriber(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new GoodsSmtDetailSubscriber(this, this.proxyView, isRebateShow)));
                     return;
                 case 7:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType7(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new GoodsDetailShareSubscriber3(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new GoodsDetailShareSubscriber3(this, this.proxyView, isRebateShow)));
                     return;
                 case 11:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().createGoodsShareType11(data, clickGoods.getActivitySource())
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new GoodsDetailShareBeanSubscriber(this, this.proxyView, isRebateShow)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new GoodsDetailShareBeanSubscriber(this, this.proxyView, isRebateShow)));
                     return;
                 default:
                     ((GoodsContract.BaseSmtDetailView) this.proxyView).dismissLoadingDialog();
@@ -333,8 +333,8 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         // This calls cancelCollect with the goodsId and pageIndex. Unlike the detail queries, the
         // response skips flowableMyResponseBody.
         addDisposable((Disposable) GoodsApi.getService().cancelCollect(detailBean.getGoodsId(), pageIndex)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SmtDetailDismissSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SmtDetailDismissSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -351,8 +351,8 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             params.put("zsDuoId", detailBean.getZsDuoId());
             // As with cancelCollect, the response skips flowableMyResponseBody.
             addDisposable((Disposable) GoodsApi.getService().addCollect(params)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new SmtDetailNoDataSubscriber(this, this.proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new SmtDetailNoDataSubscriber(this, this.proxyView)));
         }
     }
 
@@ -369,29 +369,29 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
             switch (detailBean.getSourceType()) {
                 case 1:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getShopLinkType1(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpDetailSubscriber(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpDetailSubscriber(this, this.proxyView)));
                     return;
                 case 2:
                     params.put("goodsSign", detailBean.getGoodsSign());
                     params.put("zsDuoId", detailBean.getZsDuoId());
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getShopLinkType2(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpSubscriber2(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpSubscriber2(this, this.proxyView)));
                     return;
                 case 3:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getShopLinkType3(params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new GoodsSmtDetailSubscriber2(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new GoodsSmtDetailSubscriber2(this, this.proxyView)));
                     return;
                 case 4:
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getShopLinkType4((Map) params)
-                            .a(RxTransformers.flowableIdentity())
-                            .a(RxTransformers.flowableMyResponseBody())
-                            .d(new SmtJumpDataSubscriber3(this, this.proxyView)));
+                            .compose(RxTransformers.flowableIdentity())
+                            .compose(RxTransformers.flowableMyResponseBody())
+                            .subscribeWith(new SmtJumpDataSubscriber3(this, this.proxyView)));
                     return;
                 default:
                     ((GoodsContract.BaseSmtDetailView) this.proxyView).dismissLoadingDialog();
@@ -407,7 +407,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         params.put("goodsId", productBean.getProductId());
         params.put("productType", productBean.getProductType());
         addDisposable((Disposable) CommunityApi.getInstance().verifyGoods(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new GoodsVerifySubscriber2(this, this.proxyView, productBean)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsVerifySubscriber2(this, this.proxyView, productBean)));
     }
 }

@@ -18,9 +18,9 @@ public class GoodsTbWebPresenter extends ProxyPresenter<GoodsContract.BaseTbWebV
         HashMap<String,Object> map = new HashMap<>();
         map.put("goodsId",goodsId);
         addDisposable(GoodsApi.getService().getTbWebUrl(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailSubscriber7(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailSubscriber7(this,proxyView)));
     }
 
     @Override
@@ -31,9 +31,9 @@ public class GoodsTbWebPresenter extends ProxyPresenter<GoodsContract.BaseTbWebV
         // The share bean goes to the API as one JSON string, not as a field map.
         String json = GsonUtils.toJson(goodsDetailDataBean.toGoodsShareCreateBean());
         addDisposable(GoodsApi.getService().createGoodsShare(json)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsShareSubscriber2(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsShareSubscriber2(this,proxyView)));
     }
 
     @Override
@@ -42,9 +42,9 @@ public class GoodsTbWebPresenter extends ProxyPresenter<GoodsContract.BaseTbWebV
 
         // The third argument is always "1" and the last two are always empty strings.
         addDisposable(GoodsApi.getService().getTbAuth(goodsId, couponInfo,"1", orderPlatform,"","")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsCouponAuthSubscriber2(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsCouponAuthSubscriber2(this,proxyView)));
     }
 
 

@@ -13,17 +13,17 @@ public class GoodsVideoDetailPresenter extends ProxyPresenter<GoodsContract.Good
         // requestVideoUser is the only request here that opens the loading dialog.
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().getVideoUser(newsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new VideoFreeUserSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VideoFreeUserSubscriber(this,proxyView)));
     }
 
     @Override
     public void requestVideoGoods(String videoCourseId) {
         addDisposable(GoodsApi.getService().getVideoGoods(videoCourseId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsVideoSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsVideoSubscriber(this,proxyView)));
     }
 
     @Override
@@ -31,17 +31,17 @@ public class GoodsVideoDetailPresenter extends ProxyPresenter<GoodsContract.Good
         // Only flowableIdentity is applied here. The response reaches NoOpResponseSubscriber
         // without the flowableMyResponseBody step the other requests use.
         addDisposable(GoodsApi.getService().getVideoPage(productId,type,relationId)
-                .a(RxTransformers.flowableIdentity())
-                .d(new NoOpResponseSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoOpResponseSubscriber(this,proxyView)));
     }
 
     @Override
     public void requestVideoAuth(String productId, String orderPlatform) {
         // The auth result is handled by GoodsLikeStatusSubscriber.
         addDisposable(GoodsApi.getService().getVideoAuth(productId,orderPlatform)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsLikeStatusSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsLikeStatusSubscriber(this,proxyView)));
     }
 
 }

@@ -49,9 +49,9 @@ public class HomeSmtPlatformPresenter extends ProxyPresenter<HomeContract.BaseHo
         if (searchData != null) {
             // searchData is a raw Flowable, which is why the result needs the cast to Disposable.
             addDisposable((Disposable) searchData
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new HomeSmtGoodsSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new HomeSmtGoodsSubscriber(this, proxyView)));
         }
     }
 }

@@ -11,7 +11,7 @@ public class IncomeSettleTagPresenter extends ProxyPresenter<MineContract.Income
     public void loadSettleTags() {
         // flowableMyResponseBody unwraps the response, so the subscriber receives the tag list
         // directly.
-        addDisposable(MineApi.getService().getIncomeSettleTags().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                .d(new IncomeSettleTagSubscriber(IncomeSettleTagPresenter.this, proxyView)));
+        addDisposable(MineApi.getService().getIncomeSettleTags().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new IncomeSettleTagSubscriber(IncomeSettleTagPresenter.this, proxyView)));
     }
 }

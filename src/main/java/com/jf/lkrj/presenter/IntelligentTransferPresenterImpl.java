@@ -16,9 +16,9 @@ public class IntelligentTransferPresenterImpl extends ProxyPresenter<MineContrac
             ((MineContract.IntelligentTransferView) this.proxyView).showLoadingDialog();
         }
         addDisposable((Disposable) MineApi.getService().getExchangeLinks(orderId, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ExchangeLinkSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ExchangeLinkSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -26,8 +26,8 @@ public class IntelligentTransferPresenterImpl extends ProxyPresenter<MineContrac
         // Unlike queryGetExchangeLinks, this shows no loading dialog. Both send the same fixed
         // second argument, "26".
         addDisposable((Disposable) MineApi.getService().queryExchangeLinks(orderId, "26")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new IntelligentTransferSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new IntelligentTransferSubscriber(this, this.proxyView)));
     }
 }

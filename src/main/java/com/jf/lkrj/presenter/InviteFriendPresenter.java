@@ -17,16 +17,16 @@ public class InviteFriendPresenter extends ProxyPresenter<MineContract.InviteFri
         // Only the poster load shows the loading dialog. The banner load runs without one.
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getInvitePoster()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new InvitePosterSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new InvitePosterSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadInviteBanner() {
         addDisposable(HomeApi.getService().getBannerList(94)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new InviteBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new InviteBannerSubscriber(this, proxyView)));
     }
 }

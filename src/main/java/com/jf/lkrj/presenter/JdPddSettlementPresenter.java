@@ -20,6 +20,6 @@ public class JdPddSettlementPresenter extends ProxyPresenter<MineContract.JdPddS
         hashMap.put("time", str);
         hashMap.put("orderType", str2);
         HsLogUtils.auto("getCompleteOrder2 >>> OtherJdPddSettlementOrderPresenter");
-        addDisposable(MineApi.getService().getCompleteOrders(hashMap).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new JdPddOrderSubscriber(this, proxyView)));
+        addDisposable(MineApi.getService().getCompleteOrders(hashMap).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new JdPddOrderSubscriber(this, proxyView)));
     }
 }

@@ -14,9 +14,9 @@ public class KsGoodsDetailPresenter extends ProxyPresenter<GoodsContract.KsGoods
     @Override
     public void requestKsCoupon(String goodsId) {
         addDisposable(GoodsApi.getService().getKsCoupon(goodsId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new KsGoodsDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new KsGoodsDetailSubscriber(this, proxyView)));
     }
 
     /**
@@ -33,12 +33,12 @@ public class KsGoodsDetailPresenter extends ProxyPresenter<GoodsContract.KsGoods
             map.put("source", collectSource);
             map.put("isImport", 0);
             addDisposable(GoodsApi.getService().addCollection(map)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new KsGoodsCollectSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new KsGoodsCollectSubscriber(this, proxyView)));
         } else {
             addDisposable(GoodsApi.getService().cancelCollection(result.getGoodsId(), collectSource)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new KsGoodsCancelSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new KsGoodsCancelSubscriber(this, proxyView)));
         }
     }
 
@@ -49,25 +49,25 @@ public class KsGoodsDetailPresenter extends ProxyPresenter<GoodsContract.KsGoods
     public void requestKsJumpUrl(String itemId) {
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().getKsJumpUrl(itemId)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new DyGoodsJumpSubscriber(this, proxyView)));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new DyGoodsJumpSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadKsExtra() {
         addDisposable(HomeApi.getService().getBannerList(77)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new HomeBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HomeBannerSubscriber(this, proxyView)));
     }
 
     @Override
     public void refreshKsDetail() {
         addDisposable(GoodsApi.getService().getGoodsNotice(10)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsNoticeSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsNoticeSubscriber2(this, proxyView)));
     }
 
     /**
@@ -87,8 +87,8 @@ public class KsGoodsDetailPresenter extends ProxyPresenter<GoodsContract.KsGoods
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService()
                 .getShareInfo(map, goodsDetailBean.getShareImgUrlStr())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailShareCallback(this, proxyView, shareScene)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailShareCallback(this, proxyView, shareScene)));
     }
 }

@@ -19,18 +19,18 @@ public class KsSearchResultsPresenter extends ProxyPresenter<GoodsContract.KsSea
         map.put("sortType", type);
         map.put("keyword", keyword);
         addDisposable(GoodsApi.getService().searchKsGoods(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new KsSearchResultsSubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new KsSearchResultsSubscriber(this,proxyView)));
     }
 
     @Override
     public void loadKsSearchPage(int position) {
         // position is used directly as the banner id.
         addDisposable(HomeApi.getService().getBannerList(position)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new KsSearchBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new KsSearchBannerSubscriber(this, proxyView)));
     }
 
 }

@@ -24,6 +24,6 @@ public class LifeHomePlatformPresenterImpl extends ProxyPresenter<LifeContract.L
         // Fixed at three stores per request. pageSize goes as a string while pageNum stays an int.
         params.put("pageSize", "3");
         params.put("pageNum", pageNum);
-        addDisposable(LifeApi.getService().getHomePlatformList(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LifeGoodsListSubscriber(this, this.proxyView)));
+        addDisposable(LifeApi.getService().getHomePlatformList(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LifeGoodsListSubscriber(this, this.proxyView)));
     }
 }

@@ -5,30 +5,42 @@ import com.jf.lkrj.common.TokenBuilder;
 import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
- /**
-  * Builds a token from the login key, then requests login for the stored phone.
-  */
- class LoginKeySubscriber extends CommonSubscribe<LoginKeyBean> {
-    final RegisterCodePresenter presenter;
+/**
+ * Fetches the login key, then passes the stored form fields and the key values to requestSmsCode.
+ */
+class LoginKeySubscriber extends CommonSubscribe<LoginKeyBean> {
+    final ForgetPwdPresenter presenter;
     final String phone;
+    final String smsCode;
+    final String password;
+    final String inviteCode;
+    final String openId;
 
-    LoginKeySubscriber(RegisterCodePresenter presenter, BaseView view, String phone) {
+    LoginKeySubscriber(ForgetPwdPresenter presenter, BaseView view, String phone, String smsCode, String password, String inviteCode, String openId) {
         super(view);
         this.presenter = presenter;
         this.phone = phone;
+        this.smsCode = smsCode;
+        this.password = password;
+        this.inviteCode = inviteCode;
+        this.openId = openId;
     }
 
     @Override
-    public void onData(LoginKeyBean data) {
-        // With null data, token and len stay null and requestLogin is still called.
-        String token = null, len = null;
-        if (data != null) {
-            String dateKey = data.getDateKey();
-            String publicKey = data.getPublicKey();
-            token = TokenBuilder.getInstance().buildToken(dateKey, publicKey);
-            // len is the dateKey length as a decimal string, e.g. a 13-character key gives "13".
-            len = String.valueOf(dateKey.length());
+    public void onSuccess(LoginKeyBean bean) {
+        // Without a key the request still goes on, with both key values null.
+        String rkey = null;
+        String md5FromRkey = null;
+        if (bean != null) {
+            String dataKey = bean.getDateKey();
+            String publicKey = bean.getPublicKey();
+            // The token is built from both the date key and the public key sent back by the
+            // server.
+            rkey = TokenBuilder.getInstance().buildToken(dataKey, publicKey);
+            // md5FromRkey is the date key length as decimal text, e.g. a 16-character key gives
+            // "16".
+            md5FromRkey = dataKey.length() + "";
         }
-        presenter.requestLogin(phone, token, len);
+        presenter.requestSmsCode(phone, smsCode, password, inviteCode, openId, rkey, md5FromRkey);
     }
 }

@@ -39,7 +39,7 @@ public class LoginPresenter extends ProxyPresenter<LoginContract.View> implement
             map.put("jiguangVerifyFlag", "1");
             map.put("loginToken", loginToken);
             map.put("voiceFlag", "");
-            addDisposable(AesApi.getInstance().login(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(map), MyApplication.getAesKey())).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(TokenBean.class)).d(new LoginTokenSubscriber(this, this.proxyView)));
+            addDisposable(AesApi.getInstance().login(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(map), MyApplication.getAesKey())).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(TokenBean.class)).subscribeWith(new LoginTokenSubscriber(this, this.proxyView)));
         } catch (Exception e) {
             // Any exception is printed and swallowed, and this method gives the view no callback.
             e.printStackTrace();
@@ -62,7 +62,7 @@ public class LoginPresenter extends ProxyPresenter<LoginContract.View> implement
             // The dialog opens only after encryption succeeds, so an exception above leaves no
             // dialog open.
             view.showLoadingDialog();
-            addDisposable(AesApi.getInstance().getRegKeyByToken(encrypted).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(RegKeyBean.class)).d(new RegKeySubscriber2(this, this.proxyView)));
+            addDisposable(AesApi.getInstance().getRegKeyByToken(encrypted).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(RegKeyBean.class)).subscribeWith(new RegKeySubscriber2(this, this.proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,7 +75,7 @@ public class LoginPresenter extends ProxyPresenter<LoginContract.View> implement
         }
         ((LoginContract.View) this.proxyView).showLoadingDialog();
         // code is handed to LoginKeySubscriber5 together with the public key request.
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LoginKeySubscriber5(this, this.proxyView, code)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LoginKeySubscriber5(this, this.proxyView, code)));
     }
 
     /**
@@ -90,7 +90,7 @@ public class LoginPresenter extends ProxyPresenter<LoginContract.View> implement
             String jsonStr = GsonUtils.toJson(map);
             String encrypted = AESUtils.getInstance().encryptBase64(jsonStr, MyApplication.getAesKey());
             ((LoginContract.View) this.proxyView).showLoadingDialog();
-            addDisposable(AesApi.getInstance().loginByRegKey(encrypted).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(TokenBean.class)).d(new LoginTokenSubscriber2(this, this.proxyView)));
+            addDisposable(AesApi.getInstance().loginByRegKey(encrypted).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(TokenBean.class)).subscribeWith(new LoginTokenSubscriber2(this, this.proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class LoginPresenter extends ProxyPresenter<LoginContract.View> implement
             map.put("OpenID", bean.getOpenId());
             map.put("openid", bean.getOpenId());
             map.put("unionid", bean.getUnoinId());
-            addDisposable(AesApi.getInstance().registerWxUser(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(map), MyApplication.getAesKey())).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(WxUserInfoBean.class)).d(new WxUserInfoSubscriber(this, this.proxyView)));
+            addDisposable(AesApi.getInstance().registerWxUser(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(map), MyApplication.getAesKey())).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(WxUserInfoBean.class)).subscribeWith(new WxUserInfoSubscriber(this, this.proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,6 +11,6 @@ public class LoginVerifyPresenterImpl extends ProxyPresenter<LoginContract.Login
         // The dialog is shown before subscribing. LoginVerifySubscriber closes it on both data and
         // error. Only flowableIdentity is applied to this request.
         this.proxyView.showLoadingDialog();
-        addDisposable(LoginApi.getService().verifyLogin(loginCode).a(RxTransformers.flowableIdentity()).d(new LoginVerifySubscriber(this, this.proxyView)));
+        addDisposable(LoginApi.getService().verifyLogin(loginCode).compose(RxTransformers.flowableIdentity()).subscribeWith(new LoginVerifySubscriber(this, this.proxyView)));
     }
 }

@@ -20,9 +20,9 @@ public class MessageNotifyPresenter extends ProxyPresenter<MineContract.MessageN
         map.put("pageno", page);
         addDisposable(MineApi.getService()
                 .getMessageList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MessageNotifySubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MessageNotifySubscriber(this, proxyView)));
     }
 
 

@@ -22,6 +22,6 @@ public class MessageNotifyPresenter2 extends ProxyPresenter<MessageNotifyContrac
         hashMap.put("isReceiveIncome", userInfoBean.getIsReceiveIncome());
         // There is no flowableMyResponseBody step: the subscriber checks the NoDataResponse status
         // itself.
-        addDisposable(MineApi.getService().updateUserInfo(hashMap).a(RxTransformers.flowableIdentity()).d(new UserInfoUpdateSubscriber(this, proxyView, userInfoBean)));
+        addDisposable(MineApi.getService().updateUserInfo(hashMap).compose(RxTransformers.flowableIdentity()).subscribeWith(new UserInfoUpdateSubscriber(this, proxyView, userInfoBean)));
     }
 }

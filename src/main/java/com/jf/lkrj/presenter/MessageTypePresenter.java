@@ -13,8 +13,8 @@ public class MessageTypePresenter extends ProxyPresenter<MessageContract.Message
     public void markMessagesRead(String type) {
         // Every read request sends the same fixed first argument together with the given type.
         addDisposable(MsgApi.getMsgService().readMessages("hsrj", type)
-                .a(RxTransformers.flowableIdentity())
-                .d(new MessageReadStatusSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new MessageReadStatusSubscriber(this, proxyView)));
     }
 
     @Override
@@ -23,8 +23,8 @@ public class MessageTypePresenter extends ProxyPresenter<MessageContract.Message
         // The loading dialog opens before the delete request. The subscriber here receives only
         // this presenter, not the view.
         MsgApi.getMsgService().deleteMessageType(type)
-                .a(RxTransformers.flowableIdentity())
-                .a(new MessageReadSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribe(new MessageReadSubscriber(this));
     }
 
     @Override
@@ -39,8 +39,8 @@ public class MessageTypePresenter extends ProxyPresenter<MessageContract.Message
             map.put("nextKey", Long.valueOf(nextKey));
         }
         addDisposable(MsgApi.getMsgService().getMessageTypeList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MessageTypeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MessageTypeSubscriber(this, proxyView)));
     }
 }

@@ -28,7 +28,7 @@ public class ModifyPhonePresenter extends ProxyPresenter<MineContract.BaseModify
             hashMap.put("oldCode", str);
             String aesKey = MyApplication.getAesKey();
             String encrypted = AESUtils.getInstance().encryptBase64(GsonUtils.toJson(hashMap), aesKey);
-            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).a(RxTransformers.flowableIdentity()).d(new ModifyPhoneSubscriber(this, proxyView, str)));
+            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).compose(RxTransformers.flowableIdentity()).subscribeWith(new ModifyPhoneSubscriber(this, proxyView, str)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +43,7 @@ public class ModifyPhonePresenter extends ProxyPresenter<MineContract.BaseModify
             return;
         }
         this.submitting = true;
-        addDisposable(MineApi.getService().checkPhoneCode(str, str2, str3).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ModifyPhoneCodeSubscriber(this, proxyView, str2)));
+        addDisposable(MineApi.getService().checkPhoneCode(str, str2, str3).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ModifyPhoneCodeSubscriber(this, proxyView, str2)));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ModifyPhonePresenter extends ProxyPresenter<MineContract.BaseModify
             String encrypted = AESUtils.getInstance().encryptBase64(GsonUtils.toJson(hashMap), MyApplication.getAesKey());
             this.proxyView.showLoadingDialog();
             // The subscriber receives the number as entered, spaces included.
-            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).a(RxTransformers.flowableIdentity()).d(new ModifyPhoneBindSubscriber(this, proxyView, str2)));
+            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).compose(RxTransformers.flowableIdentity()).subscribeWith(new ModifyPhoneBindSubscriber(this, proxyView, str2)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class ModifyPhonePresenter extends ProxyPresenter<MineContract.BaseModify
             String encrypted = AESUtils.getInstance().encryptBase64(GsonUtils.toJson(hashMap), MyApplication.getAesKey());
             // Shown only after encryption succeeds, so a failure leaves no dialog open.
             this.proxyView.showLoadingDialog();
-            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).a(RxTransformers.flowableIdentity()).d(new ModifyPhoneSubscriber2(this, proxyView)));
+            addDisposable(AesApi.getInstance().submitEncrypted(encrypted).compose(RxTransformers.flowableIdentity()).subscribeWith(new ModifyPhoneSubscriber2(this, proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,6 +15,6 @@ public class ModifyUserInfoPresenterImpl extends ProxyPresenter<MineContract.Bas
         // once the server returns status 200.
         HashMap<String, Object> map = new HashMap<>();
         map.put("nickName", userInfo.getNickName());
-        addDisposable(MineApi.getService().modifyUserInfo(map).a(RxTransformers.flowableIdentity()).d(new ModifyUserInfoSubscriber(this, this.proxyView, userInfo)));
+        addDisposable(MineApi.getService().modifyUserInfo(map).compose(RxTransformers.flowableIdentity()).subscribeWith(new ModifyUserInfoSubscriber(this, this.proxyView, userInfo)));
     }
 }

@@ -11,7 +11,7 @@ public class MsgNoticePresenter extends ProxyPresenter<MessageNotifyContractV2.V
 
     @Override
     public void loadNotifySettings() {
-        addDisposable(MineApi.getService().getPushInfo().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new MsgNoticeCheckSubscriber(this, this.proxyView)));
+        addDisposable(MineApi.getService().getPushInfo().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new MsgNoticeCheckSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -21,7 +21,7 @@ public class MsgNoticePresenter extends ProxyPresenter<MessageNotifyContractV2.V
         // step.
         hashMap.put("appId", "YOUR_APP_ID");
         hashMap.put("channelType", "1");
-        addDisposable(MineApi.getService().getMsgNoticeSettings(hashMap).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new MessageNotifySubscriber2(this, this.proxyView)));
+        addDisposable(MineApi.getService().getMsgNoticeSettings(hashMap).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new MessageNotifySubscriber2(this, this.proxyView)));
     }
 
     @Override
@@ -33,6 +33,6 @@ public class MsgNoticePresenter extends ProxyPresenter<MessageNotifyContractV2.V
         hashMap.put("receiveFlag", receiveFlag);
         // This skips the response-body transform, so MessageNotifyUpdateSubscriber receives the
         // raw response. receiveFlag is sent as an int.
-        addDisposable(MineApi.getService().updateMsgNoticeSetting(hashMap).a(RxTransformers.flowableIdentity()).d(new MessageNotifyUpdateSubscriber(this, this.proxyView)));
+        addDisposable(MineApi.getService().updateMsgNoticeSetting(hashMap).compose(RxTransformers.flowableIdentity()).subscribeWith(new MessageNotifyUpdateSubscriber(this, this.proxyView)));
     }
 }

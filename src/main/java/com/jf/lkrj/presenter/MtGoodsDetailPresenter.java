@@ -19,9 +19,9 @@ public class MtGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseMtD
     @Override
     public void requestMtDetailByIds(String goodsIds, String platform, String bizLine,String materialChannelType,String crowdType,String crowdId) {
         addDisposable(GoodsApi.getService().getMtGoodsDetail(goodsIds, platform, bizLine,materialChannelType,crowdType,crowdId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsMtDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsMtDetailSubscriber(this, proxyView)));
     }
 
     /**
@@ -40,9 +40,9 @@ public class MtGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseMtD
             hashMap.put("bizLine", bizLine);
         }
         addDisposable(GoodsApi.getService().getMtCoupon(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MtGoodsDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MtGoodsDetailSubscriber(this, proxyView)));
     }
 
     /**
@@ -60,9 +60,9 @@ public class MtGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseMtD
             hashMap.put("bizLine", bizLine);
         }
         addDisposable(GoodsApi.getService().getMtJumpUrl(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MtDetailShareSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MtDetailShareSubscriber(this, proxyView)));
     }
 
     /**
@@ -95,21 +95,21 @@ public class MtGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseMtD
             // The collect and cancel calls leave out flowableMyResponseBody, which every other
             // request here uses.
             addDisposable(GoodsApi.getService().collectGoods(hashMap)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new GoodsMtCollectSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new GoodsMtCollectSubscriber(this, proxyView)));
         } else {
             addDisposable(GoodsApi.getService().cancelCollectGoods(detailBean.getGoodsId(), couponType)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new GoodsMtDetailSubscriber2(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new GoodsMtDetailSubscriber2(this, proxyView)));
         }
     }
 
     @Override
     public void refreshMtDetail() {
         addDisposable(GoodsApi.getService().getNotice(19)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MtGoodsNoticeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MtGoodsNoticeSubscriber(this, proxyView)));
     }
 
     @Override
@@ -139,8 +139,8 @@ public class MtGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseMtD
             hashMap.put("bizLine", detailBean.getBizLine());
         }
         addDisposable(GoodsApi.getService().getMtShareInfo(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GoodsDetailShareSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailShareSubscriber(this, proxyView)));
     }
 }

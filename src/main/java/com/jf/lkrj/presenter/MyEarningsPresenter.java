@@ -11,26 +11,26 @@ public class MyEarningsPresenter extends ProxyPresenter<MineContract.MyEarningsV
     public void loadPosterUrl() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getMyEarnings()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyEarningsSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyEarningsSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadOtherEarnings() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getOtherEarnings()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyEarningsCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyEarningsCallback(this, proxyView)));
     }
 
     @Override
     public void loadTaobaoEarningsData() {
         addDisposable(MineApi.getService().getEarningPosterUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new EarningPosterSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new EarningPosterSubscriber(this, proxyView)));
     }
 
 }

@@ -16,17 +16,17 @@ public class MyEarningsPresenter2 extends ProxyPresenter<MineContract.MyEarnings
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderPlatform", orderPlatform);
         addDisposable(MineApi.getService().getChannelIncome(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyEarningsSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyEarningsSubscriber3(this, proxyView)));
     }
 
     @Override
     public void loadPoster() {
         addDisposable(MineApi.getService().getPoster()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyEarningsSubscriber2(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyEarningsSubscriber2(this,proxyView)));
     }
 
     @Override
@@ -37,17 +37,17 @@ public class MyEarningsPresenter2 extends ProxyPresenter<MineContract.MyEarnings
         // to the requested type.
         map.put("timeType",type);
         addDisposable(MineApi.getService().getCommission(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new EarningsCommissionSubscriber(this, proxyView,type)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new EarningsCommissionSubscriber(this, proxyView,type)));
     }
 
     @Override
     public void loadTaobaoEarnings() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getTaobaoEarnings()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new EarningPosterUrlSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new EarningPosterUrlSubscriber(this, proxyView)));
     }
 }

@@ -14,18 +14,18 @@ public class MyOrderPresenter extends ProxyPresenter<MineContract.OrderTypeView>
     public void loadOrderTypes() {
         addDisposable(MineApi.getService()
                 .getOrderTypes()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new OrderTypeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new OrderTypeSubscriber(this, proxyView)));
     }
 
     @Override
     public void refreshOrderTypes() {
         addDisposable(MineApi.getService()
                 .getOrderTypeList()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new OrderTypeListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new OrderTypeListSubscriber(this, proxyView)));
     }
 
 }

@@ -12,9 +12,9 @@ public class MyPlanListPresenter extends ProxyPresenter<MineContract.BaseMyPlanL
     public void loadPlanList() {
         // The first load uses getPlanList with MyPlanListFallbackSubscriber.
         addDisposable(MineApi.getService().getPlanList()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyPlanListFallbackSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyPlanListFallbackSubscriber(this, proxyView)));
     }
 
     @Override
@@ -22,8 +22,8 @@ public class MyPlanListPresenter extends ProxyPresenter<MineContract.BaseMyPlanL
         // A refresh calls a separate endpoint and subscriber, so its result is handled apart from
         // the first load.
         addDisposable(MineApi.getService().refreshPlanList()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyPlanListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyPlanListSubscriber(this, proxyView)));
     }
 }

@@ -10,6 +10,6 @@ public class MyReleasedProfitPresenterImpl extends ProxyPresenter<MyReleasedCont
     public void loadReleasedProfit() {
         // Registered with addDisposable so it is disposed along with the presenter's other
         // requests.
-        addDisposable(CommunityApi.getInstance().getReleasedProfit().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new MyReleaseProfitSubscriber(this, this.proxyView)));
+        addDisposable(CommunityApi.getInstance().getReleasedProfit().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new MyReleaseProfitSubscriber(this, this.proxyView)));
     }
 }

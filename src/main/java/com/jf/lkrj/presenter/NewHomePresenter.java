@@ -14,36 +14,36 @@ public class NewHomePresenter extends ProxyPresenter<HomeContract.NewView> imple
     public void loadNewHomeData() {
         // The id 25 selects which banner list the server returns. Other screens pass other ids for
         // their own lists.
-        addDisposable(HomeApi.getService().getBannerList(25).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new BottomBannerSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getBannerList(25).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new BottomBannerSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNewTopData() {
-        addDisposable(HomeApi.getService().getCustomerServiceWx().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new CustomerServiceSubscriber2(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getCustomerServiceWx().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new CustomerServiceSubscriber2(this, this.proxyView)));
     }
 
     @Override
     public void refreshNewHome() {
-        addDisposable(HomeApi.getService().getPlatformTabs().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HomePlatformTabSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getPlatformTabs().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new HomePlatformTabSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNewConfig() {
-        addDisposable(HomeApi.getService().getHomeConfig().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HomeConfigSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getHomeConfig().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new HomeConfigSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNewRedbag() {
-        addDisposable(HomeApi.getService().getRedBag().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new RedbagSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getRedBag().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new RedbagSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNewCustomerService() {
-        addDisposable(HomeApi.getService().getMidResources().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new MidResourcesSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getMidResources().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new MidResourcesSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNewMidResources() {
-        addDisposable(HomeApi.getService().getBigSale().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new BigSaleSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getBigSale().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new BigSaleSubscriber(this, this.proxyView)));
     }
 }

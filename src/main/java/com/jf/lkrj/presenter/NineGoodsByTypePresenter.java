@@ -13,23 +13,23 @@ import com.jf.lkrj.http.api.HomeApi;
 public class NineGoodsByTypePresenter extends ProxyPresenter<NineGoodsContract.BaseNineGoodsByTypeView> implements NineGoodsContract.BaseNineGoodsByTypePresenter {
     @Override
     public void loadTodayBuyList() {
-        addDisposable(HomeApi.getService().getBannerList(31).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new NineGoodsBannerSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getBannerList(31).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new NineGoodsBannerSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadRecommendList() {
-        addDisposable(HomeApi.getService().getTodayBuyList().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new TodayBuySubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getTodayBuyList().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new TodayBuySubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNineGoodsById(int goodsId) {
-        addDisposable(HomeApi.getService().getNineGoodsRecommendList(20, goodsId).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new NineGoodsRecommendSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getNineGoodsRecommendList(20, goodsId).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new NineGoodsRecommendSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadNineGoodsByType(int page, NineGoodsCategoryBean nineGoodsBean) {
         // nineGoodsBean must not be null because its id is read before the request is built. The
         // fixed 20 is sent with every page.
-        addDisposable(HomeApi.getService().getNineGoodsList(nineGoodsBean.getId(), 20, page).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new NineGoodsListSubscriber(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getNineGoodsList(nineGoodsBean.getId(), 20, page).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new NineGoodsListSubscriber(this, this.proxyView)));
     }
 }

@@ -16,9 +16,9 @@ public class NineGoodsPresenterImpl extends ProxyPresenter<NineGoodsContract.Bas
         proxyView.showLoadingDialog();
         Disposable disposable = HomeApi.getService()
                 .getNineGoodsCategories()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new NineGoodsSubscriber(this,proxyView));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new NineGoodsSubscriber(this,proxyView));
         addDisposable(disposable);
     }
 }

@@ -22,9 +22,9 @@ public class OfflineOrderListPresenter extends ProxyPresenter<MineContract.Offli
         map.put("pageIndex", page + "");
         map.put("orderType", status + "");
         addDisposable(XDApi.getService().getOfflineOrderList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new OfflineOrderListSubscriber(OfflineOrderListPresenter.this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new OfflineOrderListSubscriber(OfflineOrderListPresenter.this, proxyView)));
 
     }
 }

@@ -26,9 +26,9 @@ public class OnlineViolationOrderPresenter extends ProxyPresenter<MineContract.O
 
         addDisposable((Disposable) MineApi.getService()
                 .getCompleteOrderList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CompleteOrdersSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CompleteOrdersSubscriber2(this, proxyView)));
 
 
     }

@@ -20,9 +20,9 @@ public class PayPresenter extends ProxyPresenter<PayContract.View> implements Pa
 
     private void loadPayChannels(String key, String activityPrice) {
         addDisposable(XDApi.getService().getPayChannels()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PayChannelSubscriber(this, proxyView, key, activityPrice)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PayChannelSubscriber(this, proxyView, key, activityPrice)));
     }
 
     @Override
@@ -30,17 +30,17 @@ public class PayPresenter extends ProxyPresenter<PayContract.View> implements Pa
         // Of these requests, only requestPayStore shows the loading dialog itself.
         proxyView.showLoadingDialog();
         addDisposable(XDApi.getService().getPayStore(tradeNo)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PayStoreSubscriber(this, proxyView, tradeNo)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PayStoreSubscriber(this, proxyView, tradeNo)));
     }
 
     @Override
     public void requestPayActivities(String activityCode) {
         addDisposable(XDApi.getService().getPayChannelsByCode(activityCode)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PayChannelListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PayChannelListSubscriber(this, proxyView)));
     }
 
     /**
@@ -58,8 +58,8 @@ public class PayPresenter extends ProxyPresenter<PayContract.View> implements Pa
     @Override
     public void requestPay(String code, String money) {
         addDisposable(XDApi.getService().getPayActivities(code, Double.parseDouble(money))
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PayActivitiesSubscriber(this, proxyView, money)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PayActivitiesSubscriber(this, proxyView, money)));
     }
 }

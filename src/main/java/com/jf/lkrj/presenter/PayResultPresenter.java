@@ -14,9 +14,9 @@ public class PayResultPresenter extends ProxyPresenter<PayResultContract.View> i
     public void checkPayResult(String outTradeNo, String outOrderNo, String merchantId) {
         proxyView.showLoadingDialog();
         addDisposable(XDApi.getService().checkPayResult(outOrderNo, outTradeNo, merchantId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PayResultCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PayResultCallback(this, proxyView)));
     }
 
 }

@@ -22,15 +22,15 @@ public class PeanutOrderListPresenterImpl extends ProxyPresenter<MineContract.Pe
         t.put("endDate", endTime);
         t.put("pageIndex", pageIndex);
         t.put("pageSize", 20);
-        addDisposable(XDApi.getService().getPeanutOrderList(t).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                .d(new PeanutOrderSubscriber(this, proxyView)));
+        addDisposable(XDApi.getService().getPeanutOrderList(t).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PeanutOrderSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadPeanutAd() {
         // Asks for the ad list with the fixed id 51. The result goes to the banner subscriber, and
         // no loading dialog is shown.
-        addDisposable(HomeApi.getService().getAdList(51).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                .d(new HomeBannerSubscriber2(this, proxyView)));
+        addDisposable(HomeApi.getService().getAdList(51).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HomeBannerSubscriber2(this, proxyView)));
     }
 }

@@ -14,9 +14,9 @@ public class PidWebPresenter extends ProxyPresenter<GoodsContract.BasePidWebView
     @Override
     public void loadPidWebUrl(String pid) {
         addDisposable(LoginApi.getService().getRelationPid(pid)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new RelationPidSubscriber(this,proxyView,pid)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new RelationPidSubscriber(this,proxyView,pid)));
     }
 
 }

@@ -31,8 +31,8 @@ public class RecommendDetailPresenter extends ProxyPresenter<RecommendContract.B
         params.put("type", type);
         // Only flowableIdentity is applied here, and no loading dialog is opened for this request.
         addDisposable(RecommendApi.getRecommendService().addRecommendRecord(params)
-                .a(RxTransformers.flowableIdentity())
-                .d(new MineSilentSubscribe(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new MineSilentSubscribe(this, proxyView)));
     }
 
     @Override
@@ -61,9 +61,9 @@ public class RecommendDetailPresenter extends ProxyPresenter<RecommendContract.B
         hashMap.put("isShowShortUrl", "true");
         hashMap.put("goodsArray", goodsArray);
         addDisposable(CommunityApi.getInstance().getShareInfo(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShareInfoSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareInfoSubscriber(this, proxyView)));
     }
 
 
@@ -78,9 +78,9 @@ public class RecommendDetailPresenter extends ProxyPresenter<RecommendContract.B
         addDisposable(
                 RecommendApi.getRecommendService()
                         .getRecommendCoupon(params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .d(new RecommendDetailSubscriber(this, proxyView)));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new RecommendDetailSubscriber(this, proxyView)));
     }
 
     @Override
@@ -91,9 +91,9 @@ public class RecommendDetailPresenter extends ProxyPresenter<RecommendContract.B
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService()
                 .getCouponAuth(detailBean.getGoodsId(), detailBean.getQuanId(), "1", detailBean.getQuanPrice(), "", "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new CouponAuthSubscribe(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CouponAuthSubscribe(this, proxyView)));
     }
 
 }

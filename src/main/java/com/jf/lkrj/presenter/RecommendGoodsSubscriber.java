@@ -1,31 +1,35 @@
 package com.jf.lkrj.presenter;
 
-import com.jf.lkrj.bean.HomeGoodsListBean;
-import com.jf.lkrj.contract.GoodsContract;
+import com.jf.lkrj.bean.RecommendGoodsListBean;
+import com.jf.lkrj.contract.RecommendContract;
 import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
- /**
-  * Delivers recommended goods to the detail view.
-  */
- class RecommendGoodsSubscriber extends CommonSubscribe<HomeGoodsListBean> {
-    final BaseGoodsDetailPresenter presenter;
+class RecommendGoodsSubscriber extends CommonSubscribe<RecommendGoodsListBean> {
+    final RecommendPresenter presenter;
 
-    RecommendGoodsSubscriber(BaseGoodsDetailPresenter presenter, BaseView view) {
-        super(view);
-        this.presenter = presenter;
+    RecommendGoodsSubscriber(RecommendPresenter presenter, BaseView baseView){
+        super(baseView);
+        this.presenter=presenter;
     }
 
     /**
-     * Skips super.onError and passes only null, so the view must treat null as no recommendations.
+     * setFailPage(true) marks a request error.
      */
     @Override
     public void onError(Throwable e) {
-        ((GoodsContract.BaseDetailView) presenter.proxyView).showRecommendGoods(null);
+        super.onError(e);
+        ((RecommendContract.View) presenter.proxyView).setFailPage(true);
     }
 
     @Override
-    public void onData(HomeGoodsListBean homeGoodsListBean) {
-        ((GoodsContract.BaseDetailView) presenter.proxyView).showRecommendGoods(homeGoodsListBean);
+    public void onData(RecommendGoodsListBean recommendGoodsListBean) {
+        // A null bean, a null list or an empty list calls setFailPage(false) instead.
+        // setRecommendGoodsList therefore never receives an empty list.
+        if (recommendGoodsListBean == null || recommendGoodsListBean.getGoodsList() == null || recommendGoodsListBean.getGoodsList().size() <= 0) {
+            ((RecommendContract.View) presenter.proxyView).setFailPage(false);
+        } else {
+            ((RecommendContract.View) presenter.proxyView).setRecommendGoodsList(recommendGoodsListBean);
+        }
     }
 }

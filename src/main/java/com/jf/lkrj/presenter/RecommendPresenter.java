@@ -16,9 +16,9 @@ public class RecommendPresenter extends ProxyPresenter<RecommendContract.View> i
         param.put("pagesize", 20);
         param.put("pageno", count);
         addDisposable(RecommendApi.getRecommendService().getRecommendGoodsList(param)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new RecommendGoodsSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new RecommendGoodsSubscriber(this, proxyView)));
     }
 
     @Override
@@ -26,8 +26,8 @@ public class RecommendPresenter extends ProxyPresenter<RecommendContract.View> i
         // Refreshing requests banner list 54 through TopBannerSubscriber. It does not reload the
         // goods list.
         addDisposable(HomeApi.getService().getBannerList(54)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TopBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TopBannerSubscriber(this, proxyView)));
     }
 }

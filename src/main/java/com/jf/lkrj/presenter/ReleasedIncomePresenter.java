@@ -19,8 +19,8 @@ public class ReleasedIncomePresenter extends ProxyPresenter<MyReleasedContract.R
         params.put("type", type);
         proxyView.showLoadingDialog();
         addDisposable(CommunityApi.getInstance().getReleasedIncomeList(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ReleasedIncomeDetailSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ReleasedIncomeDetailSubscriber(this, proxyView)));
     }
 }

@@ -18,7 +18,7 @@ public class ReleasedListPresenter extends ProxyPresenter<MyReleasedContract.Rel
         params.put("ugcId", ugcId);
         // Sends deleteUgc for ugcId with only flowableIdentity applied; ReleasedDeleteSubscribe
         // handles the result.
-        addDisposable(CommunityApi.getInstance().deleteUgc(params).a(RxTransformers.flowableIdentity()).d(new ReleasedDeleteSubscribe(this, this.proxyView)));
+        addDisposable(CommunityApi.getInstance().deleteUgc(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new ReleasedDeleteSubscribe(this, this.proxyView)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ReleasedListPresenter extends ProxyPresenter<MyReleasedContract.Rel
         params.put("pageNo", String.valueOf(pageNo));
         params.put("keyword", content);
         proxyView.showLoadingDialog();
-        addDisposable((Disposable) CommunityApi.getInstance().getReleasedList(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ReleasedListSubscriber(this, this.proxyView)));
+        addDisposable((Disposable) CommunityApi.getInstance().getReleasedList(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ReleasedListSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ReleasedListPresenter extends ProxyPresenter<MyReleasedContract.Rel
         params.put("status", status);
         // Sends updateUgcStatus with the status string exactly as given; ReleasedTakeOffSubscribe
         // handles the result.
-        addDisposable(CommunityApi.getInstance().updateUgcStatus(params).a(RxTransformers.flowableIdentity()).d(new ReleasedTakeOffSubscribe(this, this.proxyView)));
+        addDisposable(CommunityApi.getInstance().updateUgcStatus(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new ReleasedTakeOffSubscribe(this, this.proxyView)));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class ReleasedListPresenter extends ProxyPresenter<MyReleasedContract.Rel
         HashMap<String, Object> params = new HashMap();
         params.put("goodsId", productInfoBean.getProductId());
         params.put("productType", productInfoBean.getProductType());
-        addDisposable(CommunityApi.getInstance().verifyGoods(params).a(RxTransformers.flowableIdentity()).d(new VerifyGoodsSubscriber3(this, this.proxyView, info)));
+        addDisposable(CommunityApi.getInstance().verifyGoods(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new VerifyGoodsSubscriber3(this, this.proxyView, info)));
     }
 }

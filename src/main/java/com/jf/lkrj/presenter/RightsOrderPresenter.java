@@ -25,8 +25,8 @@ public class RightsOrderPresenter extends ProxyPresenter<MineContract.RightsOrde
         map.put("type", 2);
         HsLogUtils.auto("getCompleteOrder2 myOrdersRightProtection >>> RightsOrderPresenter");
         addDisposable(MineApi.getService().getRightsOrders(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new RightsOrderSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new RightsOrderSubscriber(this, proxyView)));
     }
 }

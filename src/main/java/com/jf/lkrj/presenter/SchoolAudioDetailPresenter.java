@@ -17,40 +17,40 @@ public class SchoolAudioDetailPresenter extends ProxyPresenter<SchoolContract.Sc
         // Only flowableIdentity is applied here and in collectAudio; flowableMyResponseBody is
         // not, so the callback gets the response as the identity step passes it.
         addDisposable(SxyApi.getSxyService().playAudio(contentId)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SchoolAudioDetailCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SchoolAudioDetailCallback(this, proxyView)));
     }
 
     @Override
     public void collectAudio(String audioId) {
         addDisposable(SxyApi.getSxyService().collectAudio(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SchoolAudioSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SchoolAudioSubscriber2(this, proxyView)));
     }
 
 
     @Override
     public void shareAudio(String audioId) {
         addDisposable(SxyApi.getSxyService().shareAudio(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new EmptyResultSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new EmptyResultSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestAudioSts(String audioId) {
         addDisposable(SxyApi.getSxyService().requestAudioSts(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolAudioRefreshSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolAudioRefreshSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadAudioCourse(String audioId) {
         addDisposable(SxyApi.getSxyService().getAudioCourse(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new VoidResultSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VoidResultSubscriber(this, proxyView)));
     }
 
     @Override
@@ -60,14 +60,14 @@ public class SchoolAudioDetailPresenter extends ProxyPresenter<SchoolContract.Sc
         // Type 0 fetches course info; any other value reports progress.
         if (type == 0) {
             addDisposable(SxyApi.getSxyService().getCourseInfo(audioId)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SchoolCourseSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SchoolCourseSubscriber(this, proxyView)));
         }else {
             addDisposable(SxyApi.getSxyService().reportAudioProgress(audioId)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new SchoolAudioSubscriber4(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SchoolAudioSubscriber4(this, proxyView)));
         }
     }
 
@@ -77,32 +77,32 @@ public class SchoolAudioDetailPresenter extends ProxyPresenter<SchoolContract.Sc
         // dialog.
         proxyView.showLoadingDialog();
         addDisposable(SxyApi.getSxyService().getStsToken()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolStsTokenSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolStsTokenSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadAudioComments(String audioId) {
         addDisposable(SxyApi.getSxyService().getAudioComments(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolAudioSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolAudioSubscriber3(this, proxyView)));
     }
 
     @Override
     public void loadAudioDetail(String audioId) {
         addDisposable(SxyApi.getSxyService().getAudioDetail(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolAudioCompleteSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolAudioCompleteSubscriber(this, proxyView)));
     }
 
     @Override
     public void subscribeAudio(String audioId) {
         addDisposable(SxyApi.getSxyService().subscribeAudio(audioId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new VoidSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VoidSubscriber(this, proxyView)));
     }
 }

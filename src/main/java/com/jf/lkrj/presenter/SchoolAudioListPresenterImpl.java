@@ -9,7 +9,7 @@ public class SchoolAudioListPresenterImpl extends ProxyPresenter<SchoolContract.
     @Override
     public void loadAudioList(String categoryId) {
         this.proxyView.showLoadingDialog();
-        addDisposable(SxyApi.getSxyService().getAudioCategory(categoryId).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SchoolAudioListSubscriber2(this, this.proxyView)));
+        addDisposable(SxyApi.getSxyService().getAudioCategory(categoryId).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SchoolAudioListSubscriber2(this, this.proxyView)));
     }
 
     @Override
@@ -17,6 +17,6 @@ public class SchoolAudioListPresenterImpl extends ProxyPresenter<SchoolContract.
         this.proxyView.showLoadingDialog();
         // Page number and size go as strings, with size fixed at 20; the "1" argument is passed as
         // it stands. The dialog opens on every page load.
-        addDisposable(SxyApi.getSxyService().getAudioList(categoryId, categoryTwoId, "1", pageNum + "", "20").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SchoolAudioListSubscriber(this, this.proxyView)));
+        addDisposable(SxyApi.getSxyService().getAudioList(categoryId, categoryTwoId, "1", pageNum + "", "20").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SchoolAudioListSubscriber(this, this.proxyView)));
     }
 }

@@ -16,18 +16,18 @@ public class SchoolPresenter extends ProxyPresenter<SchoolContract.BaseSchoolVie
     public void loadSchoolHome() {
         addDisposable(SxyApi.getSxyService()
                 .getSchoolHome()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolHotColumnSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolHotColumnSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadSchoolHot() {
         addDisposable(SxyApi.getSxyService()
                 .getSchoolHot()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolHomeSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolHomeSubscriber(this, proxyView)));
     }
 
     @Override
@@ -36,8 +36,8 @@ public class SchoolPresenter extends ProxyPresenter<SchoolContract.BaseSchoolVie
         // to the same getBannerList.
         addDisposable(HomeApi.getService()
                 .getBannerList(53)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolBannerSubscriber(this, proxyView)));
     }
 }

@@ -12,12 +12,12 @@ public class SearchAdPresenterImpl extends ProxyPresenter<GoodsContract.SearchMa
     @Override
     public void loadSearchMainPage(int id) {
         // No loading dialog is shown for this request. The id goes unchanged to getSearchMainAd,
-        // and results go to SearchBannerSubscriber.
+        // and results go to SearchAdBannerSubscriber.
         Disposable disposable = HomeApi.getService()
                 .getSearchMainAd(id)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SearchBannerSubscriber(this,proxyView));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SearchAdBannerSubscriber(this,proxyView));
         addDisposable(disposable);
     }
 }

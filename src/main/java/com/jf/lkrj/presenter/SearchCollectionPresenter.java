@@ -21,9 +21,9 @@ public class SearchCollectionPresenter extends ProxyPresenter<CollectionContract
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         addDisposable(GoodsApi.getService().searchCollection(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SearchCollectionCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SearchCollectionCallback(this, proxyView)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jf.lkrj.http.api.HomeApi;
 public class SearchHotKeyPresenter extends ProxyPresenter<GoodsContract.SearchHotKeyView> implements GoodsContract.SearchHotKeyPresenter {
     @Override
     public void loadHotKeyPage() {
-        addDisposable(GoodsApi.getService().getSearchHotKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SearchHotKeySubscribe(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().getSearchHotKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SearchHotKeySubscribe(this, this.proxyView)));
     }
 
     /**
@@ -18,6 +18,6 @@ public class SearchHotKeyPresenter extends ProxyPresenter<GoodsContract.SearchHo
      */
     @Override
     public void loadHotKeyAt(int bannerClickType) {
-        addDisposable(HomeApi.getService().getBannerList(bannerClickType).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SearchBannerSubscribe(this, this.proxyView)));
+        addDisposable(HomeApi.getService().getBannerList(bannerClickType).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SearchBannerSubscribe(this, this.proxyView)));
     }
 }

@@ -23,9 +23,9 @@ public class SearchKeyWordPresenter extends ProxyPresenter<GoodsContract.SearchK
     public void saveKeyWord(String keyword) {
         // Saving a keyword reports through HotKeySubscriber.
         addDisposable(GoodsApi.getService().saveSearchKeyWord(keyword)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new HotKeySubscriber(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HotKeySubscriber(this,proxyView)));
 
     }
 }

@@ -17,12 +17,12 @@ public class SearchMainKeyPresenterImpl extends ProxyPresenter<GoodsContract.Sea
 
     @Override
     public void loadMainKeys() {
-        addDisposable(GoodsApi.getService().getHotKeys().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HotKeySubscriber2(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().getHotKeys().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new HotKeySubscriber2(this, this.proxyView)));
     }
 
     @Override
     public void saveMainKeyword(String keyword) {
         // keyword is sent as the query argument of getHotKeyList.
-        addDisposable(GoodsApi.getService().getHotKeyList(keyword).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new HotKeyListSubscriber(this, this.proxyView)));
+        addDisposable(GoodsApi.getService().getHotKeyList(keyword).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new HotKeyListSubscriber(this, this.proxyView)));
     }
 }

@@ -40,8 +40,8 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
         HashMap<String, Object> map = new HashMap<>();
         map.put("headerImg", phone);
         addDisposable(MineApi.getService().updateHeaderImg(map)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingSaveSubscriber(this, proxyView, phone)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingSaveSubscriber(this, proxyView, phone)));
     }
 
     /**
@@ -76,17 +76,17 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
         // The bind time comes from the client's current clock.
         map.put("wxBindTime", TimeUtils.getNowTimeString());
         addDisposable(MineApi.getService().saveRegisterInfo(map)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingCallback(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingCallback(this, proxyView)));
     }
 
     @Override
     public void clearCache() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().clearCache()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ALiConfigSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ALiConfigSubscriber(this, proxyView)));
     }
 
     /**
@@ -106,7 +106,7 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
                     // onComplete must follow onNext. Only onComplete dismisses the loading dialog.
                     emitter.onComplete();
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CacheClearObserver(this));
     }
@@ -122,7 +122,7 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
                     emitter.onNext(cache);
                     emitter.onComplete();
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SettingSubscriber3(this));
     }
@@ -131,8 +131,8 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
     public void loadAlipayRealname() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getAlipayRealname()
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -141,48 +141,48 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
         HashMap<String, Object> map = new HashMap<>();
         map.put("base64Img", base64);
         addDisposable(MineApi.getService().uploadBase64Img(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new Base64ImageSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new Base64ImageSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadPddAuth(String code) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getPddAuth("6", code)
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingSubmitSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingSubmitSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadPddAuthStatus() {
         addDisposable(MineApi.getService().getPddAuthStatus()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new AlipayRealnameSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new AlipayRealnameSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadTbAuthCount() {
         proxyView.showLoadingDialog();
-        addDisposable(MineApi.getService().getTbAuthCount().a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SettingAuthSubscriber(this, proxyView)));
+        addDisposable(MineApi.getService().getTbAuthCount().compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SettingAuthSubscriber(this, proxyView)));
     }
 
     @Override
     public void logoutAccount() {
         addDisposable(MineApi.getService().logoutAccount()
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingSubscriber(this, proxyView)));
     }
 
     @Override
     public void refreshUser() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().refreshUser()
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingEnableSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingEnableSubscriber(this, proxyView)));
     }
 
     /**
@@ -197,33 +197,33 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
         }
         bindInProgress = true;
         addDisposable(MineApi.getService().updatePassword(phone, password, code)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SettingSmsSubscriber(this, proxyView, password)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SettingSmsSubscriber(this, proxyView, password)));
     }
 
     @Override
     public void loadAliConfig() {
         addDisposable(MineApi.getService().getAliConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new PddAuthStatusSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PddAuthStatusSubscriber(this, proxyView)));
     }
 
     @Override
     public void verifyPhone(String phone) {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().verifyPhone(phone)
-                .a(RxTransformers.flowableIdentity())
-                .d(new BindAlipaySubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new BindAlipaySubscriber(this, proxyView)));
     }
 
     @Override
     public void exit() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().logout()
-                .a(RxTransformers.flowableIdentity())
-                .d(new SettingClearSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new SettingClearSubscriber(this, proxyView)));
         // The SDK logout does not wait for the server logout. It runs only when MemberSDK returns
         // a LoginService.
         LoginService loginService = MemberSDK.getService(LoginService.class);
@@ -235,8 +235,8 @@ public class SettingPresenter extends ProxyPresenter<SettingContract.View> imple
     @Override
     public void getUserInfo() {
         addDisposable(MineApi.getService().getUserInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new UserInfoSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UserInfoSubscriber(this, proxyView)));
     }
 }

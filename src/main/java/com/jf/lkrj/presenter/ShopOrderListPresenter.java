@@ -39,18 +39,18 @@ public class ShopOrderListPresenter extends ProxyPresenter<MineContract.ShopOrde
             map.put("endTime",endTime);
         }
         addDisposable(MineApi.getService().getOrderList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShopOrderListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShopOrderListSubscriber(this, proxyView)));
     }
 
     @Override
     public void loadShopAd() {
         // The banner request always uses 51.
         addDisposable(HomeApi.getService().getBannerList(51)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new ShopOrderBannerSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShopOrderBannerSubscriber(this, proxyView)));
     }
 
 }

@@ -27,7 +27,7 @@ public class SmsCodePresenterImpl extends ProxyPresenter<LoginContract.BaseSmsCo
      */
     @Override
     public void verifySmsCode(String appSystemType, String version, String deviceId, String type) {
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LoginKeySubscriber2(this, this.proxyView, appSystemType, version, deviceId, type)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LoginKeySubscriber2(this, this.proxyView, appSystemType, version, deviceId, type)));
     }
 
     /**
@@ -36,14 +36,14 @@ public class SmsCodePresenterImpl extends ProxyPresenter<LoginContract.BaseSmsCo
      */
     @Override
     public void sendSmsCode(RegisterInfoBean registerInfoBean, String code, String type) {
-        addDisposable(LoginApi.getService().getPublicKey().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new LoginKeySubscriber3(this, this.proxyView, registerInfoBean, code, type)));
+        addDisposable(LoginApi.getService().getPublicKey().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new LoginKeySubscriber3(this, this.proxyView, registerInfoBean, code, type)));
     }
 
     @Override
     public void requestSmsImgCode(String mobile) {
         // A null or empty mobile sends no request and gives the view no callback.
         if (!TextUtils.isEmpty(mobile)) {
-            addDisposable(LoginApi.getService().getImgCode(DataConfigManager.getInstance().getAreaCode(), mobile).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new ImgCodeSubscriber(this, this.proxyView)));
+            addDisposable(LoginApi.getService().getImgCode(DataConfigManager.getInstance().getAreaCode(), mobile).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ImgCodeSubscriber(this, this.proxyView)));
         }
     }
 
@@ -70,7 +70,7 @@ public class SmsCodePresenterImpl extends ProxyPresenter<LoginContract.BaseSmsCo
             params.put("jiguangVerifyFlag", "0");
             params.put("loginToken", "");
             params.put("voiceFlag", voiceFlag);
-            addDisposable(AesApi.getInstance().smsCodeLogin(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(params), MyApplication.getAesKey())).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(TokenBean.class)).d(new SmsCodeTokenSubscriber(this, this.proxyView)));
+            addDisposable(AesApi.getInstance().smsCodeLogin(AESUtils.getInstance().encryptBase64(GsonUtils.toJson(params), MyApplication.getAesKey())).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(TokenBean.class)).subscribeWith(new SmsCodeTokenSubscriber(this, this.proxyView)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,7 +92,7 @@ public class SmsCodePresenterImpl extends ProxyPresenter<LoginContract.BaseSmsCo
                 // Set only after encryption succeeded, so a failed encryption leaves the flag
                 // false and a later call can try again.
                 this.sending = true;
-                addDisposable(AesApi.getInstance().sendSmsCode(encryptedData).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseAs(SmsDataBean.class)).d(new SmsDataSubscriber(this, this.proxyView, mobile)));
+                addDisposable(AesApi.getInstance().sendSmsCode(encryptedData).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseAs(SmsDataBean.class)).subscribeWith(new SmsDataSubscriber(this, this.proxyView, mobile)));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         if (smtGoodsDetailBean == null) return;
         proxyView.showLoadingDialog();
         addDisposable(GoodsApi.getService().cancelCollection(smtGoodsDetailBean.getGoodsId(), StringUtils.getCollectionTypeBySt(smtGoodsDetailBean.getSourceType()))
-                .a(RxTransformers.flowableIdentity()).d(new SmtMiniListResultSubscriber(this, proxyView, smtGoodsDetailBean)));
+                .compose(RxTransformers.flowableIdentity()).subscribeWith(new SmtMiniListResultSubscriber(this, proxyView, smtGoodsDetailBean)));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         params.put("isImport", 0);
         params.put("goodsSign", bean.getGoodsSign());
         params.put("zsDuoId", bean.getZsDuoId());
-        addDisposable(GoodsApi.getService().addCollection(params).a(RxTransformers.flowableIdentity()).d(new SmtGoodsSubscriber2(this, proxyView, bean)));
+        addDisposable(GoodsApi.getService().addCollection(params).compose(RxTransformers.flowableIdentity()).subscribeWith(new SmtGoodsSubscriber2(this, proxyView, bean)));
     }
 
 
@@ -81,8 +81,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         // above, or it stays open.
         switch (smtGoodsDetailBean.getSourceType()) {
             case 1:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().getShareInfo(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new SmtJumpDataSubscriber(this, proxyView, smtGoodsDetailBean)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().getShareInfo(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtJumpDataSubscriber(this, proxyView, smtGoodsDetailBean)));
                 break;
             case 2:
                 proxyView.dismissLoadingDialog();
@@ -91,8 +91,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
                 proxyView.dismissLoadingDialog();
                 break;
             case 4:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().getSupplierShareInfo(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new SmtMiniListCallback(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().getSupplierShareInfo(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtMiniListCallback(this, proxyView)));
                 break;
             default:
                 proxyView.dismissLoadingDialog();
@@ -116,8 +116,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         String json = GsonUtils.toJson(goodsShareCreateBean);
         switch (smtGoodsDetailBean.getSourceType()) {
             case 1:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createShare(json, source).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new SmtGoodsDetailSubscriber3(this, proxyView, smtGoodsDetailBean, copyLink)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createShare(json, source).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsDetailSubscriber3(this, proxyView, smtGoodsDetailBean, copyLink)));
                 break;
             case 2:
                 proxyView.dismissLoadingDialog();
@@ -126,8 +126,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
                 proxyView.dismissLoadingDialog();
                 break;
             case 4:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().createSupplierShare(json, source).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new GoodsShareSubscriber(this, proxyView, smtGoodsDetailBean, copyLink)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().createSupplierShare(json, source).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareSubscriber(this, proxyView, smtGoodsDetailBean, copyLink)));
                 break;
             default:
                 proxyView.dismissLoadingDialog();
@@ -152,15 +152,15 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
             params.put("platforms", "android");
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);
-            addDisposable(SmtGoodsApi.getSmtGoodsService().getJdGoodsList(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                    .d(new SmtMiniListGoodsSubscriber2(this, proxyView)));
+            addDisposable(SmtGoodsApi.getSmtGoodsService().getJdGoodsList(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SmtMiniListGoodsSubscriber2(this, proxyView)));
         } else if (smtGoodsBean.isVipGoods()) {
             params.put("goodsId", smtGoodsBean.getGoodsId());
             params.put("brandSn", smtGoodsBean.getBrandSn());
             params.put("pageIndex", pageIndex);
             params.put("pageSize", pageSize);
-            addDisposable(SmtGoodsApi.getSmtGoodsService().getVipGoodsList(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                    .d(new SmtMiniListItemSubscriber(this, proxyView)));
+            addDisposable(SmtGoodsApi.getSmtGoodsService().getVipGoodsList(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new SmtMiniListItemSubscriber(this, proxyView)));
         }
 
     }
@@ -184,8 +184,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         }
         switch (smtGoodsBean.getSourceType()) {
             case 1:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().getGoodsDetail((Map) params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new SmtGoodsDetailSubscriber2(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().getGoodsDetail((Map) params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsDetailSubscriber2(this, proxyView)));
                 break;
             case 2:
                 proxyView.dismissLoadingDialog();
@@ -194,8 +194,8 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
                 proxyView.dismissLoadingDialog();
                 break;
             case 4:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().getSupplierGoodsDetail(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody())
-                        .d(new SmtGoodsResultSubscriber(this, proxyView)));
+                addDisposable(SmtGoodsApi.getSmtGoodsService().getSupplierGoodsDetail(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsResultSubscriber(this, proxyView)));
                 break;
             default:
                 proxyView.dismissLoadingDialog();

@@ -22,9 +22,9 @@ public class SplashAdPresenter extends ProxyPresenter<HomeContract.SplashAdView>
         addDisposable(ADApi.getInstance()
                 .getSplashAd("1", ScreenUtils.isXSize() ? "2" : "1",
                         DataConfigManager.getInstance().isFirstInstallStatus() ? "1" : "0")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SplashAdSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SplashAdSubscriber(this, proxyView)));
     }
 
     @Override
@@ -48,8 +48,8 @@ public class SplashAdPresenter extends ProxyPresenter<HomeContract.SplashAdView>
         hashMap.put("androidId", SystemUtils.getAndroidId());// AndroidId
         // TanxAdSubscriber reports any error to the view as a null ad.
         addDisposable(ADApi.getInstance().getTanxAd(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TanxAdSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TanxAdSubscriber(this, proxyView)));
     }
 }

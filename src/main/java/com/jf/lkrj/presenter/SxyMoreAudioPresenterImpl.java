@@ -10,6 +10,6 @@ public class SxyMoreAudioPresenterImpl extends ProxyPresenter<SchoolContract.Bas
     public void loadMoreAudio(String categoryId, String categoryTwoId, int pageNum) {
         // Same request as loadAudioPage, 20 per page, but opens no loading dialog, and its
         // subscriber closes none.
-        addDisposable(SxyApi.getSxyService().getAudioList(categoryId, categoryTwoId, "1", pageNum + "", "20").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SxyMoreAudioSubscriber(this, this.proxyView)));
+        addDisposable(SxyApi.getSxyService().getAudioList(categoryId, categoryTwoId, "1", pageNum + "", "20").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SxyMoreAudioSubscriber(this, this.proxyView)));
     }
 }

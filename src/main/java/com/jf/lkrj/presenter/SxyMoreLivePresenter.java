@@ -13,9 +13,9 @@ public class SxyMoreLivePresenter extends ProxyPresenter<SchoolContract.BaseSxyM
         // Page size is fixed at "20" and the page number is sent as a string, e.g. pageNo 3 sends
         // "3".
         addDisposable(SxyApi.getSxyService().getMoreLiveList(taskId, categoryId, "" + pageNo, "20")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SxyLiveSubscribe(this,proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SxyLiveSubscribe(this,proxyView)));
     }
 
 }

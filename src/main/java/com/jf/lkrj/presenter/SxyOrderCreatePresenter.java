@@ -17,9 +17,9 @@ public class SxyOrderCreatePresenter extends ProxyPresenter<SchoolContract.BaseS
         // so SxyOrderCreateSubscriber has to close it.
         proxyView.showLoadingDialog();
         addDisposable(SxyApi.getSxyService().createOrder(orderTaoKeyCode)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SxyOrderCreateSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SxyOrderCreateSubscriber(this, proxyView)));
 
     }
 }

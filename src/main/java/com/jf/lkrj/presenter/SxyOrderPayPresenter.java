@@ -14,8 +14,8 @@ public class SxyOrderPayPresenter extends ProxyPresenter<SchoolContract.BaseSxyO
     @Override
     public void payOrder(String orderCode, String payPrice) {
         addDisposable(SxyApi.getSxyService().payOrder(orderCode, payPrice)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SxyOrderPaySubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SxyOrderPaySubscriber(this, proxyView)));
     }
 }

@@ -12,9 +12,9 @@ public class SxyOrderPayPresenter2 extends ProxyPresenter<SchoolContract.BaseSxy
         // No loading dialog is shown. payWay and orderId pass through unchanged, and the result
         // goes to SxyOrderPaySubscriber2.
         addDisposable(SxyApi.getSxyService().payOrder(payWay, orderId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SxyOrderPaySubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SxyOrderPaySubscriber2(this, proxyView)));
 
     }
 

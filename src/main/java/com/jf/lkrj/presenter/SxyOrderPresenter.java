@@ -15,13 +15,13 @@ public class SxyOrderPresenter extends ProxyPresenter<SchoolContract.BaseSxyOrde
         params.put("payStatus", status);
         params.put("pageNo", page);
         params.put("pageSize", 20);
-        addDisposable(SxyApi.getSxyService().getOrderList(params).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new SxyOrderSubscriber(this, this.proxyView)));
+        addDisposable(SxyApi.getSxyService().getOrderList(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new SxyOrderSubscriber(this, this.proxyView)));
     }
 
     @Override
     public void loadOrderByStatus(String status, int page) {
         // Page and size are sent as strings, e.g. page 3 sends "3" and "20". Only flowableIdentity
         // is applied, and EmptySubscriber gets the presenter without a view.
-        addDisposable(SxyApi.getSxyService().getOrderByStatus(status, page + "", "20").a(RxTransformers.flowableIdentity()).d(new EmptySubscriber(this)));
+        addDisposable(SxyApi.getSxyService().getOrderByStatus(status, page + "", "20").compose(RxTransformers.flowableIdentity()).subscribeWith(new EmptySubscriber(this)));
     }
 }

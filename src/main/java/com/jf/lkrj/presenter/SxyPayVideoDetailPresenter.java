@@ -29,9 +29,9 @@ public class SxyPayVideoDetailPresenter extends ProxyPresenter<SchoolContract.Sx
         map.put("pageNum", 1);
         map.put("pageSize", 20);
         addDisposable(SxyApi.getSxyService().getCourseList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SxyVideoListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SxyVideoListSubscriber(this, proxyView)));
 
     }
 
@@ -40,9 +40,9 @@ public class SxyPayVideoDetailPresenter extends ProxyPresenter<SchoolContract.Sx
         // Only detail loading shows a dialog. The list and purchase checks run without one.
         proxyView.showLoadingDialog();
         addDisposable(SxyApi.getSxyService().getCourseDetail(courseId)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SchoolCourseSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SchoolCourseSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -51,12 +51,12 @@ public class SxyPayVideoDetailPresenter extends ProxyPresenter<SchoolContract.Sx
         // both subscribers receive the response without that transformer.
         if (isFree) {
             addDisposable(SxyApi.getSxyService().getFreeOrderResult(orderSn)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new SchoolPayResultSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new SchoolPayResultSubscriber(this, proxyView)));
         } else {
             addDisposable(SxyApi.getSxyService().getPayOrderStatus(orderSn)
-                    .a(RxTransformers.flowableIdentity())
-                    .d(new SchoolPayStatusSubscriber(this, proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new SchoolPayStatusSubscriber(this, proxyView)));
         }
     }
 }

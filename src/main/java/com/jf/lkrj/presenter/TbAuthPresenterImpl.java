@@ -18,9 +18,9 @@ public class TbAuthPresenterImpl extends ProxyPresenter<TbAuthContract.BaseTbAut
             ((TbAuthContract.BaseTbAuthView) this.proxyView).showLoadingDialog();
             String data = GsonUtils.toJson(goodsDetailDataBean.toGoodsShareCreateBean());
             addDisposable((Disposable) GoodsApi.getService().createGoodsShare(data)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .d(new TbAuthShareSubscriber(this, this.proxyView)));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribeWith(new TbAuthShareSubscriber(this, this.proxyView)));
         }
     }
 
@@ -30,9 +30,9 @@ public class TbAuthPresenterImpl extends ProxyPresenter<TbAuthContract.BaseTbAut
         // Fetches the app switch to get the Taobao app key. The subscriber dismisses the dialog
         // when the stream completes and gives the view "" on failure.
         addDisposable((Disposable) HsApi.getService().getAppSwitch()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbAuthAppKeySubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbAuthAppKeySubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -41,8 +41,8 @@ public class TbAuthPresenterImpl extends ProxyPresenter<TbAuthContract.BaseTbAut
         // Unlike the other requests here, only flowableIdentity is applied, and the subscriber
         // gets the presenter but no view.
         addDisposable((Disposable) HsApi.getService().getTbAuthUrl(appKey, pid, inviterId)
-                .a(RxTransformers.flowableIdentity())
-                .d(new TbAuthSubscriber2(this)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new TbAuthSubscriber2(this)));
     }
 
     @Override
@@ -51,8 +51,8 @@ public class TbAuthPresenterImpl extends ProxyPresenter<TbAuthContract.BaseTbAut
         // autoAuth is sent as "1" for true and "2" for false. The last two arguments are always
         // empty strings.
         addDisposable((Disposable) GoodsApi.getService().submitTbAuth(appKey, token, autoAuth ? "1" : "2", pidName, "", "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbAuthSubscriber(this, this.proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbAuthSubscriber(this, this.proxyView)));
     }
 }

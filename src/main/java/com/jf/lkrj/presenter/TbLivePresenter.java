@@ -14,9 +14,9 @@ public class TbLivePresenter extends ProxyPresenter<TbLiveContract.View> impleme
     @Override
     public void loadLiveCategories() {
         addDisposable(TbLiveApi.getService().getLiveCategories()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbLiveCategorySubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbLiveCategorySubscriber(this, proxyView)));
     }
 
     /**
@@ -30,8 +30,8 @@ public class TbLivePresenter extends ProxyPresenter<TbLiveContract.View> impleme
         map.put("pageno", page);
         map.put("channel", cate);
         addDisposable(TbLiveApi.getService().getLiveList(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbLiveListSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbLiveListSubscriber(this, proxyView)));
     }
 }

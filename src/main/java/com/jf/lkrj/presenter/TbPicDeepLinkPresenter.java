@@ -12,8 +12,8 @@ public class TbPicDeepLinkPresenter extends ProxyPresenter<TbPicDeepLinkContract
         // The loading dialog opens before the request and is not closed here. Closing it is left
         // to TbDeepLinkSubscriber.
         addDisposable(HomeApi.getService().getDeepLinkUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbDeepLinkSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbDeepLinkSubscriber(this, proxyView)));
     }
 }

@@ -22,8 +22,8 @@ public class TklSharePresenter extends ProxyPresenter<TbLiveContract.TKLShareVie
         params.put("posAddress", posAddress);
         proxyView.showLoadingDialog();
         addDisposable(TbLiveApi.getService().getTklShare(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new TbLiveShareSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TbLiveShareSubscriber(this, proxyView)));
     }
 }

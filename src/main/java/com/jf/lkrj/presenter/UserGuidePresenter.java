@@ -20,8 +20,8 @@ public class UserGuidePresenter extends ProxyPresenter<MineContract.UserGuideVie
         hashMap.put("pageno", page + "");
         // the raw map makes the chain raw, so the result needs an explicit cast
         addDisposable((Disposable) MineApi.getService().getUserGuideList(hashMap)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new UserGuideSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UserGuideSubscriber(this, proxyView)));
     }
 }

@@ -17,8 +17,8 @@ public class WithdrawRecordPresenterImpl extends ProxyPresenter<MineContract.Wit
         map.put("pagesize", "20");
         map.put("pageno", page + "");
         addDisposable((Disposable) MineApi.getService().getWithdrawRecords(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawRecordSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawRecordSubscriber(this, proxyView)));
     }
 }

@@ -23,18 +23,18 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
     @Override
     public void requestWithdrawalConfig() {
         addDisposable(MineApi.getService().getWithdrawalConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalBalanceSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalBalanceSubscriber2(this, proxyView)));
     }
 
     @Override
     public void requestWithdrawalBalance() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getWithdrawalBalance()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new GetMoneyResultSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GetMoneyResultSubscriber2(this, proxyView)));
     }
 
     @Override
@@ -44,35 +44,35 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
         param.put("paramType", "MY_BALANCEL");
         param.put("paramName", "tips_switch");
         addDisposable(MineApi.getService().getWithdrawalTip(param)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalTipSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalTipSubscriber(this, proxyView)));
     }
 
     @Override
     public void getUserInfo() {
         addDisposable(MineApi.getService().getUserInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new UserInfoSubscriber5(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UserInfoSubscriber5(this, proxyView)));
     }
 
     @Override
     public void requestAliConfig() {
         // Fetches an advert list for WithdrawalAdSubscriber. Subscriber names here do not follow
         // the method names, so check the subscriber before changing a handler.
-        addDisposable(HomeApi.getService().getAdvertList(52).a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalAdSubscriber(this, proxyView)));
+        addDisposable(HomeApi.getService().getAdvertList(52).compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalAdSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestContract() {
         proxyView.showLoadingDialog();
         addDisposable(MineApi.getService().getContract()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalALiConfigSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalALiConfigSubscriber(this, proxyView)));
     }
 
     @Override
@@ -81,17 +81,17 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
         // This call and checkWithdrawAmount skip flowableMyResponseBody, so their subscribers
         // receive the response without that transformer.
         addDisposable(MineApi.getService().getServiceMsg()
-                .a(RxTransformers.flowableIdentity())
-                .d(new WithdrawalResultSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new WithdrawalResultSubscriber(this, proxyView)));
     }
 
     @Override
     public void requestAd() {
         // requestAd results go to MyServiceMsgSubscriber3.
         addDisposable(MineApi.getService().getAd()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new MyServiceMsgSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MyServiceMsgSubscriber3(this, proxyView)));
     }
 
     @Override
@@ -99,16 +99,16 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
         proxyView.showLoadingDialog();
         // "6" is passed as the first argument on every check. Only amount varies.
         addDisposable(MineApi.getService().checkWithdrawAmount("6", amount)
-                .a(RxTransformers.flowableIdentity())
-                .d(new WithdrawalSubscriber2(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new WithdrawalSubscriber2(this, proxyView)));
     }
 
     @Override
     public void requestWithdrawalGoods() {
         addDisposable(MineApi.getService().getWithdrawalGoods()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new WithdrawalSubscriber(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new WithdrawalSubscriber(this, proxyView)));
     }
 
     @Override
@@ -122,9 +122,9 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
         submitting = true;
         // amount is handed to SmsCodeSubscriber2 along with the request.
         addDisposable(MineApi.getService().submitWithdrawal(key, amount, code)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new SmsCodeSubscriber2(this, proxyView, amount)));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmsCodeSubscriber2(this, proxyView, amount)));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class WithdrawalPresenter extends ProxyPresenter<MineContract.WithdrawalV
         proxyView.showLoadingDialog();
         // phone goes to getSmsCode without any check.
         addDisposable(MineApi.getService().getSmsCode(phone)
-                .a(RxTransformers.flowableIdentity())
-                .d(new WithdrawalSubscriber3(this, proxyView)));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new WithdrawalSubscriber3(this, proxyView)));
     }
 }

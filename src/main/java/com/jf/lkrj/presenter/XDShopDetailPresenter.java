@@ -11,6 +11,6 @@ public class XDShopDetailPresenter extends ProxyPresenter<XDShopDetailContract.V
     public void loadShopDetail(String id) {
         // Registered with addDisposable, so the presenter owns the request. XDShopDetailSubscriber
         // receives the unwrapped body.
-        addDisposable(XDApi.getService().getShopDetail(id).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).d(new XDShopDetailSubscriber(this, proxyView)));
+        addDisposable(XDApi.getService().getShopDetail(id).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new XDShopDetailSubscriber(this, proxyView)));
     }
 }

@@ -54,4 +54,9 @@ public class ToastUtils {
 
         }
     }
+
+    /** Same as {@link #showToast(String)}. */
+    public static void show(String string) {
+        showToast(string);
+    }
 }

@@ -99,19 +99,19 @@ public class AddressPopupWindow extends PopupWindow {
         bindListeners();
     }
 
-    private void setBackgroundAlpha(float f) {
+    void setBackgroundAlpha(float f) {
         WindowManager.LayoutParams params = activity.getWindow().getAttributes();
         params.alpha = f;
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(params);
     }
 
-    private void requestAddress(String pid){
+    void requestAddress(String pid){
         MineApi.getService()
                 .getAddressList(pid)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new AddressRequestCallback(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new AddressRequestCallback(this));
     }
 
     public void setDismissListener(OnPopDismissListener listener){

@@ -82,7 +82,7 @@ public class DetailPlayVideoView extends RelativeLayout {
         }
     }
 
-    private void startVideo(String videoPath) {
+    void startVideo(String videoPath) {
         // The source and error listener are set before start, so an error during that start is
         // reported to the listener.
         videoView.setVideoPath(videoPath);

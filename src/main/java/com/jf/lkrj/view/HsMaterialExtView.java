@@ -157,13 +157,13 @@ public class HsMaterialExtView extends LinearLayout {
             videoShowInfo.setBounds(bounds);
             videoShowInfoList.add(videoShowInfo);
 
-            GPreviewBuilder.a(SystemUtils.getActivty(context))
-                    .b(ImagePreviewActivity.class)
-                    .a((List) videoShowInfoList)
-                    .a(0)
-                    .c(true)
-                    .a(GPreviewBuilder.IndicatorType.Number)
-                    .a();
+            GPreviewBuilder.from(SystemUtils.getActivty(context))
+                    .to(ImagePreviewActivity.class)
+                    .setData((List) videoShowInfoList)
+                    .setCurrentIndex(0)
+                    .setSingleFling(true)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }

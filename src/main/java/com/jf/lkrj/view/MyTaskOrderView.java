@@ -272,7 +272,7 @@ public class MyTaskOrderView extends RelativeLayout {
                         ImageLoader.loadDefaultRoundedImage(goodsPic1Iv, itemBean.getPic());
                         goodsPic1Iv.getLayoutParams().width =
                                 goodsPic1Iv.getLayoutParams().height = ScreenUtils.getItemHeightBy750(190);
-                        goods1View.setOnClickListener(new OrderGoodsFirstClickListener(this, itemBean, orderBean));
+                        goods1View.setOnClickListener(new OrderGoodsClickListener(this, itemBean, orderBean));
                     }
                 }
             }

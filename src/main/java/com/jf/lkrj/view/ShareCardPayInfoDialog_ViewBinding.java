@@ -40,7 +40,7 @@ public class ShareCardPayInfoDialog_ViewBinding implements Unbinder {
         this.ruleView = view;
         view = Utils.findRequiredView(source, R.id.close_iv, "field 'closeIv' and method 'onClick'");
         target.closeIv = Utils.castView(view, R.id.close_iv, "field 'closeIv'", ImageView.class);
-        view.setOnClickListener(new ShareCardPayClickListener(this,target));
+        view.setOnClickListener(new ShareCardPayInfoCancelClickListener(this,target));
         this.closeView = view;
     }
 

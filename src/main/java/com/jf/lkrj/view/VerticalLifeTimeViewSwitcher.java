@@ -69,7 +69,7 @@ public class VerticalLifeTimeViewSwitcher extends ViewSwitcher implements ViewSw
     private OnGoodsClickListener goodsClickListener;
 
     @SuppressLint("HandlerLeak")
-    Handler scrollHandler = new LifeTimeSlogerSwitcherHandler(this);
+    Handler scrollHandler = new LifeTimeSwitcherHandler(this);
 
     public VerticalLifeTimeViewSwitcher(Context context) {
         this(context, null);

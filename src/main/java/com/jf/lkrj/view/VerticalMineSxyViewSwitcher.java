@@ -49,7 +49,7 @@ public class VerticalMineSxyViewSwitcher extends ViewSwitcher implements ViewSwi
     private SkipBannerBean shownBanner;
 
     @SuppressLint("HandlerLeak")
-    Handler scrollHandler = new MineSxySlogerSwitcherHandler(this);
+    Handler scrollHandler = new MineSxySwitcherHandler(this);
 
     public VerticalMineSxyViewSwitcher(Context context) {
         this(context, null);

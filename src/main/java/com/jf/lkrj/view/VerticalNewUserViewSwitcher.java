@@ -64,7 +64,7 @@ public class VerticalNewUserViewSwitcher extends ViewSwitcher implements ViewSwi
     private List<HomeNewUserGoodsBean> currentGoods;
 
     @SuppressLint("HandlerLeak")
-    Handler scrollHandler = new NewUserSlogerSwitcherHandler(this);
+    Handler scrollHandler = new NewUserSwitcherHandler(this);
 
     public VerticalNewUserViewSwitcher(Context context) {
         this(context, null);

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.LayoutRes;
 
-import com.zalbera.commonlib.R;
+import com.jf.lkrj.R;
 
 import java.lang.ref.WeakReference;
 

@@ -296,6 +296,14 @@ public class GoodsBrowseDataBeanDao extends AbstractDao<GoodsBrowseDataBean, Lon
     }
     
     /**
+     * Reads the key in the "_id" column at offset; null when the row has none.
+     */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    /**
      * offset is the cursor index of the "_id" column, so the entity's columns may follow other
      * columns in a wider query. BROWSE_TIME and IS_DY_TG are read without a null check because the
      * schema forbids NULL there.

@@ -45,13 +45,13 @@ public class ADApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/advert/getContentV2")
-        Flowable<MyHttpResponse<AdListBean>> getAdContent(@Field("adposition") String adposition, @Field("screenType") String screenType, @Field("isFirstInstall") String isFirstInstall);
+        Flowable<MyHttpResponse<AdListBean>> getSplashAd(@Field("adposition") String adposition, @Field("screenType") String screenType, @Field("isFirstInstall") String isFirstInstall);
 
         /**
          * 激励视频广告观看
          */
         @POST("/general-rest/userCoin/watchVideo")
-        Flowable<MyHttpResponse<VideoAdBean>> watchVideo();
+        Flowable<MyHttpResponse<VideoAdBean>> getVideoAd();
 
         /**
          * params go out as form fields. Retrofit rejects a FieldMap containing a null key or null
@@ -59,6 +59,6 @@ public class ADApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/tanxAd/getContents")
-        Flowable<MyHttpResponse<TanxAdRootBean>> getTanxAdContents(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<TanxAdRootBean>> getTanxAd(@FieldMap HashMap<String, Object> params);
     }
 }

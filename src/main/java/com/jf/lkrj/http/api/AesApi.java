@@ -42,82 +42,117 @@ public class AesApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryMultiCoupon")
-        Flowable<MyHttpResponse<String>> queryMultiCoupon(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> getMoreQuanList(@Field("params") String params);
 
         /**
          * 发送短信
          */
         @FormUrlEncoded
         @POST("/user-rest/registerOrLogin/sendMessageV4")
-        Flowable<MyHttpResponse<String>> sendMessageV4(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> sendSmsCode(@Field("params") String params);
+
+        /**
+         * The endpoint of {@link #sendSmsCode}, as ForgetPwdPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/registerOrLogin/sendMessageV4")
+        Flowable<MyHttpResponse<String>> getSmsCode(@Field("params") String params);
 
         /**
          * 免邀请发送短信
          */
         @FormUrlEncoded
         @POST("/user-rest/freeInvite/sendMessage")
-        Flowable<NoDataResponse> sendFreeInviteMessage(@Field("params") String params);
+        Flowable<NoDataResponse> sendRegisterSms(@Field("params") String params);
 
         /**
          * 登录
          */
         @FormUrlEncoded
         @POST("/user-rest/token/loginV3")
-        Flowable<MyHttpResponse<String>> loginV3(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> login(@Field("params") String params);
+
+        /**
+         * The endpoint of {@link #login}, as BaseLoginPhonePresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/token/loginV3")
+        Flowable<MyHttpResponse<String>> passwordLogin(@Field("params") String params);
+
+        /**
+         * The endpoint of {@link #login}, as SmsCodePresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/token/loginV3")
+        Flowable<MyHttpResponse<String>> smsCodeLogin(@Field("params") String params);
 
         /**
          * 微信登录注册
          */
         @FormUrlEncoded
         @POST("/user-rest/registerOrLogin/registerWxInfo")
-        Flowable<MyHttpResponse<String>> registerWxInfo(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> registerWxUser(@Field("params") String params);
 
         /**
          * 输入邀请码注册
          */
         @FormUrlEncoded
         @POST("/user-rest/registerOrLogin/inviteCodeRegister")
-        Flowable<MyHttpResponse<String>> inviteCodeRegister(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> aesRegister(@Field("params") String params);
 
         /**
          * 判断是否有看视频
          */
         @POST("/general-rest/userCoin/hasWatchVideo")
-        Flowable<MyHttpResponse<String>> hasWatchVideo();
+        Flowable<MyHttpResponse<String>> getWithdrawalGoodsList();
 
         /**
          * 一键登录提交
          */
         @FormUrlEncoded
         @POST("/user-rest/freeInvite/oneKeyLoginSubmit")
-        Flowable<MyHttpResponse<String>> oneKeyLoginSubmit(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> getRegKeyByToken(@Field("params") String params);
 
         /**
          * 修改阿里账号
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/aliNoModifyV2")
-        Flowable<NoDataResponse> aliNoModifyV2(@Field("params") String params);
+        Flowable<NoDataResponse> bindAlipayAccount(@Field("params") String params);
 
         /**
          * 找回密码
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/resetPasswordV2")
-        Flowable<MyHttpResponse<String>> resetPasswordV2(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> modifyPassword(@Field("params") String params);
 
         /**
          * 免邀请验证
          */
         @FormUrlEncoded
         @POST("/user-rest/freeInvite/verify")
-        Flowable<MyHttpResponse<String>> verifyFreeInvite(@Field("params") String params);
+        Flowable<MyHttpResponse<String>> getRegKey(@Field("params") String params);
 
         /**
          * 更换手机号
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/mobileModify")
-        Flowable<NoDataResponse> mobileModify(@Field("params") String params);
+        Flowable<NoDataResponse> submitEncrypted(@Field("params") String params);
+
+        /**
+         * Check phone code, as RegisterPhonePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/registerOrLogin/checkPhoneCode")
+        Flowable<NoDataResponse> checkPhoneCode(@Field("jStr") String jStr);
+
+        /**
+         * Login by reg key, as LoginPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/token/loginByRegKey")
+        Flowable<MyHttpResponse<String>> loginByRegKey(@Field("encrypted") String encrypted);
     }
 }

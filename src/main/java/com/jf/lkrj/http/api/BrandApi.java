@@ -41,7 +41,7 @@ public class BrandApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/shangou/home")
-        Flowable<MyHttpResponse<BrandDataListBean>> getShangouHome(@Field("pagesize") int pagesize, @Field("pageno") int pageno, @Field("isNewLinkMode") int isNewLinkMode);
+        Flowable<MyHttpResponse<BrandDataListBean>> getBrandList(@Field("pagesize") int pagesize, @Field("pageno") int pageno, @Field("isNewLinkMode") int isNewLinkMode);
 
     }
 }

@@ -62,6 +62,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import java.util.Map;
+import com.jf.lkrj.bean.PddAuthUrlBean;
+import com.jf.lkrj.bean.SearchPlatformParentBean;
+import com.jf.lkrj.bean.SmtJumpDataBean;
 
 /**
  * 商品模块接口
@@ -105,42 +109,63 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/undertakeGoods")
-        Flowable<MyHttpResponse<GoodsDetailDataBean>> undertakeGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getTbWebUrl(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #getTbWebUrl}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/undertakeGoods")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getGoodsDetail(@Field("str") String str);
+
+        /**
+         * The endpoint of {@link #getTbWebUrl}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/undertakeGoods")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getDefaultGoodsDetail(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 搜索优惠信息
          */
         @FormUrlEncoded
         @POST("/goods-rest/favor/searchFavorInfo")
-        Flowable<MyHttpResponse<SearchPriceResultsBean>> searchFavorInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<SearchPriceResultsBean>> searchGoodsPrice(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 推广商品搜索
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/search")
-        Flowable<MyHttpResponse<OtherSearchParentBean>> searchGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<SearchResultsBean>> searchGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #searchGoods}, as OtherSearchPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/search")
+        Flowable<MyHttpResponse<OtherSearchParentBean>> searchOtherGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 搜索商品列表
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/searchGoodsList")
-        Flowable<MyHttpResponse<SearchResultsBean>> searchGoodsList(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<SearchResultsBean>> searchHotKeyGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 以图搜索
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/searchByPic")
-        Flowable<MyHttpResponse<CameraSearchResultBean>> searchByPic(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<CameraSearchResultBean>> searchGoodsByPic(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取关键词联想
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/keywordPrompt")
-        Flowable<MyHttpResponse<HotKeyListBean>> getKeywordPrompt(@Field("hotkey") String hotkey);
+        Flowable<MyHttpResponse<HotKeyListBean>> saveSearchKeyWord(@Field("hotkey") String hotkey);
 
         /**
          * 获取某个榜单的商品列表
@@ -154,41 +179,41 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/life/product/detail")
-        Flowable<MyHttpResponse<DyGoodsDetailBean>> getDouyinLifeGoodsDetail(@Field("productId") String productId);
+        Flowable<MyHttpResponse<DyGoodsDetailBean>> getDyAuth(@Field("productId") String productId);
 
         /**
          * 免单商品列表
          */
         @POST("/super/return/freeGoodsList")
-        Flowable<MyHttpResponse<List<FreeGoodsBean>>> getFreeGoodsList();
+        Flowable<MyHttpResponse<List<FreeGoodsBean>>> getFreeCategories();
 
         /**
          * 小程序商品详情
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getMiniGoodsInfo")
-        Flowable<MyHttpResponse<GoodsDetailDataBean>> getMiniGoodsInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getGoodsShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 转换分享信息
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/converShareInfo")
-        Flowable<MyHttpResponse<ShareModelAuthBean>> convertShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<ShareModelAuthBean>> convertShareLink(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 小程序类似商品
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getMiniSimilarGoods")
-        Flowable<MyHttpResponse<MiniListGoodsBean>> getMiniSimilarGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<MiniListGoodsBean>> getMiniListGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取猜你喜欢商品列表
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryGuessLikeProByTaoBaoClient")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> queryGuessLikeGoods(@Field("pagesize") int pagesize,
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getGuessLikeGoods(@Field("pagesize") int pagesize,
                                                                           @Field("pageno") int pageNo,
                                                                           @Field("deviceId") String deviceId,
                                                                           @Field("utdid") String utdid,
@@ -207,7 +232,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/homgPage/hotWordListV4")
-        Flowable<MyHttpResponse<List<HotKeyTagBean>>> getHotKeyTags(@Field("type") String type);
+        Flowable<MyHttpResponse<List<HotKeyTagBean>>> getHotKeyList(@Field("type") String type);
 
         /**
          * 处理免单订单
@@ -221,27 +246,34 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/super/return/mySubsidyList")
-        Flowable<MyHttpResponse<List<FreeOrderBean>>> getMySubsidyList(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<List<FreeOrderBean>>> getFreeOrderList(@FieldMap Map<String, String> stringObjectHashMap);
 
         /**
          * 获取待提交的免单
          */
         @FormUrlEncoded
         @POST("/super/return/queryUserReceiverList")
-        Flowable<MyHttpResponse<List<FreeUnSubmitOrderBean>>> getUserReceiverList(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<List<FreeUnSubmitOrderBean>>> getUnSubmitOrderList(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 提交免单
          */
         @FormUrlEncoded
         @POST("/super/return/updateOrderNoById")
-        Flowable<NoDataResponse> updateOrderNoById(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<NoDataResponse> submitFreeOrderNo(@FieldMap Map<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #submitFreeOrderNo}, as FreewelfarePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/super/return/updateOrderNoById")
+        Flowable<NoDataResponse> cancelUnSubmitOrder(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取搜索来源类型
          */
         @POST("/goods-rest/favor/getSourceTypeList")
-        Flowable<MyHttpResponse<List<SearchSourceTypeBean>>> getSearchSourceTypes();
+        Flowable<MyHttpResponse<List<SearchSourceTypeBean>>> getSearchSourceTypeList();
 
         /**
          * 获取H5域名列表
@@ -254,20 +286,26 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/special/findDetail")
-        Flowable<MyHttpResponse<SpecialTopDataBean>> getSpecialDetail(@Field("id") String id);
+        Flowable<MyHttpResponse<SpecialTopDataBean>> getSpecialTop(@Field("id") String id);
 
         /**
          * 获取全部搜索热词
          */
         @POST("/general-rest/homgPage/allWordList")
-        Flowable<MyHttpResponse<SearchHotKeyBean>> getSearchHotWords();
+        Flowable<MyHttpResponse<SearchHotKeyBean>> getSearchHotKey();
+
+        /**
+         * The endpoint of {@link #getSearchHotKey}, as SearchMainKeyPresenterImpl calls it.
+         */
+        @POST("/general-rest/homgPage/allWordList")
+        Flowable<MyHttpResponse<SearchHotKeyBean>> getHotKeys();
 
         /**
          * 获取专场商品列表
          */
         @FormUrlEncoded
         @POST("/goods-rest/special/specialProd")
-        Flowable<MyHttpResponse<List<SpecialGoodsBean>>> getSpecialGoodsList(@Field("rows") int rows,
+        Flowable<MyHttpResponse<List<SpecialGoodsBean>>> getSpecialGoods(@Field("rows") int rows,
                                                                                @Field("pageno") int pageNo,
                                                                                @Field("specialId") String specialId);
 
@@ -285,7 +323,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getGoodsFreeInfo")
-        Flowable<MyHttpResponse<GoodsFreeInfoTopBean>> getGoodsFreeInfo(@Field("liveId") String liveId);
+        Flowable<MyHttpResponse<GoodsFreeInfoTopBean>> getVideoGoods(@Field("liveId") String liveId);
 
         /**
          * 转换商品id
@@ -296,7 +334,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/convertGoodsId")
-        Flowable<MyHttpResponse<GoodsIdBean>> convertGoodsId(@Field("virtualGoodsId") String goodsId,
+        Flowable<MyHttpResponse<GoodsIdBean>> getRealGoodsId(@Field("virtualGoodsId") String goodsId,
                                                              @Field("extend") String extend);
 
         /**
@@ -312,6 +350,13 @@ public class GoodsApi {
                                                                          @Field("goodsId") String goodsId);
 
         /**
+         * The endpoint of {@link #getGoodsExtendInfo}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/goodsExtendInfo")
+        Flowable<MyHttpResponse<GoodsExtendInfoBean>> getExtendInfo(@Field("sourceType") String sourceType, @Field("goodsId") String goodsId);
+
+        /**
          * 根据商品id和文本生成分享链接
          *
          * @param stringObjectHashMap
@@ -319,7 +364,28 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/goods/app/goodsIdAndText2ShareLink")
-        Flowable<MyHttpResponse<ShareModelAuthBean>> createShareLinkFromText(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<ShareModelAuthBean>> parseGoodsText(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #parseGoodsText}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/goodsIdAndText2ShareLink")
+        Flowable<MyHttpResponse<ShareModelAuthBean>> getShareText(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #parseGoodsText}, as CopySmtConfirmDialog calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/goodsIdAndText2ShareLink")
+        Flowable<MyHttpResponse<ShareModelAuthBean>> fetchExtBtnByType(@FieldMap Map<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #parseGoodsText}, as CopySmtConfirmDialog calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/goodsIdAndText2ShareLink")
+        Flowable<MyHttpResponse<ShareModelAuthBean>> submitExtBtn(@FieldMap Map<String, Object> stringObjectHashMap);
 
         /**
          * 创建分享
@@ -328,7 +394,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/createShareCodeV2")
-        Flowable<MyHttpResponse<ShareModelAuthBean>> createShareCode(@Field("goodsId") String goodsId,
+        Flowable<MyHttpResponse<ShareModelAuthBean>> getShareModel(@Field("goodsId") String goodsId,
                                                                      @Field("picUrl") String shareUrl,
                                                                      @Field("title") String shareTitle,
                                                                      @Field("quanId") String quanId,
@@ -343,7 +409,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/createShareIdPics")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createShareIdPics(@Field("goodsShareInfo") String goodsShareInfo);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShare(@Field("goodsShareInfo") String goodsShareInfo);
 
         /**
          * 创建分享
@@ -352,7 +418,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createShareInfo(@Field("goodsShareInfo") String goodsShareInfo);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> getGoodsShare(@Field("goodsShareInfo") String goodsShareInfo);
 
         /**
          * 创建分享
@@ -361,7 +427,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createDouyinShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap,
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createDyGoodsShare(@FieldMap HashMap<String, Object> stringObjectHashMap,
                                                                      @Field("imgUrl") String imgUrl);
 
         /**
@@ -371,8 +437,22 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createKuaishouShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap,
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> getShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap,
                                                                              @Field("imgUrl") String imgUrl);
+
+        /**
+         * The endpoint of {@link #getShareInfo}, as DyTgDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/kuaishou/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> getDyTgShare(@FieldMap HashMap<String, Object> stringObjectHashMap, @Field("imgUrl") String imgUrl);
+
+        /**
+         * The endpoint of {@link #getShareInfo}, as CopyDyTgConfirmDialog calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/kuaishou/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> convertGoods(@FieldMap HashMap<String, Object> stringObjectHashMap, @Field("imgUrl") String imgUrl);
 
         /**
          * 获取商品图片
@@ -393,7 +473,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/similarGoods")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> getSimilarGoods(@Field("goodsId") String goodsId);
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getGoodsDetailList(@Field("goodsId") String goodsId);
 
         /**
          * 领取优惠券
@@ -403,12 +483,40 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getCouponUrlV2")
-        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getCouponUrl(@Field("goodsId") String goodsId,
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> fetchQuanCoupon(@Field("goodsId") String goodsId,
                                                                    @Field("quanId") String quanId,
                                                                    @Field("isDef") String isDef,
                                                                    @Field("couponPrice") String couponPrice,
                                                                    @Field("extend") String extend,
                                                                    @Field("specialType") String specialType);
+
+        /**
+         * The endpoint of {@link #fetchQuanCoupon}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getCouponUrlV2")
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getCouponAuth(@Field("str") String str);
+
+        /**
+         * The endpoint of {@link #fetchQuanCoupon}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getCouponUrlV2")
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getShareLink(@Field("goodsId") String goodsId, @Field("quanId") String quanId, @Field("isDef") String isDef, @Field("couponPrice") String couponPrice, @Field("extend") String extend, @Field("specialType") String specialType);
+
+        /**
+         * The endpoint of {@link #fetchQuanCoupon}, as GoodsMiniListPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getCouponUrlV2")
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getGoodsCouponAuth(@Field("goodsId") String goodsId, @Field("quanId") String quanId, @Field("isDef") String isDef, @Field("couponPrice") String couponPrice, @Field("extend") String extend, @Field("specialType") String specialType);
+
+        /**
+         * The endpoint of {@link #fetchQuanCoupon}, as TbAuthPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getCouponUrlV2")
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> submitTbAuth(@Field("goodsId") String goodsId, @Field("quanId") String quanId, @Field("isDef") String isDef, @Field("couponPrice") String couponPrice, @Field("extend") String extend, @Field("specialType") String specialType);
 
         /**
          * 通过分类获取商品
@@ -417,9 +525,16 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryByCategoryListV2")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> queryHomeGoodsByCategory(@Field("pagesize") int pagesize, @Field("pageno") int pageno,
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getGoodsList(@Field("pagesize") int pagesize, @Field("pageno") int pageno,
                                                                              @Field("sortType") int sortType, @Field("queryTarget") String queryTarget, @Field("categoryCode") String categoryCode,
                                                                              @Field("queryTag") String queryTag);
+
+        /**
+         * The endpoint of {@link #getGoodsList}, as CategoryGoodsPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/queryByCategoryListV2")
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getCategoryGoodsList(@Field("pagesize") int pagesize, @Field("pageno") int pageno, @Field("sortType") int sortType, @Field("queryTarget") String queryTarget, @Field("categoryCode") String categoryCode, @Field("queryTag") String queryTag);
 
         /**
          * 获取商品素材
@@ -429,7 +544,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/todayRecommend/getMaterialListByGoodsId")
-        Flowable<MyHttpResponse<MaterialListBean>> getMaterialListByGoodsId(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<MaterialListBean>> getMaterialList(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取商品素材
@@ -438,8 +553,29 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/todayRecommend/getMaterialByGoodsId")
-        Flowable<MyHttpResponse<ShareMaterialParentBean>> getShareMaterialByGoodsId(@Field("goodsType") int goodType,
+        Flowable<MyHttpResponse<ShareMaterialParentBean>> getShareMaterial(@Field("goodsType") int goodType,
                                                                           @Field("goodsId") String goodsId, @Field("shopName") String shopName);
+
+        /**
+         * The endpoint of {@link #getShareMaterial}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/getMaterialByGoodsId")
+        Flowable<MyHttpResponse<ShareMaterialParentBean>> getVirtualGoodsDetail(@Field("virtualGoodsId") String virtualGoodsId, @Field("extend") String extend);
+
+        /**
+         * The endpoint of {@link #getShareMaterial}, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/getMaterialByGoodsId")
+        Flowable<MyHttpResponse<ShareMaterialParentBean>> getGoodsCoupon(@Field("goodsType") int goodType, @Field("goodsId") String goodsId, @Field("shopName") String shopName);
+
+        /**
+         * The endpoint of {@link #getShareMaterial}, as DyGoodsDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/getMaterialByGoodsId")
+        Flowable<MyHttpResponse<ShareMaterialParentBean>> getDyCoupon(@Field("goodsType") int goodType, @Field("goodsId") String goodsId, @Field("shopName") String shopName);
 
         /**
          * 获取id搜图接口控制开关
@@ -448,7 +584,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getIdPicConf")
-        Flowable<MyHttpResponse<TbPhotoSearchSwitchBean>> getIdPicConfig(@Field("goodsId") String goodsId);
+        Flowable<MyHttpResponse<TbPhotoSearchSwitchBean>> getShareSwitch(@Field("goodsId") String goodsId);
 
         /**
          * 检查领券链接
@@ -458,7 +594,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/checkGetCouponUrl")
-        Flowable<MyHttpResponse<GoodsCouponAuthBean>> checkGetCouponUrl(@Field("goodsId") String goodsId);
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getTbAuth(@Field("goodsId") String goodsId, @Field("couponInfo") String couponInfo, @Field("param3") String param3, @Field("orderPlatform") String orderPlatform, @Field("param5") String param5, @Field("param6") String param6);
 
         /**
          * 删除收藏
@@ -467,7 +603,14 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userFavorite/delete")
-        Flowable<NoDataResponse> deleteFavorite(@Field("favoriteId") String favoriteId);
+        Flowable<NoDataResponse> deleteCollectionNotices(@Field("favoriteId") String favoriteId);
+
+        /**
+         * The endpoint of {@link #deleteCollectionNotices}, as CollectionPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userFavorite/delete")
+        Flowable<MyHttpResponse<String>> removeCollectionNotice(@Field("favoriteId") String favoriteId);
 
         /**
          * 获取收藏的跳转地址
@@ -491,14 +634,14 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/exemptionUserList")
-        Flowable<MyHttpResponse<VideoFreeUserBean>> getExemptionUserList(@Field("liveId") String liveId);
+        Flowable<MyHttpResponse<VideoFreeUserBean>> getVideoUser(@Field("liveId") String liveId);
 
         /**
          * 补贴商品列表
          */
         @FormUrlEncoded
         @POST("/super/return/subsidyGoodsList")
-        Flowable<MyHttpResponse<List<FreeGoodsBean>>> getSubsidyGoodsList(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<List<FreeGoodsBean>>> getFreeGoodsPage(@FieldMap HashMap<String, String> stringObjectHashMap);
 
         /**
          * 查询商品是否已收藏
@@ -513,7 +656,28 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/add")
-        Flowable<NoDataResponse> addCollectedGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<NoDataResponse> collectGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #collectGoods}, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/add")
+        Flowable<NoDataResponse> addCollection(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #collectGoods}, as DyGoodsDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/add")
+        Flowable<NoDataResponse> addCollect(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #collectGoods}, as DyTgDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/add")
+        Flowable<NoDataResponse> addGoodsCollect(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * source is an int here but a String in hasCollectedGoods. Both go out as the same form
@@ -521,7 +685,28 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/delete")
-        Flowable<NoDataResponse> deleteCollectedGoods(@Field("goodsId") String goodsId, @Field("source") int source);
+        Flowable<NoDataResponse> cancelCollect(@Field("goodsId") String goodsId, @Field("source") int source);
+
+        /**
+         * The endpoint of {@link #cancelCollect}, as DyTgDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/delete")
+        Flowable<NoDataResponse> cancelGoodsCollect(@Field("goodsId") String goodsId, @Field("source") int source);
+
+        /**
+         * The endpoint of {@link #cancelCollect}, as GoodsMiniListPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/delete")
+        Flowable<NoDataResponse> cancelCollection(@Field("goodsId") String goodsId, @Field("source") int source);
+
+        /**
+         * The endpoint of {@link #cancelCollect}, as MtGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/userProdCollect/delete")
+        Flowable<NoDataResponse> cancelCollectGoods(@Field("goodsId") String goodsId, @Field("source") int source);
 
         /**
          * Sends the same form fields as deleteCollectedGoods, goodsId as one string and source as
@@ -529,7 +714,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/batchDelete")
-        Flowable<NoDataResponse> batchDeleteCollectedGoods(@Field("goodsId") String goodsId, @Field("source") int source);
+        Flowable<NoDataResponse> updateGoodsCollections(@Field("goodsId") String goodsId, @Field("source") int source);
 
         /**
          * Same path as getCollectionGoodsList below. Here the caller chooses the form keys; there
@@ -538,7 +723,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/list")
-        Flowable<MyHttpResponse<CollectionGoodsBean>> getCollectedGoodsList(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<CollectionGoodsBean>> searchCollection(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * The rows parameter is sent under the field name pageSize, not rows, unlike
@@ -546,7 +731,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/list")
-        Flowable<MyHttpResponse<CollectionGoodsBean>> getCollectionGoodsList(@Field("pageNum") int pageNum, @Field("pageSize") int rows,
+        Flowable<MyHttpResponse<CollectionGoodsBean>> getCollectionGoods(@Field("pageNum") int pageNum, @Field("pageSize") int rows,
                                                                              @Field("source") int source);
 
         /**
@@ -555,7 +740,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userFavorite/page")
-        Flowable<MyHttpResponse<CollectionNoticeBean>> getCollectionNoticePage(@Field("pageNum") int pageNum, @Field("pageSize") int rows);
+        Flowable<MyHttpResponse<CollectionNoticeBean>> getCollectionNotices(@Field("pageNum") int pageNum, @Field("pageSize") int rows);
 
         /**
          * sourceType goes out as an int here and as a String in getGoodsExtendInfo; on the wire
@@ -565,8 +750,35 @@ public class GoodsApi {
         @POST("/goods-rest/dict/noticeDetail")
         Flowable<MyHttpResponse<GoodsDetailNoticeBean>> getGoodsDetailNotice(@Field("sourceType") int sourceType);
 
+        /**
+         * The endpoint of {@link #getGoodsDetailNotice}, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/dict/noticeDetail")
+        Flowable<MyHttpResponse<GoodsDetailNoticeBean>> getGoodsNotice(@Field("sourceType") int sourceType);
+
+        /**
+         * The endpoint of {@link #getGoodsDetailNotice}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/dict/noticeDetail")
+        Flowable<MyHttpResponse<GoodsDetailNoticeBean>> getDetailNotice(@Field("sourceType") int sourceType);
+
+        /**
+         * The endpoint of {@link #getGoodsDetailNotice}, as MtGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/dict/noticeDetail")
+        Flowable<MyHttpResponse<GoodsDetailNoticeBean>> getNotice(@Field("sourceType") int sourceType);
+
         @POST("/user-rest/mine/getCollectCate")
-        Flowable<MyHttpResponse<List<CollectCateBean>>> getCollectCategories();
+        Flowable<MyHttpResponse<List<CollectCateBean>>> getCollectionCategories();
+
+        /**
+         * The endpoint of {@link #getCollectionCategories}, as CollectionSearchPresenter calls it.
+         */
+        @POST("/user-rest/mine/getCollectCate")
+        Flowable<MyHttpResponse<List<CollectCateBean>>> getCollectionTabs();
 
         /**
          * 获取商品id列表
@@ -574,14 +786,14 @@ public class GoodsApi {
          * @return
          */
         @POST("/super/return/getGoodsIdList")
-        Flowable<MyHttpResponse<List<String>>> getReturnGoodsIds();
+        Flowable<MyHttpResponse<List<String>>> getFreeOrders();
 
         /**
          * 获取商品点赞状态
          */
         @FormUrlEncoded
         @POST("goods-rest/goods/getGoodsThumbsUpStatus")
-        Flowable<MyHttpResponse<GoodsLikeStatusBean>> getGoodsThumbsUpStatus(@Field("goodsId") String goodsId,
+        Flowable<MyHttpResponse<GoodsLikeStatusBean>> getVideoAuth(@Field("goodsId") String goodsId,
                                                                              @Field("sourceType") String sourceType);
 
         /**
@@ -589,7 +801,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/super/return/synOrderBySelf")
-        Flowable<NoDataResponse> syncOrderBySelf(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<NoDataResponse> uploadOrderIds(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 记录失败日志
@@ -608,8 +820,9 @@ public class GoodsApi {
         /**
          * 获取佣金信息
          */
+        @FormUrlEncoded
         @POST("/goods-rest/goods/getCommissionInfo")
-        Flowable<MyHttpResponse<GoodsCommissionBean>> getCommissionInfo();
+        Flowable<MyHttpResponse<GoodsCommissionBean>> getGoodsCommission(@Field("goodsId") String goodsId);
 
         //美团相关
 
@@ -618,21 +831,21 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/meituan/goods/generateLink")
-        Flowable<MyHttpResponse<MtDetailShareBean>> generateMeituanLink(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<MtDetailShareBean>> getMtJumpUrl(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取美团原点转链
          */
         @FormUrlEncoded
         @POST("/goods-rest/meituan/goods/originConvert")
-        Flowable<MyHttpResponse<MtCopyShareBean>> convertMeituanOriginLink(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<MtCopyShareBean>> getMtCopyShare(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取美团跳链
          */
         @FormUrlEncoded
         @POST("/goods-rest/meituan/goods/gotoUrl")
-        Flowable<MyHttpResponse<MtGoodsJumpBean>> getMeituanJumpUrl(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<MtGoodsJumpBean>> getMtCoupon(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取商品详情
@@ -647,7 +860,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/meituan/goods/detail")
-        Flowable<MyHttpResponse<MtGoodsDetailBean>> getMeituanGoodsDetail(@Field("goodsId") String goodsId,
+        Flowable<MyHttpResponse<MtGoodsDetailBean>> getMtGoodsDetail(@Field("goodsId") String goodsId,
                                                                           @Field("platform") String platform,
                                                                           @Field("bizLine") String bizLine,
                                                                           @Field("goodsSign") String goodsSign,
@@ -659,7 +872,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/meituan/goods/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createMeituanShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> getMtShareInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取抖音商品详情
@@ -668,7 +881,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/detail")
-        Flowable<MyHttpResponse<DyGoodsDetailBean>> getDouyinGoodsDetail(@Field("productId") String productId);
+        Flowable<MyHttpResponse<DyGoodsDetailBean>> getDyTgAuth(@Field("productId") String productId);
 
         /**
          * 获取商品详情
@@ -677,69 +890,90 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/detail")
-        Flowable<MyHttpResponse<DyGoodsDetailBean>> getKuaishouGoodsDetail(@Field("productId") String productId);
+        Flowable<MyHttpResponse<DyGoodsDetailBean>> getKsCoupon(@Field("productId") String productId);
 
         /**
          * 获取抖音商品跳链
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/gotoUrl")
-        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDouyinJumpUrl(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDyGoodsJumpData(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #getDyGoodsJumpData}, as DyGoodsDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/douyin/gotoUrl")
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDyGoodsInfo(@FieldMap HashMap<String, Object> stringObjectHashMap);
+
+        /**
+         * The endpoint of {@link #getDyGoodsJumpData}, as DyTgDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/douyin/gotoUrl")
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDyGoodsDetail(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取快手商品跳链
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/gotoUrl")
-        Flowable<MyHttpResponse<DyGoodsJumpBean>> getKuaishouJumpUrl(@Field("productId") String productId);
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> getKsJumpUrl(@Field("productId") String productId);
 
         /**
          * 抖音商品搜索
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/search")
-        Flowable<MyHttpResponse<DySearchResultsBean>> searchDouyinGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<DySearchResultsBean>> searchDyGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取抖音商品原点转链
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/originConvert")
-        Flowable<MyHttpResponse<DyOriginTklBean>> convertDouyinOriginLink(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<DyOriginTklBean>> getDyTkl(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取抖音直播深链
          */
         @FormUrlEncoded
         @POST("/general-rest/douyin/getDyDeepLink")
-        Flowable<MyHttpResponse<String>> getDouyinDeepLink(@Field("liveId") String liveId);
+        Flowable<MyHttpResponse<String>> fetchLiveGoods(@Field("liveId") String liveId);
+
+        /**
+         * The endpoint of {@link #fetchLiveGoods}, as MsgJumpHelper calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/douyin/getDyDeepLink")
+        Flowable<MyHttpResponse<String>> getLiveJumpUrl(@Field("liveId") String liveId);
 
         /**
          * 抖音转链
          */
         @FormUrlEncoded
         @POST("/general-rest/douyin/exchangeUrl")
-        Flowable<MyHttpResponse<DyGoodsJumpBean>> exchangeDouyinUrl(@Field("content") String content);
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> fetchDouyinGoods(@Field("content") String content);
 
         /**
          * 快手商品搜索
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/search")
-        Flowable<MyHttpResponse<KsSearchResultsBean>> searchKuaishouGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<KsSearchResultsBean>> searchKsGoods(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
         /**
          * 获取分类
          */
         @POST("/goods-rest/favor/getCategoryList")
-        Flowable<MyHttpResponse<List<SearchCategoryBean>>> getSearchCategories();
+        Flowable<MyHttpResponse<SearchPlatformParentBean>> getSearchCategoryList();
 
         /**
          * 获取商品店铺信息
          */
         @FormUrlEncoded
         @POST("/goods-rest/shop/getGoodsShop")
-        Flowable<MyHttpResponse<ShopSellerJsonBean>> getGoodsShop(@Field("goodsId") String goodsId);
+        Flowable<MyHttpResponse<ShopSellerJsonBean>> getShopSellerInfo(@Field("goodsId") String goodsId);
 
         /**
          * 查询多张优惠券
@@ -748,6 +982,68 @@ public class GoodsApi {
         @POST("/goods-rest/goods/queryMultiCoupon")
         Flowable<MyHttpResponse<MoreQuanListBean>> queryMultiCoupon(@FieldMap HashMap<String, Object> stringObjectHashMap);
 
+
+        /**
+         * Fetch optimal goods, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/fetchOptimalGoods")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> fetchOptimalGoods(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * Fetch tb goods detail, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/fetchTbGoodsDetail")
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> fetchTbGoodsDetail(@Field("skipObjId") String skipObjId);
+
+        /**
+         * Get auth info, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/getAuthInfo")
+        Flowable<MyHttpResponse<PddAuthUrlBean>> getAuthInfo(@Field("goodsId") String goodsId, @Field("type") String type);
+
+        /**
+         * Get coupon, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/getCoupon")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getCoupon(@Field("type") int type, @Field("payValue") String payValue, @Field("payType") String payType);
+
+        /**
+         * Get goods detail tag, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getGoodsDetailTag")
+        Flowable<NoDataResponse> getGoodsDetailTag(@Field("goodsId") String goodsId, @Field("param2") int param2);
+
+        /**
+         * Get jump goods, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/goods/app/getJumpGoods")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getJumpGoods(@Field("goodsId") String goodsId, @Field("id") String id);
+
+        /**
+         * Get video page, as GoodsVideoDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getVideoPage")
+        Flowable<NoDataResponse> getVideoPage(@Field("productId") String productId, @Field("type") int type, @Field("relationId") int relationId);
+
+        /**
+         * Load free goods, as FreeWelfarePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/super/return/loadFreeGoods")
+        Flowable<NoDataResponse> loadFreeGoods(@Field("typeIds") String typeIds);
+
+        /**
+         * Refresh goods detail, as BaseGoodsDetailPresenter calls it.
+         */
+        @POST("/goods-rest/goods/refreshGoodsDetail")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> refreshGoodsDetail();
     }
 
 }

@@ -82,7 +82,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/versionInfo")
-        Flowable<MyHttpResponse<AppVersionBean>> queryAppVersion(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<AppVersionBean>> getAppVersion(@FieldMap HashMap<String, Object> map);
 
         /**
          * 按类型获取首页广告图列表
@@ -91,7 +91,35 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/homgPage/getBannerListByTypeNew")
-        Flowable<MyHttpResponse<HomeBannerListBean>> queryBannerList(@Field("posType") int posType);
+        Flowable<MyHttpResponse<HomeBannerListBean>> getBannerList(@Field("posType") int posType);
+
+        /**
+         * The endpoint of {@link #getBannerList}, as DyTgDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/homgPage/getBannerListByTypeNew")
+        Flowable<MyHttpResponse<HomeBannerListBean>> getAdvertList(@Field("posType") int posType);
+
+        /**
+         * The endpoint of {@link #getBannerList}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/homgPage/getBannerListByTypeNew")
+        Flowable<MyHttpResponse<HomeBannerListBean>> getBanner(@Field("posType") int posType);
+
+        /**
+         * The endpoint of {@link #getBannerList}, as PeanutOrderListPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/homgPage/getBannerListByTypeNew")
+        Flowable<MyHttpResponse<HomeBannerListBean>> getAdList(@Field("posType") int posType);
+
+        /**
+         * The endpoint of {@link #getBannerList}, as SearchAdPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/homgPage/getBannerListByTypeNew")
+        Flowable<MyHttpResponse<HomeBannerListBean>> getSearchMainAd(@Field("posType") int posType);
 
         /**
          * 获取首页配置列表
@@ -107,7 +135,13 @@ public class HomeApi {
          * @return
          */
         @POST("/general-rest/app/home/config/getActivitySuggestTab")
-        Flowable<MyHttpResponse<RedbagBean>> getActivitySuggestTab();
+        Flowable<MyHttpResponse<RedbagBean>> getRedbag();
+
+        /**
+         * The endpoint of {@link #getRedbag}, as NewHomePresenter calls it.
+         */
+        @POST("/general-rest/app/home/config/getActivitySuggestTab")
+        Flowable<MyHttpResponse<RedbagBean>> getRedBag();
 
         /**
          * 标记新手教程已查看
@@ -115,7 +149,7 @@ public class HomeApi {
          * @return
          */
         @POST("/general-rest/app/home/config/viewNewTeach")
-        Flowable<NoDataResponse> markNewTeachViewed();
+        Flowable<NoDataResponse> getHomeData();
 
         /**
          * 获取首页分类tab
@@ -124,7 +158,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/customLayout/home/tab")
-        Flowable<MyHttpResponse<HomeCategoryListBean>> queryCategoryTab(@Field("categoryId") String categoryId);
+        Flowable<MyHttpResponse<com.jf.lkrj.bean.HomeCategoryListBean>> getCategoryList(@Field("categoryId") String categoryId);
 
         /**
          * 查询运营模块
@@ -140,7 +174,7 @@ public class HomeApi {
          * @return
          */
         @POST("/goods-rest/goods/category/queryRecommend")
-        Flowable<MyHttpResponse<HomeRecommendGoodsListBean>> queryRecommendGoods();
+        Flowable<MyHttpResponse<HomeRecommendGoodsListBean>> getMidResources();
 
         /**
          * 推荐平台tab查询
@@ -148,7 +182,7 @@ public class HomeApi {
          * @return
          */
         @POST("/goods-rest/goods/category/recommendTab")
-        Flowable<MyHttpResponse<HomePlatformListBean>> queryRecommendTabs();
+        Flowable<MyHttpResponse<HomePlatformListBean>> getPlatformTabs();
 
         /**
          * 首页热推分类
@@ -157,7 +191,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/category/recommend")
-        Flowable<MyHttpResponse<HomeRecommendGoodsListBean>> queryCategoryRecommend(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeRecommendGoodsListBean>> getAllPlatformGoods(@FieldMap HashMap<String, Object> map);
 
         /**
          * 抖音商品推荐
@@ -166,7 +200,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/recommand")
-        Flowable<MyHttpResponse<HomeDyGoodsListBean>> queryDouyinRecommend(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeDyGoodsListBean>> getHomeDyGoods(@FieldMap HashMap<String, Object> map);
 
         /**
          * 首页顶部模块
@@ -174,7 +208,7 @@ public class HomeApi {
          * @return
          */
         @POST("/general-rest/customLayout/home/top")
-        Flowable<MyHttpResponse<HomeTopModelBean>> queryHotRecommend();
+        Flowable<MyHttpResponse<HomeTopModelBean>> getHomeTop();
 
         /**
          * 好货推荐
@@ -185,7 +219,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryGoodsHotRecommend")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> queryHotRecommendGoods(@Field("pagesize") int pageSize,
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getNineGoodsRecommendList(@Field("pagesize") int pageSize,
                                                                            @Field("pageno") int pageNo);
 
         /**
@@ -211,7 +245,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryGoodsHotByGoodsHotColumnId")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> queryGoodsByHotColumn(@Field("goodsHotColumnId") String goodsHotColumnId,
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getNineGoodsList(@Field("goodsHotColumnId") String goodsHotColumnId,
                                                                           @Field("pagesize") int pageSize,
                                                                           @Field("pageno") int pageNo);
 
@@ -225,7 +259,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/rushBuy/queryRushBuyProdList")
-        Flowable<MyHttpResponse<RushBuyProdsDataBean>> queryRushBuyProds(@Field("buyDate") String buyDate,
+        Flowable<MyHttpResponse<RushBuyProdsDataBean>> getFlashSaleGoodsList(@Field("buyDate") String buyDate,
                                                                          @Field("pageno") int pageno,
                                                                          @Field("pagesize") int pagesize);
 
@@ -239,7 +273,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/rushBuy/prodRemind")
-        Flowable<NoDataResponse> addProdRemind(@Field("title") String title, @Field("goodsId") String goodsId,
+        Flowable<NoDataResponse> addFlashSaleRemind(@Field("title") String title, @Field("goodsId") String goodsId,
                                                @Field("targetTime") String targetTime);
 
         /**
@@ -252,7 +286,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/rushBuy/prodRemindCancel")
-        Flowable<NoDataResponse> cancelProdRemind(@Field("title") String title, @Field("goodsId") String goodsId,
+        Flowable<NoDataResponse> cancelFlashSaleRemind(@Field("title") String title, @Field("goodsId") String goodsId,
                                                   @Field("targetTime") String targetTime);
 
         /**
@@ -260,7 +294,7 @@ public class HomeApi {
          * @return
          */
         @POST("/goods-rest/rushBuy/findTimeSegs")
-        Flowable<MyHttpResponse<List<FlashsaleBuyTimeBean>>> queryFlashsaleTimeSegs();
+        Flowable<MyHttpResponse<List<FlashsaleBuyTimeBean>>> getFlashSaleTimes();
 
         /**
          * 获取拍立淘跳转链接
@@ -275,7 +309,7 @@ public class HomeApi {
          * @return
          */
         @POST("/goods-rest/goods/queryGoodsHotRushBuy")
-        Flowable<MyHttpResponse<NineGoodsTodayBuyListBean>> queryHotRushBuyGoods();
+        Flowable<MyHttpResponse<NineGoodsTodayBuyListBean>> getTodayBuyList();
 
 
         /**
@@ -293,7 +327,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/category/queryGuessLike")
-        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> querySnGuessLike(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getSourceSevenGoodsList(@FieldMap HashMap<String, Object> map);
 
 
         /**
@@ -302,7 +336,14 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/category/queryGuessLike")
-        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> queryVipGuessLike(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getSourceFourGoodsList(@FieldMap HashMap<String, Object> map);
+
+        /**
+         * The endpoint of {@link #getSourceFourGoodsList}, as HomeSmtPlatformPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/category/queryGuessLike")
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getSourceThreeGoodsList(@FieldMap HashMap<String, Object> map);
 
         /**
          * pdd猜你喜欢查询
@@ -310,7 +351,7 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/category/queryGuessLike")
-        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> queryPddGuessLike(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getPddGoodsList(@FieldMap HashMap<String, Object> map);
 
 
         /**
@@ -319,7 +360,14 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/recommand")
-        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> queryKaolaRecommend(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getSourceOneGoodsList(@FieldMap HashMap<String, Object> map);
+
+        /**
+         * The endpoint of {@link #getSourceOneGoodsList}, as HomeSmtPlatformPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/kaolaGoods/recommand")
+        Flowable<MyHttpResponse<HomeSmtGoodsListBean>> getKaoLaGoodsList(@FieldMap HashMap<String, Object> map);
 
 
         /**
@@ -336,7 +384,14 @@ public class HomeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/queryGuessLike")
-        Flowable<MyHttpResponse<HomeGoodsListBean>> queryGuessLike(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getTbPlatformGoodsList(@FieldMap HashMap<String, Object> map);
+
+        /**
+         * The endpoint of {@link #getTbPlatformGoodsList}, as FailInfoListLayout calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/queryGuessLike")
+        Flowable<MyHttpResponse<HomeGoodsListBean>> getTbGoodsList(@FieldMap HashMap<String, Object> map);
 
 
         /**
@@ -344,7 +399,7 @@ public class HomeApi {
          * @return
          */
         @POST("/general-rest/newAgentTask/toolbar")
-        Flowable<MyHttpResponse<HomeTopNewUserBean>> queryToolbar();
+        Flowable<MyHttpResponse<HomeTopNewUserBean>> getHomeNewUser();
 
 
         /**
@@ -352,7 +407,7 @@ public class HomeApi {
          * @return
          */
         @POST("/general-rest/homgPage/queryPromotionBanner")
-        Flowable<MyHttpResponse<HomeBigSaleBean>> queryPromotionBanner();
+        Flowable<MyHttpResponse<HomeBigSaleBean>> getBigSale();
 
 
         /**
@@ -360,13 +415,27 @@ public class HomeApi {
          * @return
          */
         @POST("/goods-rest/goodsHotColumn/queryColumnList")
-        Flowable<MyHttpResponse<NineGoodsCategoryListBean>> queryColumnList();
+        Flowable<MyHttpResponse<NineGoodsCategoryListBean>> getNineGoodsCategories();
 
         /**
          * 查询客服
          * @return
          */
         @POST("/user-rest/user/customerService")
-        Flowable<MyHttpResponse<CustomerServiceWxBean>> queryCustomerService();
+        Flowable<MyHttpResponse<CustomerServiceWxBean>> getCustomerServiceWx();
+
+        /**
+         * Get goods auth url, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getGoodsAuthUrl")
+        Flowable<NoDataResponse> getGoodsAuthUrl(@Field("goodsId") String goodsId, @Field("extension") String extension, @Field("positionId") String positionId);
+
+        /**
+         * Get other goods auth url, as BaseGoodsDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getOtherGoodsAuthUrl")
+        Flowable<NoDataResponse> getOtherGoodsAuthUrl(@Field("goodsId") String goodsId, @Field("extension") String extension, @Field("positionId") String positionId);
     }
 }

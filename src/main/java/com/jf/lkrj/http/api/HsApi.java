@@ -25,6 +25,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.jf.lkrj.bean.CommunityCommitBean;
 
 /**
  * Description : 活动接口
@@ -66,7 +67,19 @@ public class HsApi {
          * @return
          */
         @POST("/general-rest/products/popup/config")
-        Flowable<MyHttpResponse<GoodsDialogActTextBean>> queryGoodsPopupConfig();
+        Flowable<MyHttpResponse<GoodsDialogActTextBean>> getGoodsDialogActText();
+
+        /**
+         * The endpoint of {@link #getGoodsDialogActText}, as CopyMtConfirmDialog calls it.
+         */
+        @POST("/general-rest/products/popup/config")
+        Flowable<MyHttpResponse<GoodsDialogActTextBean>> getConvertInfo();
+
+        /**
+         * The endpoint of {@link #getGoodsDialogActText}, as CopySmtConfirmDialog calls it.
+         */
+        @POST("/general-rest/products/popup/config")
+        Flowable<MyHttpResponse<GoodsDialogActTextBean>> fetchHsData();
 
         /**
          * 更新广告图浏览点击量
@@ -77,7 +90,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/homgPage/bannerPosterSwitch")
-        Flowable<NoDataResponse> updateBannerPosterSwitch(@Field("posType") int posType,
+        Flowable<NoDataResponse> getByIdAndType(@Field("posType") int posType,
                                                           @Field("id") String id);
 
         /**
@@ -109,7 +122,7 @@ public class HsApi {
          */
         @POST("/general-rest/life/getOptionsList")
         @FormUrlEncoded
-        Flowable<MyHttpResponse<FilterOptionsBean>> queryFilterOptions(@Field("channelId") String modelId,
+        Flowable<MyHttpResponse<FilterOptionsBean>> getCommonFilterList(@Field("channelId") String modelId,
                                                                   @Field("cityId") String cityId,
                                                                   @Field("displayLocal") int showNum);
 
@@ -122,7 +135,7 @@ public class HsApi {
          */
         @POST("/general-rest/life/getSubOptionsList")
         @FormUrlEncoded
-        Flowable<MyHttpResponse<FilterSubOptionsBean>> queryFilterSubOptions(@Field("channelId") String modelId,
+        Flowable<MyHttpResponse<FilterSubOptionsBean>> getFilterChildOptions(@Field("channelId") String modelId,
                                                                              @Field("cityId") String cityId,
                                                                              @Field("fatherId") String fatherId);
 
@@ -134,7 +147,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/shop/addGoodsImgDetail")
-        Flowable<NoDataResponse> addGoodsImgDetail(@FieldMap HashMap<String, String> params);
+        Flowable<NoDataResponse> uploadGoodsImages(@FieldMap HashMap<String, String> params);
 
 
         /**
@@ -142,7 +155,7 @@ public class HsApi {
          * @return
          */
         @POST("/goods-rest/goods/getSearchPlatforms")
-        Flowable<MyHttpResponse<SearchPlatformParentBean>> querySearchPlatforms();
+        Flowable<MyHttpResponse<SearchPlatformParentBean>> getSearchCategory();
 
         /**
          * 查询极光认证开关
@@ -152,7 +165,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/dict/getJiguangVerifyFlag")
-        Flowable<MyHttpResponse<JiguangVerifyFlagBean>> queryJiguangVerifyFlag(@Field("type") String type);
+        Flowable<MyHttpResponse<JiguangVerifyFlagBean>> getJverifyFlag(@Field("type") String type);
 
         /**
          * 查询系统配置
@@ -163,7 +176,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/sysConfig/getConfig")
-        Flowable<MyHttpResponse<SysNotifyBean>> querySysConfig(@Field("type") String type,
+        Flowable<MyHttpResponse<SysNotifyBean>> getSystemNotify(@Field("type") String type,
                                                                @Field("configKey") String configKey);
         /**
          * 支付宝回调
@@ -175,7 +188,7 @@ public class HsApi {
          */
         @POST("/operator/sms/alipay/app/callback")
         @FormUrlEncoded
-        Flowable<NoDataResponse> handleAlipayCallback(@Field("memo") String memo,
+        Flowable<NoDataResponse> submitParams(@Field("memo") String memo,
                                                       @Field("result") String result,
                                                       @Field("resultStatus") String resultStatus);
 
@@ -184,7 +197,7 @@ public class HsApi {
          * 查询轮播图间隔时间
          */
         @POST("/goods-rest/dict/queryBannerInterval")
-        Flowable<MyHttpResponse<BannerIntervalBean>> queryBannerInterval();
+        Flowable<MyHttpResponse<BannerIntervalBean>> getBannerInterval();
 
 
         /**
@@ -192,7 +205,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/oprTask/msg/read")
-        Flowable<NoDataResponse> markMsgRead(@Field("msgId") String msgId);
+        Flowable<NoDataResponse> getByParam(@Field("msgId") String msgId);
 
 
         /**
@@ -203,7 +216,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/smt/setGZHPushSubInfo")
-        Flowable<NoDataResponse> setGzhPushSubInfo(@Field("type") String action, @Field("status") String actionStr);
+        Flowable<NoDataResponse> getByTwoParams(@Field("type") String action, @Field("status") String actionStr);
 
 
         /**
@@ -211,7 +224,13 @@ public class HsApi {
          * @return
          */
         @POST("/general-rest/upload/getHwObsTempToken")
-        Flowable<MyHttpResponse<OssConfigBean>> queryObsTempToken();
+        Flowable<MyHttpResponse<OssConfigBean>> getOssConfig();
+
+        /**
+         * The endpoint of {@link #getOssConfig}, as CommonApiManager calls it.
+         */
+        @POST("/general-rest/upload/getHwObsTempToken")
+        Flowable<MyHttpResponse<OssConfigBean>> getConfig();
 
         /**
          * 标记课程已学习
@@ -226,7 +245,7 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/channelRelation/authBinding")
-        Flowable<NoDataResponse> bindChannelAuth(@Field("oauth") String oauth,
+        Flowable<NoDataResponse> getTbAuthUrl(@Field("oauth") String oauth,
                                                  @Field("tbName") String tbName,
                                                  @Field("taobaoAppkey") String taobaoAppkey);
 
@@ -243,14 +262,14 @@ public class HsApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/oprTask/contact/mark")
-        Flowable<NoDataResponse> markContactRead(@Field("fansId") String fansId);
+        Flowable<NoDataResponse> getInfo(@Field("fansId") String fansId);
 
         /**
          * 获取淘口令解口令配置
          * @return
          */
         @POST("/goods-rest/dict/queryTaoTokenDict")
-        Flowable<MyHttpResponse<List<TaoTokeDictBean>>> queryTaoTokenDict();
+        Flowable<MyHttpResponse<List<TaoTokeDictBean>>> getTkeyList();
 
 
 
@@ -272,7 +291,7 @@ public class HsApi {
          * 通用型的开关查询
          */
         @POST("/goods-rest/dict/general")
-        Flowable<MyHttpResponse<AppSwitchBean>> queryGeneralSwitch();
+        Flowable<MyHttpResponse<AppSwitchBean>> getAppSwitch();
 
 
        /**
@@ -281,5 +300,30 @@ public class HsApi {
         @POST("/account-rest/commission/getCommissionSwitch")
         Flowable<MyHttpResponse<CommissionSwitchBean>> queryCommissionSwitch();
 
+
+        /**
+         * Get ad config, as CommonApiManager calls it.
+         */
+        @POST("/goods-rest/dict/getAdConfig")
+        Flowable<NoDataResponse> getAdConfig();
+
+        /**
+         * Get by source, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/dict/getBySource")
+        Flowable<NoDataResponse> getBySource(@Field("source") String source);
+
+        /**
+         * Get community draft, as CommunityPresenter calls it.
+         */
+        @POST("/goods-rest/hf/community/getCommunityDraft")
+        Flowable<MyHttpResponse<CommunityCommitBean>> getCommunityDraft();
+
+        /**
+         * Get status, as CommonApiManager calls it.
+         */
+        @POST("/goods-rest/dict/getStatus")
+        Flowable<NoDataResponse> getStatus();
     }
 }

@@ -41,7 +41,7 @@ public class IndexTypeApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/category/queryTypeList2")
-        Flowable<MyHttpResponse<IndexTypeParentBean>> queryTypeList(@Field("categoryId") String categoryId);
+        Flowable<MyHttpResponse<IndexTypeParentBean>> getIndexTypes(@Field("categoryId") String categoryId);
     }
 
 }

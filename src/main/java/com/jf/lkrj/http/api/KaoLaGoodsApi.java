@@ -46,6 +46,6 @@ public class KaoLaGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/search")
-        Flowable<MyHttpResponse<KaoLaSearchResultBean>> searchKaoLaGoods(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<KaoLaSearchResultBean>> searchGoods(@FieldMap HashMap<String, Object> map);
     }
 }

@@ -63,12 +63,19 @@ public class LifeApi {
         Flowable<MyHttpResponse<List<LifeGoodsBean>>> searchLifeGoods(@FieldMap HashMap<String, Object> map);
 
         /**
+         * The endpoint of {@link #searchLifeGoods}, as LifeHomePlatformPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/life/search")
+        Flowable<MyHttpResponse<List<LifeGoodsBean>>> getHomePlatformList(@FieldMap HashMap<String, Object> map);
+
+        /**
          * 生活铺页面-查询城市信息
          * @return
          */
         @POST("/general-rest/life/getCityInfo")
         @FormUrlEncoded
-        Flowable<MyHttpResponse<LifeCityIdBean>> queryCityInfo(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<LifeCityIdBean>> getCityId(@FieldMap HashMap<String, Object> map);
 
         /**
          * 生活铺页面-查询城市
@@ -76,7 +83,7 @@ public class LifeApi {
          * @return
          */
         @POST("/general-rest/life/queryCity")
-        Flowable<MyHttpResponse<CityInfoListBean>> queryCities();
+        Flowable<MyHttpResponse<CityInfoListBean>> getCityList();
 
         /**
          * 生活铺页面-查询频道列表
@@ -84,7 +91,7 @@ public class LifeApi {
          */
         @POST("/general-rest/life/getChannelList")
         @FormUrlEncoded
-        Flowable<MyHttpResponse<LifeChannelListBean>> queryChannelList(@Field("flowSource") String source);
+        Flowable<MyHttpResponse<LifeChannelListBean>> getLifeChannelList(@Field("flowSource") String source);
 
         /**
          * 生活铺页面-查询第一个活动的秒杀
@@ -109,7 +116,7 @@ public class LifeApi {
          */
         @POST("/general-rest/life/meituan/hotGoodsList")
         @FormUrlEncoded
-        Flowable<MyHttpResponse<LifeFeaturedBean>> queryMeituanHotGoods(@FieldMap HashMap<String, Object> map);
+        Flowable<MyHttpResponse<LifeFeaturedBean>> getFeaturedGoodsList(@FieldMap HashMap<String, Object> map);
 
         /**
          * 查询分享卡激活状态

@@ -37,7 +37,7 @@ public class LogApi {
          */
         @POST("/log/uploadLog")
         @FormUrlEncoded
-        Flowable<NoDataResponse> uploadLog(@Field("type") String type, @Field("logStr") String gzipValue);
+        Flowable<NoDataResponse> uploadEvents(@Field("type") String type, @Field("logStr") String gzipValue);
 
     }
 

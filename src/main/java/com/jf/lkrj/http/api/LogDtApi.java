@@ -43,7 +43,7 @@ public class LogDtApi {
          */
         @POST("/api/v1/import")
         @FormUrlEncoded
-        Flowable<NoDataResponse> importData(@Field("gzip") String gzip,
+        Flowable<NoDataResponse> uploadDtEvent(@Field("gzip") String gzip,
                                             @Field("debug") String debug,
                                             @Field("timest") String timest,
                                             @Field("access_token") String access_token,

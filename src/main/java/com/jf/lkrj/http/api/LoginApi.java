@@ -21,6 +21,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import java.util.Map;
 
 /**
  *
@@ -74,9 +75,30 @@ public class LoginApi {
         Flowable<MyHttpResponse<ImgCodeBean>> getImgCode(@Field("areaCode") String areaCode,
                                                          @Field("mobile") String mobile);
 
+        /**
+         * The endpoint of {@link #getImgCode}, as AlipayBindingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/captcha/getByMobile")
+        Flowable<MyHttpResponse<ImgCodeBean>> getVerifyCode(@Field("areaCode") String areaCode, @Field("mobile") String mobile);
+
+        /**
+         * The endpoint of {@link #getImgCode}, as ForgetPwdPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/captcha/getByMobile")
+        Flowable<MyHttpResponse<ImgCodeBean>> getForgetImgCode(@Field("areaCode") String areaCode, @Field("mobile") String mobile);
+
+        /**
+         * The endpoint of {@link #getImgCode}, as RegisterSmsPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/captcha/getByMobile")
+        Flowable<MyHttpResponse<ImgCodeBean>> getRegisterImgCode(@Field("areaCode") String areaCode, @Field("mobile") String mobile);
+
         @FormUrlEncoded
         @POST("/user-rest/registerOrLogin/getInviteCode")
-        Flowable<MyHttpResponse<InviteCodeDataBean>> getInviteCode(@Field("userId") String userId);
+        Flowable<MyHttpResponse<InviteCodeDataBean>> createQrCode(@Field("userId") String userId);
 
 
         @FormUrlEncoded
@@ -87,7 +109,7 @@ public class LoginApi {
 
         @FormUrlEncoded
         @POST("/user-rest/registerOrLogin/forgetPwd")
-        Flowable<MyHttpResponse<TokenBean>> forgetPwd(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<TokenBean>> submitForgetPwd(@FieldMap HashMap<String, Object> params);
 
         @FormUrlEncoded
         @POST("/account-rest/churning/user/activate")
@@ -111,7 +133,7 @@ public class LoginApi {
         Flowable<NoDataResponse> forgetPwdWithoutCode(@FieldMap HashMap<String, Object> params);
 
         @POST("/general-rest/operate/getRegisterSkipSet")
-        Flowable<MyHttpResponse<RegisterSkipDataBean>> getRegisterSkipSet();
+        Flowable<MyHttpResponse<RegisterSkipDataBean>> getRegisterCode();
 
 
         @FormUrlEncoded
@@ -122,7 +144,7 @@ public class LoginApi {
 
         @FormUrlEncoded
         @POST("/general-rest/mine/generateActivityUrl")
-        Flowable<MyHttpResponse<TbActBean>> generateActivityUrl(@Field("id") String id);
+        Flowable<MyHttpResponse<TbActBean>> authLoginCode(@Field("id") String id);
 
         /**
          * POST with an empty body. Like the other parameterless methods, it carries no form
@@ -133,7 +155,14 @@ public class LoginApi {
 
         @FormUrlEncoded
         @POST("/general-rest/mine/getUserRelation")
-        Flowable<MyHttpResponse<RelationPidBean>> getUserRelation(@Field("url") String url);
+        Flowable<MyHttpResponse<RelationPidBean>> getRelationPid(@Field("url") String url);
+
+        /**
+         * The endpoint of {@link #getRelationPid}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/mine/getUserRelation")
+        Flowable<MyHttpResponse<RelationPidBean>> authLogin(@Field("url") String url);
 
 
         /**
@@ -143,5 +172,33 @@ public class LoginApi {
         @POST("/user-rest/token/getLoginKey")
         Flowable<MyHttpResponse<LoginKeyBean>> getPublicKey();
 
+
+        /**
+         * Check artificial account, as ArtificialAccountPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/registerOrLogin/checkArtificialAccount")
+        Flowable<NoDataResponse> checkArtificialAccount(@Field("artificialAccount") String artificialAccount, @Field("artificialPassword") String artificialPassword);
+
+        /**
+         * Register login, as RegisterCodePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/token/registerLogin")
+        Flowable<MyHttpResponse<TokenBean>> registerLogin(@Field("phone") String phone, @Field("password") String password, @Field("inviteCode") String inviteCode);
+
+        /**
+         * Submit artificial account, as ArtificialPwdPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/registerOrLogin/submitArtificialAccount")
+        Flowable<NoDataResponse> submitArtificialAccount(@FieldMap Map<String, Object> params);
+
+        /**
+         * Verify login, as LoginVerifyPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/registerOrLogin/verifyLogin")
+        Flowable<NoDataResponse> verifyLogin(@Field("loginCode") String loginCode);
     }
 }

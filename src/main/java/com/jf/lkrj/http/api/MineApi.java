@@ -110,6 +110,13 @@ public class MineApi {
         return service;
     }
 
+    /**
+     * The same shared proxy as getService, under the name some screens use.
+     */
+    public static BaseHttpService getInstance() {
+        return getService();
+    }
+
     public interface BaseHttpService {
 
         /**
@@ -117,13 +124,19 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/channelRelation/undoBindingRemainCnt")
-        Flowable<MyHttpResponse<MyTbAuthCountBean>> getUndoBindingRemainCount();
+        Flowable<MyHttpResponse<MyTbAuthCountBean>> getTbAuthCount();
         /**
          * 获取用户信息
          * @return
          */
         @POST("/user-rest/mine/homepageV3")
-        Flowable<MyHttpResponse<UserInfoBean>> getHomepage();
+        Flowable<MyHttpResponse<UserInfoBean>> getUserInfo();
+
+        /**
+         * The endpoint of {@link #getUserInfo}, as PageJumpUtils calls it.
+         */
+        @POST("/user-rest/mine/homepageV3")
+        Flowable<MyHttpResponse<UserInfoBean>> fetchMineData();
 
         /**
          * 获取用户升级进度
@@ -131,14 +144,20 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/upgradeProgress")
-        Flowable<MyHttpResponse<UserUpgradeProgressBean>> getUpgradeProgress();
+        Flowable<MyHttpResponse<UserUpgradeProgressBean>> getUserUpgradeProgress();
 
         /**
          * 我的分销金额数据
          * @return
          */
         @POST("account-rest/commission/myCommission")
-        Flowable<MyHttpResponse<MyEarningsTaoBaoBean>> getMyCommission();
+        Flowable<MyHttpResponse<MyEarningsTaoBaoBean>> getPoster();
+
+        /**
+         * The endpoint of {@link #getPoster}, as MyEarningsPresenter calls it.
+         */
+        @POST("account-rest/commission/myCommission")
+        Flowable<MyHttpResponse<MyEarningsTaoBaoBean>> getMyEarnings();
 
         /**
          * 手动删除关系
@@ -153,7 +172,7 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/oprTask/goods")
-        Flowable<MyHttpResponse<MyTaskOrderListBean>> getTaskGoods();
+        Flowable<MyHttpResponse<MyTaskOrderListBean>> getMyTaskOrder();
 
         /**
          * 获取学习任务列表
@@ -161,7 +180,7 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/oprTask/study")
-        Flowable<MyHttpResponse<MyTaskStudyListBean>> getTaskStudy();
+        Flowable<MyHttpResponse<MyTaskStudyListBean>> getMyTaskStudy();
 
         /**
          * 获取粉丝任务列表
@@ -177,14 +196,14 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/oprTask/analyse")
-        Flowable<MyHttpResponse<MyTaskAnalyseBean>> getTaskAnalyse();
+        Flowable<MyHttpResponse<MyTaskAnalyseBean>> getMyTaskAnalyse();
         /**
          * 获取我的广告banner（我的海报）
          *
          * @return
          */
         @POST("/general-rest/homgPage/appPosterForMine")
-        Flowable<MyHttpResponse<MineBannerBean>> getMinePoster();
+        Flowable<MyHttpResponse<MineBannerBean>> getMineBanner();
 
         /**
          * 获取带单消息
@@ -192,14 +211,14 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/oprTask/msg")
-        Flowable<MyHttpResponse<MyTaskMsgBean>> getTaskMsg();
+        Flowable<MyHttpResponse<MyTaskMsgBean>> getMyTaskMsg();
 
         /**
          * The data part is a list. An empty list is a possible result, so callers should not
          * assume a first element.
          */
         @POST("/order-rest/orderList/getOrderTypeName")
-        Flowable<MyHttpResponse<List<IncomeSettleTagBean>>> getOrderTypeNames();
+        Flowable<MyHttpResponse<List<IncomeSettleTagBean>>> getIncomeSettleTags();
 
         /**
          * 获取结算余额
@@ -207,7 +226,19 @@ public class MineApi {
          * @return
          */
         @POST("/account-rest/withdraw/balanceQuery")
-        Flowable<MyHttpResponse<WithdrawalBalanceBean>> getWithdrawalBalance();
+        Flowable<MyHttpResponse<GetMoneyResultsBean>> getWithdrawalBalance();
+
+        /**
+         * The endpoint of {@link #getWithdrawalBalance}, as GetMoneyPresenterImpl calls it.
+         */
+        @POST("/account-rest/withdraw/balanceQuery")
+        Flowable<MyHttpResponse<WithdrawalBalanceBean>> getWithdrawConfig();
+
+        /**
+         * The endpoint of {@link #getWithdrawalBalance}, as WithdrawalPresenter calls it.
+         */
+        @POST("/account-rest/withdraw/balanceQuery")
+        Flowable<MyHttpResponse<WithdrawalBalanceBean>> getWithdrawalConfig();
 
 
 
@@ -227,7 +258,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/userAddress/save")
-        Flowable<MyHttpResponse<NoDataResponse>> saveAddress(@FieldMap HashMap<String, Object> params);
+        Flowable<com.jf.lkrj.http.NoDataResponse> saveAddress(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取省/市/区
@@ -243,8 +274,9 @@ public class MineApi {
          *
          * @return
          */
+        @FormUrlEncoded
         @POST("/account-rest/withdraw/withdrawApply")
-        Flowable<MyHttpResponse<GetMoneyResultsBean>> applyWithdraw();
+        Flowable<MyHttpResponse<GetMoneyResultsBean>> applyWithdraw(@FieldMap HashMap<String, Object> params);
 
         /**
          * 验证旧账号是否存
@@ -255,7 +287,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/sms/check/validToken")
-        Flowable<NoDataResponse> validateToken(@Field("type") String type,
+        Flowable<NoDataResponse> getPddAuth(@Field("type") String type,
                                                @Field("verificationCode") String verificationCode);
 
         /**
@@ -269,7 +301,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/sendMessage")
-        Flowable<NoDataResponse> sendMessage(@Field("areaCode") String areaCode,
+        Flowable<NoDataResponse> sendSmsCode(@Field("areaCode") String areaCode,
                                                           @Field("mobile") String mobile,
                                                           @Field("type") int type,
                                                           @Field("invalidTime") int invalidTime);
@@ -302,9 +334,30 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/sendMessageV2")
-        Flowable<MyHttpResponse<SmsDataBean>> sendMessageV2(@Field("areaCode") String areaCode,
+        Flowable<MyHttpResponse<SmsDataBean>> updatePassword(@Field("areaCode") String areaCode,
                                                             @Field("mobile") String mobile,
                                                             @Field("type") String type);
+
+        /**
+         * The endpoint of {@link #updatePassword}, as GetMoneyPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/sendMessageV2")
+        Flowable<MyHttpResponse<SmsDataBean>> submitWithdrawWithCode(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("type") String type);
+
+        /**
+         * The endpoint of {@link #updatePassword}, as ModifyPhonePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/sendMessageV2")
+        Flowable<MyHttpResponse<SmsDataBean>> checkPhoneCode(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("type") String type);
+
+        /**
+         * The endpoint of {@link #updatePassword}, as WithdrawalPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/sendMessageV2")
+        Flowable<MyHttpResponse<SmsDataBean>> submitWithdrawal(@Field("areaCode") String areaCode, @Field("mobile") String mobile, @Field("type") String type);
 
         /**
          * 修改支付宝绑定的手机号
@@ -322,7 +375,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/user/alipay/realname/info/save")
-        Flowable<MyHttpResponse<AlipayRealnameSaveBean>> saveAlipayRealname(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<AlipayRealnameSaveBean>> submitVerifyResult(@FieldMap HashMap<String, Object> params);
 
         /**
          * 校验是否输入过支付宝信息
@@ -330,7 +383,7 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/user/alipay/realname/info/check")
-        Flowable<MyHttpResponse<AlipayRealnameBean>> checkAlipayRealname();
+        Flowable<MyHttpResponse<AlipayRealnameBean>> getWithdrawTip();
 
         /**
          * 获取消息订阅列表
@@ -340,7 +393,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/receiveSettingList")
-        Flowable<MyHttpResponse<NotifySettingListBean>> getNotifySettingList(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<NotifySettingListBean>> getMsgNoticeSettings(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取预计收益
@@ -348,7 +401,7 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/activity/open/getEstimate")
-        Flowable<MyHttpResponse<EarningsTargetParentBean>> getEstimate();
+        Flowable<MyHttpResponse<EarningsTargetParentBean>> getEarningsTarget();
 
 
         /**
@@ -359,7 +412,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/noTipsCustomerPupop")
-        Flowable<NoDataResponse> dismissCustomerPopup(@Field("id") String id);
+        Flowable<NoDataResponse> getByKey(@Field("id") String id);
 
 
         /**
@@ -368,7 +421,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/sysConfig/queryMyTools")
-        Flowable<MyHttpResponse<MineToolParentBean>> getMyTools();
+        Flowable<MyHttpResponse<MineToolParentBean>> getMineTools();
 
         /**
          * 打开画质平台分销转链data
@@ -378,8 +431,50 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
-        Flowable<MyHttpResponse<ExchangeLinkBean>> getToExchangeLinks(@Field("text") String id,
+        Flowable<MyHttpResponse<ExchangeLinkBean>> queryExchangeLinks(@Field("text") String id,
                                                                       @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> getExchangeLink(@Field("text") String id, @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> copyExchangeLink(@Field("text") String id, @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as ExchangeLinkManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> requestExchangeKey(@Field("text") String id, @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as CommunityByTypePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> followPublisher(@Field("text") String id, @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as CommunityByTypePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> requestShareModelAuth(@Field("text") String id, @Field("source") String type);
+
+        /**
+         * The endpoint of {@link #queryExchangeLinks}, as CommunitySearchPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/GoodsExchangeLinks/toExchangeLinks")
+        Flowable<MyHttpResponse<ExchangeLinkBean>> showExchangeLink(@Field("text") String id, @Field("source") String type);
 
         /**
          * 注册教程
@@ -389,7 +484,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/userRaiders")
-        Flowable<MyHttpResponse<UserGuideHtmlListDataBean>> getUserRaiders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<UserGuideHtmlListDataBean>> getUserGuideList(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取公司信息
@@ -410,6 +505,13 @@ public class MineApi {
         Flowable<MyHttpResponse<UserInfoTagsBean>> saveUserTags(@Field("tagIds") String tagIds,
                                                                 @Field("isSkip") String isSkip);
 
+        /**
+         * The endpoint of {@link #saveUserTags}, as MinePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/userTag/save")
+        Flowable<MyHttpResponse<UserInfoTagsBean>> switchUserTag(@Field("tagIds") String tagIds, @Field("isSkip") String isSkip);
+
 
         /**
          * 获取预估预售返利
@@ -419,7 +521,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderNew/incomeSettlementDetails")
-        Flowable<MyHttpResponse<CompleteOrdersBean>> getIncomeSettlementDetails(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getCompleteOrders(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取所有的标签
@@ -427,7 +529,13 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/userTagType/all")
-        Flowable<MyHttpResponse<List<UserTagBean>>> getAllUserTags();
+        Flowable<MyHttpResponse<List<UserTagBean>>> getUserTags();
+
+        /**
+         * The endpoint of {@link #getUserTags}, as MinePresenter calls it.
+         */
+        @POST("/user-rest/userTagType/all")
+        Flowable<MyHttpResponse<List<UserTagBean>>> getUserTag();
 
         /**
          * 保存用户建议
@@ -436,7 +544,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/saveUserSuggestion")
-        Flowable<MyHttpResponse<Object>> saveUserSuggestion(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<Object>> submitFeedBack(@FieldMap HashMap<String, Object> params);
 
         /**
          * 保存用户举报
@@ -445,7 +553,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/saveUserComplaints")
-        Flowable<MyHttpResponse<Object>> saveUserComplaint(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<Object>> commitComplaint(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -456,7 +564,21 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/upload/image")
-        Flowable<MyHttpResponse<Base64ImageBean.Base64Bean>> uploadImage(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<Base64ImageBean.Base64Bean>> uploadBase64Image(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #uploadBase64Image}, as ArtificialVerifyPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/upload/image")
+        Flowable<MyHttpResponse<Base64ImageBean.Base64Bean>> artificialVerify(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #uploadBase64Image}, as SettingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/upload/image")
+        Flowable<MyHttpResponse<Base64ImageBean.Base64Bean>> uploadBase64Img(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -467,7 +589,28 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/userModify")
-        Flowable<NoDataResponse> modifyUserProfile(@FieldMap HashMap<String, Object> params);
+        Flowable<NoDataResponse> modifyUserInfo(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #modifyUserInfo}, as MessageNotifyPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/userModify")
+        Flowable<NoDataResponse> updateUserInfo(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #modifyUserInfo}, as SettingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/userModify")
+        Flowable<NoDataResponse> updateHeaderImg(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #modifyUserInfo}, as ModifyNickNameActivity calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/userModify")
+        Flowable<MyHttpResponse<Object>> modifyNickName(@FieldMap HashMap<String, Object> params);
 
         /**
          * 修改用户信息
@@ -495,7 +638,7 @@ public class MineApi {
          * @return
          */
         @POST("/h5-rest/operator/contract/esign/getInfo")
-        Flowable<MyHttpResponse<MineSignBean>> getSignInfo();
+        Flowable<MyHttpResponse<MineSignBean>> getMineSign();
 
 
         /**
@@ -506,7 +649,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderList/getMyOrderList")
-        Flowable<MyHttpResponse<CompleteOrdersBean>> getMyOrders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getRightsOrders(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取已结算订单列表
@@ -516,7 +659,14 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderNew/myOrdersSettlementNew")
-        Flowable<MyHttpResponse<CompleteOrdersBean>> getSettlementOrders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getOrderList(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getOrderList}, as OnlineViolationOrderPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/order-rest/orderNew/myOrdersSettlementNew")
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getCompleteOrderList(@FieldMap HashMap<String, Object> params);
 
         /**
          * 自动一键绑定支付宝
@@ -534,7 +684,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/userAddress/delete")
-        Flowable<MyHttpResponse<NoDataResponse>> deleteAddress(@Field("addressId") String addressId);
+        Flowable<com.jf.lkrj.http.NoDataResponse> deleteAddress(@Field("addressId") String addressId);
 
 
         /**
@@ -544,7 +694,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderNew/myOrdersRightProtection")
-        Flowable<MyHttpResponse<CompleteOrdersBean>> getRightProtectionOrders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getRightsProtectionOrderList(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取vip权益配置
@@ -552,7 +702,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/vip/upgrade/queryUpgradeConfig")
-        Flowable<MyHttpResponse<VipUpgradeListBean>> getVipUpgradeConfig();
+        Flowable<MyHttpResponse<VipUpgradeListBean>> getVipUpgrade();
 
         /**
          * 获取原订单列表
@@ -568,7 +718,7 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/getUserCoin")
-        Flowable<MyHttpResponse<MyCoinsBean>> getUserCoin();
+        Flowable<MyHttpResponse<MyCoinsBean>> getMyCoins();
 
         /**
          * 天猫、淘口令搜索出单订单 data
@@ -578,7 +728,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderNew/selectOrderInfo")
-        Flowable<MyHttpResponse<OrderSearchParentBean>> searchOrders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<OrderSearchParentBean>> searchOrders(@FieldMap HashMap<String, String> params);
 
         /**
          * 获取过生效完成中的订单列表
@@ -586,7 +736,13 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/mine/queryProgressUserActivityList")
-        Flowable<MyHttpResponse<MinePlanListBean>> getProgressActivityList();
+        Flowable<MyHttpResponse<MinePlanListBean>> refreshPlanList();
+
+        /**
+         * The endpoint of {@link #refreshPlanList}, as MinePresenter calls it.
+         */
+        @POST("/general-rest/mine/queryProgressUserActivityList")
+        Flowable<MyHttpResponse<MinePlanListBean>> getMinePlan();
 
         /**
          * 获取过期/完成的订单列表
@@ -594,7 +750,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/mine/queryFinishedUserActivityList")
-        Flowable<MyHttpResponse<MinePlanListBean>> getFinishedActivityList();
+        Flowable<MyHttpResponse<MinePlanListBean>> getPlanList();
 
 
         /**
@@ -603,7 +759,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/mine/getJDInfo")
-        Flowable<MyHttpResponse<WeChatAppletsBean>> getJdInfo();
+        Flowable<MyHttpResponse<WeChatAppletsBean>> getWeChatApplets();
 
         /**
          * 获取粉实数据的url
@@ -644,7 +800,13 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/getCustomerTeacherInfo")
-        Flowable<MyHttpResponse<WithdrawContractBean>> getCustomerTeacherInfo();
+        Flowable<MyHttpResponse<WithdrawContractBean>> getWithdrawalGoods();
+
+        /**
+         * The endpoint of {@link #getWithdrawalGoods}, as GetMoneyPresenterImpl calls it.
+         */
+        @POST("/user-rest/mine/getCustomerTeacherInfo")
+        Flowable<MyHttpResponse<WithdrawContractBean>> getWithdrawGoodsList();
 
         /**
          * 获取提现须知--文案
@@ -654,7 +816,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/mine/getDictInfoByTypeAndName")
-        Flowable<MyHttpResponse<WithdrawalTipBean>> getDictInfo(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<WithdrawalTipBean>> getWithdrawalTip(@FieldMap HashMap<String, Object> params);
 
         /**
          * 用户在结算订单列表中选择的详细类型
@@ -664,7 +826,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/account-rest/commission/getMyCommissionDetailNew")
-        Flowable<MyHttpResponse<ChannelIncomeDetailParentBean>> getCommissionDetail(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<ChannelIncomeDetailParentBean>> getChannelIncome(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取下载海报
@@ -672,7 +834,13 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/dict/getIncomePosterH5Url")
-        Flowable<MyHttpResponse<EarningPosterUrlBean>> getIncomePosterUrl();
+        Flowable<MyHttpResponse<EarningPosterUrlBean>> getEarningPosterUrl();
+
+        /**
+         * The endpoint of {@link #getEarningPosterUrl}, as MyEarningsPresenter2 calls it.
+         */
+        @POST("/user-rest/dict/getIncomePosterH5Url")
+        Flowable<MyHttpResponse<EarningPosterUrlBean>> getTaobaoEarnings();
 
         /**
          * 获取邀请海报模板
@@ -680,7 +848,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/poster/getPosterTemplate")
-        Flowable<MyHttpResponse<InvitePosterBean>> getPosterTemplate();
+        Flowable<MyHttpResponse<InvitePosterBean>> getInvitePoster();
 
         /**
          * 我的分销-渠道收入
@@ -690,7 +858,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/account-rest/commission/getMyCommissionNew")
-        Flowable<MyHttpResponse<CommissionParentBean>> getMyCommissionNew(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<CommissionParentBean>> getCommission(@FieldMap HashMap<String, Object> params);
 
         /**
          * 查询免单订单
@@ -712,7 +880,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/receiveSetting")
-        Flowable<MyHttpResponse<NoDataResponse>> saveNotifySetting(@FieldMap HashMap<String, Object> params);
+        Flowable<NoDataResponse> updateMsgNoticeSetting(@FieldMap HashMap<String, Object> params);
 
         /**
          * Paged variant of getTaskMsg, with paging values passed in params. Both return
@@ -720,7 +888,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/oprTask/msgPage")
-        Flowable<MyHttpResponse<MyTaskMsgBean>> getTaskMsgPage(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<MyTaskMsgBean>> getMessageList(@FieldMap HashMap<String, Object> params);
 
         /**
          * 获取我的客服通知列表
@@ -728,7 +896,19 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/queryCustomerPupopList")
-        Flowable<MyHttpResponse<MyServiceMsgBean>> getCustomerPopupList();
+        Flowable<MyHttpResponse<MyServiceMsgBean>> getWithdrawAd();
+
+        /**
+         * The endpoint of {@link #getWithdrawAd}, as MinePresenter calls it.
+         */
+        @POST("/user-rest/mine/queryCustomerPupopList")
+        Flowable<MyHttpResponse<MyServiceMsgBean>> getMyServiceMsg();
+
+        /**
+         * The endpoint of {@link #getWithdrawAd}, as WithdrawalPresenter calls it.
+         */
+        @POST("/user-rest/mine/queryCustomerPupopList")
+        Flowable<MyHttpResponse<MyServiceMsgBean>> getAd();
 
 
         /**
@@ -737,7 +917,7 @@ public class MineApi {
          * @return
          */
         @POST("/account-rest/commission/myOtherCommission")
-        Flowable<MyHttpResponse<List<OtherEarningsBean>>> getOtherCommissions();
+        Flowable<MyHttpResponse<List<OtherEarningsBean>>> getOtherEarnings();
 
 
         /**
@@ -747,7 +927,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/myTeamV2")
-        Flowable<MyHttpResponse<FansParentBean>> getMyTeam(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<FansParentBean>> getFansList(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -756,7 +936,13 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/getPddAuthStatus")
-        Flowable<MyHttpResponse<PddAuthStatusBean>> getPddAuthStatus();
+        Flowable<MyHttpResponse<AlipayRealnameUrlBean>> getPddAuthStatus();
+
+        /**
+         * The endpoint of {@link #getPddAuthStatus}, as SettingPresenter calls it.
+         */
+        @POST("/user-rest/mine/getPddAuthStatus")
+        Flowable<MyHttpResponse<PddAuthStatusBean>> getAliConfig();
 
         /**
          * 获取我的排行
@@ -772,13 +958,13 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/mine/myMoneySession")
-        Flowable<MyHttpResponse<MineCoinBean>> getMyMoneySession();
+        Flowable<MyHttpResponse<MineCoinBean>> getMineCoin();
 
         /**
          * Sent with an empty body, so no form encoding is declared.
          */
         @POST("/user-rest/mine/redpacketActGrade")
-        Flowable<MyHttpResponse<MineRedBagBean>> getRedBagGrade();
+        Flowable<MyHttpResponse<MineRedBagBean>> getRedBagData();
 
 
         /**
@@ -786,7 +972,7 @@ public class MineApi {
          * subscribed independently.
          */
         @POST("/user-rest/mine/redpacketActExplanation")
-        Flowable<MyHttpResponse<MineRedBagQueryBean>> getRedBagExplanation();
+        Flowable<MyHttpResponse<MineRedBagQueryBean>> getMineRedBag();
 
         /**
          * 获取活动位广告
@@ -794,7 +980,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/promotionColumn/getActList")
-        Flowable<MyHttpResponse<MineSaleBean>> getActList();
+        Flowable<MyHttpResponse<MineSaleBean>> getMineSale();
 
         /**
          * 排行最快达人接口
@@ -804,7 +990,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/order-rest/orderNew/mostFrequentOrders")
-        Flowable<MyHttpResponse<Top5ListBean>> getMostFrequentOrders(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<Top5ListBean>> getTop5ProductList(@FieldMap HashMap<String, Object> params);
 
         /**
          * 用旧token换取新token
@@ -812,7 +998,7 @@ public class MineApi {
          * @return
          */
         @POST("/mine/getNewTokenByOldToken")
-        Flowable<MyHttpResponse<TokenBean>> refreshToken();
+        Flowable<MyHttpResponse<TokenBean>> getToken();
 
         /**
          * 我的-预估-优享金,推广金,渠道收入
@@ -822,7 +1008,7 @@ public class MineApi {
          */
         @FormUrlEncoded
         @POST("/account-rest/mine/myAccountInfo")
-        Flowable<MyHttpResponse<BalanceIncomeBean>> getMyAccountInfo(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<BalanceIncomeBean>> getBalanceIncome(@FieldMap HashMap<String, Object> params);
 
         /**
          * 预估达标
@@ -830,7 +1016,7 @@ public class MineApi {
          * @return
          */
         @POST("/general-rest/memberTarget/getList")
-        Flowable<MyHttpResponse<MineTargetBean>> getTargetList();
+        Flowable<MyHttpResponse<MineTargetBean>> getMineTarget();
 
         /**
          * Shares MineTargetBean with getTargetList, so the same view code can render either
@@ -861,7 +1047,7 @@ public class MineApi {
          * from this call.
          */
         @POST("/general-rest/mine/smt/getGZHPushSubInfo")
-        Flowable<MyHttpResponse<SmtPushInfoBean>> getPushSubInfo();
+        Flowable<MyHttpResponse<SmtPushInfoBean>> getPushInfo();
 
         /**
          * 级差收益
@@ -869,7 +1055,7 @@ public class MineApi {
          * @return
          */
         @POST("/order-rest/orderList/getOrderTypeByMyself")
-        Flowable<MyHttpResponse<OrderTypeParentBean>> getOrderTypeByMyself();
+        Flowable<MyHttpResponse<OrderTypeParentBean>> getOrderTypeList();
 
         /**
          * 获取支付宝参数
@@ -877,7 +1063,25 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/alipay/auth/getAppParams")
-        Flowable<MyHttpResponse<ALiConfigBean>> getAlipayAuthParams();
+        Flowable<MyHttpResponse<ALiConfigBean>> getWithdrawContract();
+
+        /**
+         * The endpoint of {@link #getWithdrawContract}, as MinePresenter calls it.
+         */
+        @POST("/user-rest/alipay/auth/getAppParams")
+        Flowable<MyHttpResponse<ALiConfigBean>> getALiConfig();
+
+        /**
+         * The endpoint of {@link #getWithdrawContract}, as SettingPresenter calls it.
+         */
+        @POST("/user-rest/alipay/auth/getAppParams")
+        Flowable<MyHttpResponse<ALiConfigBean>> clearCache();
+
+        /**
+         * The endpoint of {@link #getWithdrawContract}, as WithdrawalPresenter calls it.
+         */
+        @POST("/user-rest/alipay/auth/getAppParams")
+        Flowable<MyHttpResponse<ALiConfigBean>> getContract();
 
         /**
          * 保存支付宝参数
@@ -894,7 +1098,86 @@ public class MineApi {
          * @return
          */
         @POST("/user-rest/alipay/auth/cancelAuth")
-        Flowable<NoDataResponse> cancelAlipayAuth();
+        Flowable<NoDataResponse> getAlipayRealname();
 
+
+        /**
+         * Check withdraw amount, as GetMoneyPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/account-rest/withdraw/checkWithdrawAmount")
+        Flowable<NoDataResponse> checkWithdrawAmount(@Field("param1") String param1, @Field("amount") String amount);
+
+        /**
+         * Get channel order list, as ChannelOrderPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/order-rest/orderNew/channelOrderList")
+        Flowable<MyHttpResponse<CompleteOrdersBean>> getChannelOrderList(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * Get mine info, as CommonApiManager calls it.
+         */
+        @POST("/account-rest/withdraw/getMineInfo")
+        Flowable<NoDataResponse> getMineInfo();
+
+        /**
+         * Get service msg, as WithdrawalPresenter calls it.
+         */
+        @POST("/user-rest/mine/getServiceMsg")
+        Flowable<NoDataResponse> getServiceMsg();
+
+        /**
+         * Get sms code, as WithdrawalPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/getSmsCode")
+        Flowable<NoDataResponse> getSmsCode(@Field("phone") String phone);
+
+        /**
+         * Get withdraw service msg, as GetMoneyPresenterImpl calls it.
+         */
+        @POST("/user-rest/mine/getWithdrawServiceMsg")
+        Flowable<NoDataResponse> getWithdrawServiceMsg();
+
+        /**
+         * Logout account, as SettingPresenter calls it.
+         */
+        @POST("/user-rest/token/logoutAccount")
+        Flowable<NoDataResponse> logoutAccount();
+
+        /**
+         * Refresh user, as SettingPresenter calls it.
+         */
+        @POST("/user-rest/mine/refreshUser")
+        Flowable<NoDataResponse> refreshUser();
+
+        /**
+         * Save register info, as SettingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/saveRegisterInfo")
+        Flowable<NoDataResponse> saveRegisterInfo(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * Send withdraw sms code, as GetMoneyPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/account-rest/withdraw/sendWithdrawSmsCode")
+        Flowable<NoDataResponse> sendWithdrawSmsCode(@Field("mobile") String mobile);
+
+        /**
+         * Submit alipay binding, as AlipayBindingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/submitAlipayBinding")
+        Flowable<NoDataResponse> submitAlipayBinding(@Field("aliNo") String aliNo, @Field("param2") String param2, @Field("areaCode") int areaCode, @Field("accountType") int accountType, @Field("code") String code, @Field("option") int option);
+
+        /**
+         * Verify phone, as SettingPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/verifyPhone")
+        Flowable<NoDataResponse> verifyPhone(@Field("phone") String phone);
     }
 }

@@ -47,25 +47,39 @@ public class MsgApi {
         Flowable<MyHttpResponse<UnreadMsgCountBean>> getUnreadMsgCount(@Field("appId") String appId);
 
         /**
+         * The endpoint of {@link #getUnreadMsgCount}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/unreadMsgCount")
+        Flowable<MyHttpResponse<UnreadMsgCountBean>> getUnreadCount(@Field("appId") String appId);
+
+        /**
          * 消息系统：清空未读消息数
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/cleanUnreadCount")
-        Flowable<NoDataResponse> cleanUnreadCount(@Field("appId") String appId, @Field("msgType") String msgType);
+        Flowable<NoDataResponse> getMsgByType(@Field("appId") String appId, @Field("msgType") String msgType);
 
         /**
          * 消息系统：标记已读
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/readMsg")
-        Flowable<NoDataResponse> markMsgRead(@Field("appId") String appId, @Field("msgId") String msgId,
+        Flowable<NoDataResponse> reportPushMessage(@Field("appId") String appId, @Field("msgId") String msgId,
                                              @Field("taskId") String taskId,@Field("msgType") String msgType);
+
+        /**
+         * The endpoint of {@link #reportPushMessage}, as MessageDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/readMsg")
+        Flowable<NoDataResponse> readMessage(@Field("appId") String appId, @Field("msgId") String msgId);
         /**
          * 消息系统：获取消息类型列表
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/msgTypeList")
-        Flowable<MyHttpResponse<MessageTypeBean>> getMsgTypeList(@FieldMap Map<String, Object> map);
+        Flowable<MyHttpResponse<MessageTypeBean>> getMessageTypeList(@FieldMap Map<String, Object> map);
 
         /**
          * 消息系统：删除消息
@@ -79,28 +93,35 @@ public class MsgApi {
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/msgList")
-        Flowable<MyHttpResponse<MessageDetailListBean>> getMsgList(@FieldMap Map<String, Object> map);
+        Flowable<MyHttpResponse<MessageDetailListBean>> getMessageDetailList(@FieldMap Map<String, Object> map);
 
         /**
          * 消息系统：保存游客设备
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/saveVisitorDevice")
-        Flowable<NoDataResponse> saveVisitorDevice(@FieldMap Map<String, String> map);
+        Flowable<NoDataResponse> registerPush(@FieldMap Map<String, String> map);
 
         /**
          * 消息系统：保存设备信息
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/saveDeviceInfo")
-        Flowable<NoDataResponse> saveDeviceInfo(@FieldMap Map<String, String> map);
+        Flowable<NoDataResponse> registerPushOperation(@FieldMap Map<String, String> map);
 
         /**
          * 消息系统：全部标记已读
          */
         @FormUrlEncoded
         @POST("/msgcenter/msg/allRead")
-        Flowable<NoDataResponse> markAllRead(@Field("appId") String appId);
+        Flowable<NoDataResponse> readMessages(@Field("appId") String appId, @Field("type") String type);
 
+
+        /**
+         * Delete message type, as MessageTypePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/deleteMessageType")
+        Flowable<NoDataResponse> deleteMessageType(@Field("type") String type);
     }
 }

@@ -14,6 +14,7 @@ import retrofit2.Retrofit;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import java.util.Map;
 
 public class RecommendApi {
     private static volatile BaseHttpService recommendService;
@@ -42,14 +43,21 @@ public class RecommendApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/todayRecommend/share")
-        Flowable<NoDataResponse> shareRecommendGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<NoDataResponse> submitRecommend(@FieldMap Map<String, Object> params);
 
         /**
          * 今日推荐详情
          */
         @FormUrlEncoded
         @POST("/goods-rest/todayRecommend/detail")
-        Flowable<MyHttpResponse<RecommendGoodsDetailBean>> getRecommendGoodsDetail(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<RecommendGoodsDetailBean>> getRecommendCoupon(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getRecommendCoupon}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/detail")
+        Flowable<MyHttpResponse<RecommendGoodsDetailBean>> requestCoupon(@FieldMap Map<String, Object> params);
 
         /**
          * 今日推荐商品列表
@@ -57,5 +65,12 @@ public class RecommendApi {
         @FormUrlEncoded
         @POST("/goods-rest/todayRecommend/goodsList")
         Flowable<MyHttpResponse<RecommendGoodsListBean>> getRecommendGoodsList(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * Add recommend record, as RecommendDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/addRecommendRecord")
+        Flowable<NoDataResponse> addRecommendRecord(@FieldMap HashMap<String, Object> params);
     }
 }

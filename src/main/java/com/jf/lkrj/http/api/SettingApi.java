@@ -33,13 +33,13 @@ public class SettingApi {
          * 手机所属归属地对应省市区
          */
         @POST("/user-rest/userArea/queryMobileAreaCodeList")
-        Flowable<MyHttpResponse<CityParentCodeBean>> getMobileAreaCodeList();
+        Flowable<MyHttpResponse<CityParentCodeBean>> getCityCodes();
 
         /**
          * 隐藏订单信息开关
          */
         @FormUrlEncoded
         @POST("/user-rest/mine/setMaskingOrderInfoFlag")
-        Flowable<MyHttpResponse<NoDataResponse>> setMaskingOrderInfoFlag(@Field("flag") String flag);
+        Flowable<NoDataResponse> updatePrivacySetting(@Field("flag") String flag);
     }
 }

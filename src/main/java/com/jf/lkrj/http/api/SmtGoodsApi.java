@@ -25,6 +25,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.jf.lkrj.bean.greendao.GoodsDetailDataBean;
 
 /**
  * @describe:极速推商品相关
@@ -62,28 +63,28 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/linkParse")
-        Flowable<MyHttpResponse<SmtLinkBean>> parseGoodsLink(@Field("text") String link);
+        Flowable<MyHttpResponse<SmtLinkBean>> lookupSmtLink(@Field("text") String link);
 
         /**
          * 关联指定拼多多账号查询购买自用（查询详情）
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/getGoodsDetailWithAuth")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getPddGoodsDetailWithAuth(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getPddDetail(@FieldMap Map<String, Object> params);
 
         /**
          * 是否能拼比查询
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/checkComparison")
-        Flowable<MyHttpResponse<PddAuthBean>> checkPddComparison(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<PddAuthBean>> fetchPddGoods(@FieldMap Map<String, String> params);
 
         /**
          * 关联指定拼多多账号查询购买自用（转链）
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/goodsPromotionUrlGenerateWithAuth")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generatePddGoodsPromotionUrlWithAuth(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getPddJumpData(@FieldMap Map<String, String> params);
 
         /**
          * 拼多多：获取授权链接
@@ -92,25 +93,37 @@ public class SmtGoodsApi {
         Flowable<MyHttpResponse<PddAuthUrlBean>> getPddAuthUrl();
 
         /**
+         * The endpoint of {@link #getPddAuthUrl}, as RecommendPresenter2 calls it.
+         */
+        @POST("/goods-rest/smt/pdd/goods/app/getAuthUrl")
+        Flowable<MyHttpResponse<PddAuthUrlBean>> loadSmtDetail();
+
+        /**
+         * The endpoint of {@link #getPddAuthUrl}, as CopySmtConfirmDialog calls it.
+         */
+        @POST("/goods-rest/smt/pdd/goods/app/getAuthUrl")
+        Flowable<MyHttpResponse<PddAuthUrlBean>> fetchPddAuthUrl();
+
+        /**
          * 拼多多：生成推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generatePddPromotionUrl(@Field("sourceType") String sourceType, @Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtJumpData(@FieldMap Map<String, String> params);
 
         /**
          * 拼多多：生成推广链接 Form表单提交
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generatePddLinkPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getShopLinkType3(@FieldMap Map<String, String> params);
 
         /**
          * 拼多多：生成分享口令
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/pdd/goods/app/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createPddShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createPddShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
         /**
          * 拼多多：搜索商品
@@ -129,53 +142,297 @@ public class SmtGoodsApi {
         Flowable<MyHttpResponse<VipAuthUrlBean>> getVipAuthUrl();
 
         /**
+         * The endpoint of {@link #getVipAuthUrl}, as VipAuthCommonDialog calls it.
+         */
+        @POST("/goods-rest/smt/vip/goods/app/getAuthUrl")
+        Flowable<MyHttpResponse<VipAuthUrlBean>> getVipAuthInfo();
+
+        /**
          * 唯品会：搜索商品
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/search")
-        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchVipGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchSourceThreeGoods(@FieldMap HashMap<String, Object> params);
 
         /**
          * 唯品会：商品详情
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getVipGoodsDetail(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetail(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetail}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType1(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetail}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType2(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetail}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType3(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetail}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType4(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetail}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType11(@FieldMap Map<String, Object> params);
 
         /**
          * 唯品会：生成推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateVipPromotionUrl(@Field("sourceType") String sourceType, @Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType11(@Field("sourceType") String sourceType, @Field("url") String url);
+
+        /**
+         * The endpoint of {@link #getBuyLinkType11}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsSourceOne(@Field("sourceType") String sourceType, @Field("url") String url);
+
+        /**
+         * The endpoint of {@link #getBuyLinkType11}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsSourceTwo(@Field("sourceType") String sourceType, @Field("url") String url);
+
+        /**
+         * The endpoint of {@link #getBuyLinkType11}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsSourceThree(@Field("sourceType") String sourceType, @Field("url") String url);
+
+        /**
+         * The endpoint of {@link #getBuyLinkType11}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsSourceFour(@Field("sourceType") String sourceType, @Field("url") String url);
 
         /**
          * 唯品会：生成推广链接 Form表单提交
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateVipPromotionUrlForm(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getGoodsCoupon(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getWphJumpData(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsByLink(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType1(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType2(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType3(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType4(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getShopLinkType1(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> shareFromSourceOne(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> shareFromSourceTwo(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> shareFromSourceThree(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> shareFromSourceFour(@FieldMap Map<String, String> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as SmtGoodsPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSupplierShareInfo(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsCoupon}, as CopySmtConfirmDialog calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSupplierGoods(@FieldMap Map<String, String> params);
 
         /**
          * 唯品会：生成商品分享口令
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createVipShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createWphShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsMaterialPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSourceType1Share(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsMaterialPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSourceType2Share(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsMaterialPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSourceType3Share(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsMaterialPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSourceType4Share(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsMaterialPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSourceType7Share(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType1(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType2(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType3(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType4(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createShare}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType11(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
         /**
          * 唯品会：生成商品推广链接 Form表单提交
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/goodsPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateVipGoodsPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getShareInfo(@FieldMap Map<String, Object> params);
 
         /**
          * 唯品会：类似商品推荐
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/pageQueryLikeGoods")
-        Flowable<MyHttpResponse<SmtMiniListGoodsBean>> pageQueryVipLikeGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SmtMiniListGoodsBean>> getVipGoodsList(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getVipGoodsList}, as GoodsSmtDetailPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/pageQueryLikeGoods")
+        Flowable<MyHttpResponse<SmtMiniListGoodsBean>> getRelatedGoodsList(@FieldMap HashMap<String, Object> params);
 
 
         /**------------------------------------- 唯品会 end --------------------------------------*/
@@ -191,14 +448,21 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/getGoodsDetail")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getJdGoodsDetail(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getWphDetail(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getWphDetail}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/jd/goods/app/getGoodsDetail")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getJdDetail(@FieldMap Map<String, Object> params);
 
         /**
          * 京东：搜索商品
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/search")
-        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchJdGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchSourceFourGoods(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -206,7 +470,7 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createJdShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createJdShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
 
         /**
@@ -214,28 +478,28 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateJdLinkPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getShopLinkType2(@FieldMap Map<String, String> params);
 
         /**
          * 京东：生成推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateJdPromotionUrl(@Field("sourceType") String sourceType, @Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsMap(@FieldMap Map<String, String> params);
 
         /**
          * 京东：生成商品推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/goodsPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateJdGoodsPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getJdJumpData(@FieldMap Map<String, String> params);
 
         /**
          * 京东：绑定渠道ID
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/bindChannel")
-        Flowable<NoDataResponse> bindJdChannel(@Field("code") String code);
+        Flowable<NoDataResponse> submitJdAuthCode(@Field("code") String code);
 
 
         /**
@@ -243,28 +507,28 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/jd/goods/app/pageQueryLikeGoods")
-        Flowable<MyHttpResponse<SmtMiniListGoodsBean>> pageQueryJdLikeGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SmtMiniListGoodsBean>> getJdGoodsList(@FieldMap Map<String, Object> params);
 
         /**
          * 换链：口令、链接、连接+网页类型的交换入口
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/exchange/goods/app/ilgExchange")
-        Flowable<MyHttpResponse<SmtLinkBean>> requestIlgExchange(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtLinkBean>> checkSmtRisk(@FieldMap Map<String, String> params);
 
         /**
          * 换链：通用获取链接、口令解析接口
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/getLinkParse")
-        Flowable<MyHttpResponse<SmtGoodsExchangeBean>> getLinkParseInfo(@Field("key") String key);
+        Flowable<MyHttpResponse<SmtGoodsExchangeBean>> getSmtGoodsExchange(@Field("key") String key);
 
         /**
          * 换链：获取转链详情
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/exchange/goods/app/getIlgExchange")
-        Flowable<MyHttpResponse<SmtGoodsExchangeBean>> getIlgExchangeInfo(@Field("key") String key);
+        Flowable<MyHttpResponse<SmtGoodsExchangeBean>> getSmtGoodsDetail(@Field("key") String key);
 
 
         /**----------------------------------------- 免单商城相关的接口 ------------------------------*/
@@ -274,42 +538,42 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/goodsPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateSnGoodsPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSnJumpData(@FieldMap Map<String, String> params);
 
         /**
          * 免单商城：生成店铺推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/shopPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateSnShopPromotionUrl(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getShopLinkType4(@FieldMap Map<String, String> params);
 
         /**
          * 免单商品：搜索商品
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/search")
-        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchSnGoods(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SearchSmtResultsBean>> searchSourceOneGoods(@FieldMap HashMap<String, Object> params);
 
         /**
          * 免单商品：商品详情查询接口
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/getGoodsDetail")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getSnGoodsDetail(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getSnDetail(@FieldMap Map<String, Object> params);
 
         /**
          * 免单商品：生成商品分享口令
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSnShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSnShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
         /**
          * 免单商品：生成推广链接
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/sn/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateSnPromotionUrl(@Field("sourceType") String sourceType, @Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSubTypeGoods(@FieldMap Map<String, String> params);
 
         /**---------------------考拉商品----------------------*/
 
@@ -318,28 +582,49 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/goodsInfo")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getKaolaGoodsInfo(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getGoodsDetailType7(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getGoodsDetailType7}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/kaolaGoods/goodsInfo")
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getKaolaDetail(@FieldMap Map<String, Object> params);
 
         /**
          * 考拉：通用转链接口
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/getExchangeUrl")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> getKaolaExchangeUrl(@Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getKaolaJumpDataByUrl(@Field("url") String url);
 
         /**
          * 考拉：商品转链接口
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/urlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> generateKaolaUrl(@Field("goodsId") String goodsId);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getBuyLinkType7(@Field("goodsId") String goodsId);
+
+        /**
+         * The endpoint of {@link #getBuyLinkType7}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/kaolaGoods/urlGenerate")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getKaolaJumpData(@Field("goodsId") String goodsId);
 
         /**
          * 考拉：生成商品分享口令
          */
         @FormUrlEncoded
         @POST("/goods-rest/kaolaGoods/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createKaolaShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShareType7(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+
+        /**
+         * The endpoint of {@link #createGoodsShareType7}, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/kaolaGoods/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createKaolaShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
 
         /**
@@ -351,7 +636,7 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/tmallXGoods/goodsInfo")
-        Flowable<MyHttpResponse<SmtGoodsParentBean>> getTmallGoodsInfo(@FieldMap Map<String, Object> params);
+        Flowable<MyHttpResponse<SmtGoodsParentBean>> getSupplierGoodsDetail(@FieldMap Map<String, Object> params);
 
 
         /**
@@ -359,7 +644,7 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/tmallXGoods/createShareInfo")
-        Flowable<MyHttpResponse<GoodsDetailShareBean>> createTmallShareInfo(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createSupplierShare(@Field("goodsShareInfo") String goodsShareInfo, @Field("source") String source);
 
 
         /**
@@ -367,16 +652,58 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/tmallXGoods/getExchangeUrl")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> getTmallExchangeUrl(@Field("goodsId") String goodsId, @Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchGoodsByUrl(@Field("goodsId") String goodsId, @Field("url") String url);
 
         /**
          * 天猫超推：转活动链接接口
          */
         @FormUrlEncoded
         @POST("/goods-rest/tmallXGoods/getActExchangeUrl")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> getTmallActExchangeUrl(@Field("url") String url);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchByShortUrl(@Field("url") String url);
+
+        /**
+         * The endpoint of {@link #fetchByShortUrl}, as RecommendPresenter2 calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/tmallXGoods/getActExchangeUrl")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> shareFromShortUrl(@Field("url") String url);
 
 
 
+
+        /**
+         * Fetch smt goods by url, as PageJumpUtils calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/vip/goods/app/fetchSmtGoodsByUrl")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsByUrl(@Field("url") String url);
+
+        /**
+         * Get source type1 jump data, as MsgJumpHelper calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/jd/goods/app/getSourceType1JumpData")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSourceType1JumpData(@Field("sourceType") String sourceType, @Field("sourceId") String sourceId);
+
+        /**
+         * Get source type2 jump data, as MsgJumpHelper calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/jd/goods/app/getSourceType2JumpData")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSourceType2JumpData(@Field("sourceType") String sourceType, @Field("sourceId") String sourceId);
+
+        /**
+         * Get source type3 jump data, as MsgJumpHelper calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/jd/goods/app/getSourceType3JumpData")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSourceType3JumpData(@Field("sourceType") String sourceType, @Field("sourceId") String sourceId);
+
+        /**
+         * Get source type4 jump data, as MsgJumpHelper calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/smt/jd/goods/app/getSourceType4JumpData")
+        Flowable<MyHttpResponse<SmtJumpDataBean>> getSourceType4JumpData(@Field("sourceType") String sourceType, @Field("sourceId") String sourceId);
     }
 }

@@ -59,34 +59,41 @@ public class SxyApi {
          * 商学院：获取STS临时凭证
          */
         @POST("/general-rest/upload/generateTempStsToken")
-        Flowable<MyHttpResponse<SchoolStsTokenBean>> getTempStsToken();
+        Flowable<MyHttpResponse<SchoolStsTokenBean>> getStsToken();
 
         /**
          * 商学院：获取精品课详情
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/detail")
-        Flowable<MyHttpResponse<SchoolCourseBean>> getCollegeCourseDetail(@Field("id") String id);
+        Flowable<MyHttpResponse<SchoolCourseBean>> getCourseDetail(@Field("id") String id);
 
         /**
          * 商学院：获取精品课详情（新）
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/newDetail")
-        Flowable<MyHttpResponse<SchoolCourseBean>> getCollegeCourseNewDetail(@Field("id") String id);
+        Flowable<MyHttpResponse<SchoolCourseBean>> getCourseInfo(@Field("id") String id);
 
         /**
          * 商学院：热推栏目列表
          */
         @POST("/general-rest/collegeCourse/hotPushCloumn")
-        Flowable<MyHttpResponse<SxyHotCloumnListBean>> getHotPushColumnList();
+        Flowable<MyHttpResponse<SxyHotCloumnListBean>> getSchoolHome();
 
         /**
          * 商学院：获取二级标签列表
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/getSecondCategory")
-        Flowable<MyHttpResponse<SchoolDetailListSecondCategoryBean>> getCollegeSecondCategories(@Field("id") String id);
+        Flowable<MyHttpResponse<SchoolDetailListSecondCategoryBean>> getSecondCategoryList(@Field("id") String id);
+
+        /**
+         * The endpoint of {@link #getSecondCategoryList}, as SchoolAudioListPresenterImpl calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/getSecondCategory")
+        Flowable<MyHttpResponse<SchoolDetailListSecondCategoryBean>> getAudioCategory(@Field("id") String id);
 
 
         /**
@@ -94,7 +101,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/list")
-        Flowable<MyHttpResponse<SchoolDetailListCourseBean>> getCollegeCourseList(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SchoolDetailListCourseBean>> getMoreCourseList(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getMoreCourseList}, as SxyPayVideoDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/list")
+        Flowable<MyHttpResponse<SchoolDetailListCourseBean>> getCourseList(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -102,14 +116,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/search")
-        Flowable<MyHttpResponse<SxyCourseListBean>> searchCollegeCourse(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SxyCourseListBean>> searchContent(@FieldMap HashMap<String, Object> params);
 
         /**
          * 商学院：获取主播直播列表
          */
         @FormUrlEncoded
         @POST("/general-rest/hotshotLive/list")
-        Flowable<MyHttpResponse<SchoolDetailListLiveBean>> getHotshotLiveList(@Field("categoryId") String categoryId,
+        Flowable<MyHttpResponse<SchoolDetailListLiveBean>> getMoreLiveList(@Field("categoryId") String categoryId,
                                                                               @Field("secondCategoryId") String secondCategoryId,
                                                                               @Field("pageno") String pageno,
                                                                               @Field("pagesize") String pagesize);
@@ -119,7 +133,7 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/hotshotLive/search")
-        Flowable<MyHttpResponse<SxyLiveListBean>> searchHotshotLive(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SxyLiveListBean>> searchVideos(@FieldMap HashMap<String, Object> params);
 
         /**
          * 商学院：获取企业资讯文章
@@ -142,7 +156,7 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/hotshotLive/book")
-        Flowable<NoDataResponse> bookHotshotLive(@Field("id") String id, @Field("pushTag") String pushTag);
+        Flowable<NoDataResponse> bookLive(@Field("id") String id, @Field("pushTag") String pushTag);
 
 
         /**
@@ -150,14 +164,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/hotshotLive/play")
-        Flowable<MyHttpResponse<Void>> recordHotshotLivePlay(@Field("id") String id);
+        Flowable<NoDataResponse> getStatus(@Field("id") String id);
 
         /**
          * 商学院：每日音频列表
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/list")
-        Flowable<MyHttpResponse<SchoolDetailListAudioBean>> getAudioEverydayList(
+        Flowable<MyHttpResponse<SchoolDetailListAudioBean>> getAudioList(
                 @Field("categoryId") String categoryId, @Field("secondCategoryId") String secondCategoryId,
                 @Field("sort") String sort, @Field("pageno") String pageno, @Field("pagesize") String pagesize);
 
@@ -166,14 +180,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/search")
-        Flowable<MyHttpResponse<SxyAudioListBean>> searchAudioEveryday(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SxyAudioListBean>> searchLives(@FieldMap HashMap<String, Object> params);
 
         /**
          * 商学院：每日音频详情
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/detail")
-        Flowable<MyHttpResponse<SchoolAudioBean>> getAudioEverydayDetail(@Field("id") String id);
+        Flowable<MyHttpResponse<SchoolAudioBean>> reportAudioProgress(@Field("id") String id);
 
 
         /**
@@ -181,21 +195,21 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/like")
-        Flowable<MyHttpResponse<Void>> likeAudioEveryday(@Field("id") String id);
+        Flowable<MyHttpResponse<Void>> getAudioComments(@Field("id") String id);
 
         /**
          * 商学院：每日音频取消喜欢
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/unlike")
-        Flowable<MyHttpResponse<Void>> unlikeAudioEveryday(@Field("id") String id);
+        Flowable<MyHttpResponse<Void>> subscribeAudio(@Field("id") String id);
 
         /**
          * 商学院：每日音频分享
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/repost")
-        Flowable<MyHttpResponse<Void>> repostAudioEveryday(@Field("id") String id);
+        Flowable<MyHttpResponse<Void>> requestAudioSts(@Field("id") String id);
 
 
         /**
@@ -203,14 +217,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/audioEveryday/play")
-        Flowable<MyHttpResponse<Void>> recordAudioEverydayPlay(@Field("id") String id);
+        Flowable<MyHttpResponse<Void>> getAudioDetail(@Field("id") String id);
 
         /**
          * 商学院：精品课点赞
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/like")
-        Flowable<NoDataResponse> likeCollegeCourse(@Field("id") String id);
+        Flowable<MyHttpResponse<NoDataResponse>> shareAudio(@Field("id") String id);
 
 
         /**
@@ -218,14 +232,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/cancelLike")
-        Flowable<NoDataResponse> cancelCollegeCourseLike(@Field("id") String id);
+        Flowable<NoDataResponse> playAudio(@Field("id") String id);
 
         /**
          * 商学院：精品课转发
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/forward")
-        Flowable<MyHttpResponse<Void>> forwardCollegeCourse(@Field("id") String id);
+        Flowable<NoDataResponse> getInfo(@Field("id") String id);
 
 
         /**
@@ -233,27 +247,27 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/college/company/news/forward")
-        Flowable<MyHttpResponse<Void>> forwardCompanyNews(@Field("id") String id);
+        Flowable<NoDataResponse> getConfig(@Field("id") String id);
 
         /**
          * 商学院：精品课播放
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/play")
-        Flowable<MyHttpResponse<Void>> recordCollegeCoursePlay(@Field("id") String id);
+        Flowable<MyHttpResponse<Void>> getAudioCourse(@Field("id") String id);
 
         /**
          * 商学院：获取首页
          */
         @POST("/general-rest/collegeCourse/home")
-        Flowable<MyHttpResponse<SchoolHomeBean>> getCollegeHome();
+        Flowable<MyHttpResponse<SchoolHomeBean>> getSchoolHot();
 
         /**
          * 商学院：精品课购买
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/payCreate")
-        Flowable<MyHttpResponse<SxyOrderPayCreateInfoBean>> createCoursePayment(@Field("id") String id);
+        Flowable<MyHttpResponse<SxyOrderPayCreateInfoBean>> createOrder(@Field("id") String id);
 
 
         /**
@@ -261,14 +275,14 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/payReturn")
-        Flowable<MyHttpResponse<SxyOrderPayReturnBean>> handleCoursePayReturn(@Field("orderNo") String orderNo, @Field("info") String info);
+        Flowable<MyHttpResponse<SxyOrderPayReturnBean>> payOrder(@Field("orderNo") String orderNo, @Field("info") String info);
 
         /**
          * 商学院：已购精品课列表
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/paidCourse")
-        Flowable<MyHttpResponse<SxyCourseOrderListBean>> getPaidCourseList(@FieldMap HashMap<String, Object> params);
+        Flowable<MyHttpResponse<SxyCourseOrderListBean>> getOrderList(@FieldMap HashMap<String, Object> params);
 
 
         /**
@@ -276,8 +290,43 @@ public class SxyApi {
          */
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/delete")
-        Flowable<NoDataResponse> deleteCollegeCourse(@Field("payOrderNo") String payOrderNo, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
+        Flowable<NoDataResponse> getOrderByStatus(@Field("payOrderNo") String payOrderNo, @Field("pageNo") String pageNo, @Field("pageSize") String pageSize);
 
 
+
+        /**
+         * Collect audio, as SchoolAudioDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/audioEveryday/collectAudio")
+        Flowable<NoDataResponse> collectAudio(@Field("audioId") String audioId);
+
+        /**
+         * Get by param, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/getByParam")
+        Flowable<NoDataResponse> getByParam(@Field("desensitization") String desensitization);
+
+        /**
+         * Get free order result, as SxyPayVideoDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/getFreeOrderResult")
+        Flowable<NoDataResponse> getFreeOrderResult(@Field("orderSn") String orderSn);
+
+        /**
+         * Get list, as CommonApiManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/getList")
+        Flowable<NoDataResponse> getList(@Field("str") String str);
+
+        /**
+         * Get pay order status, as SxyPayVideoDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/getPayOrderStatus")
+        Flowable<NoDataResponse> getPayOrderStatus(@Field("orderSn") String orderSn);
     }
 }

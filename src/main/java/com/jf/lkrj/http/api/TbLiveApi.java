@@ -30,14 +30,14 @@ public class TbLiveApi {
 
         @FormUrlEncoded
         @POST("/general-rest/taobao/studio/hs/share")
-        Flowable<MyHttpResponse<TbLiveShareBean>> getHsShare(@FieldMap Map<String, Object> param);
+        Flowable<MyHttpResponse<TbLiveShareBean>> shareLive(@FieldMap Map<String, Object> param);
 
         @FormUrlEncoded
         @POST("/general-rest/taobao/studio/v2/homepage")
-        Flowable<MyHttpResponse<LiveItemParentBean>> getHomepage(@FieldMap Map<String, Object> param);
+        Flowable<MyHttpResponse<LiveItemParentBean>> getLiveList(@FieldMap Map<String, Object> param);
 
         @POST("/general-rest/taobao/studio/channel/queryList")
-        Flowable<MyHttpResponse<LiveCategoryParentBean>> getChannelList();
+        Flowable<MyHttpResponse<LiveCategoryParentBean>> getLiveCategories();
     }
 
     /**

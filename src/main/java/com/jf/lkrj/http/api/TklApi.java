@@ -23,7 +23,7 @@ public class TklApi {
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/getTkl")
-        Flowable<MyHttpResponse<TklBean>> getTkl(@Field("tklKey") String tbKey, @Field("count") String count);
+        Flowable<MyHttpResponse<TklBean>> getTbTklResult(@Field("tklKey") String tbKey, @Field("count") String count);
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/analyzeTkl")
@@ -34,30 +34,37 @@ public class TklApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/analyzeTklV2")
-        Flowable<MyHttpResponse<TklBean>> analyzeTklV2(@Field("tbKey") String tbKey);
+        Flowable<MyHttpResponse<TklBean>> parseTkl(@Field("tbKey") String tbKey);
+
+        /**
+         * The endpoint of {@link #parseTkl}, as ClipboardTklManager calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/analyzeTklV2")
+        Flowable<MyHttpResponse<TklBean>> verifyTkl(@Field("tbKey") String tbKey);
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/getTkl")
-        Flowable<MyHttpResponse<TklBean>> getDouyinTkl(@Field("tklKey") String tbKey, @Field("count") String count);
+        Flowable<MyHttpResponse<TklBean>> getDyTklResult(@Field("tklKey") String tbKey, @Field("count") String count);
 
         /**
          * 解析分享口令
          */
         @FormUrlEncoded
         @POST("/general-rest/ppwd/parse")
-        Flowable<MyHttpResponse<HsKeyBean>> parsePpwd(@Field("ppwd") String ppwd);
+        Flowable<MyHttpResponse<HsKeyBean>> getTklDetail(@Field("ppwd") String ppwd);
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/parseSearchContent")
-        Flowable<MyHttpResponse<HsClipboardTypeBean>> parseSearchContent(@Field("content") String content);
+        Flowable<MyHttpResponse<HsClipboardTypeBean>> checkClipboardType(@Field("content") String content);
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/analyzeTkl")
-        Flowable<MyHttpResponse<TklBean>> analyzeKuaishouTkl(@Field("tklKey") String tbKey);
+        Flowable<MyHttpResponse<TklBean>> lookupTkl(@Field("tklKey") String tbKey);
 
         @FormUrlEncoded
         @POST("/goods-rest/goods/kuaishou/getTkl")
-        Flowable<MyHttpResponse<TklBean>> getKuaishouTkl(@Field("tklKey") String tbKey, @Field("count") String count);
+        Flowable<MyHttpResponse<TklBean>> getKsTklResult(@Field("tklKey") String tbKey, @Field("count") String count);
     }
 
     /**

@@ -43,7 +43,7 @@ public class XDApi {
     public interface Service {
         @FormUrlEncoded
         @POST("/api/online/app/paySuccess")
-        Flowable<NoDataResponse> paySuccess(@Field("tradeId") String tradeId);
+        Flowable<NoDataResponse> getPayConfig(@Field("tradeId") String tradeId);
 
         /**
          * storeIdList is a single String field, so several ids must be joined into one value
@@ -51,14 +51,14 @@ public class XDApi {
          */
         @FormUrlEncoded
         @POST("/api/online/app/getAppOrderActivities")
-        Flowable<MyHttpResponse<List<XDActivitiesBean>>> getAppOrderActivities(@Field("storeIdList") String storeIdList);
+        Flowable<MyHttpResponse<List<XDActivitiesBean>>> getPayChannelsByCode(@Field("storeIdList") String storeIdList);
 
         /**
          * orderAmount is sent via String.valueOf, so 12.5 goes out as "12.5" and 10 as "10.0".
          */
         @FormUrlEncoded
         @POST("/api/online/app/getAppActivityDataForPayment")
-        Flowable<MyHttpResponse<List<XDPayActivitiesBean>>> getAppActivityDataForPayment(@Field("storeId") String storeId, @Field("orderAmount") double orderAmount);
+        Flowable<MyHttpResponse<List<XDPayActivitiesBean>>> getPayActivities(@Field("storeId") String storeId, @Field("orderAmount") double orderAmount);
 
         /**
          * The path spells "paymentGetway" while the method says Gateway; match the path string
@@ -66,39 +66,39 @@ public class XDApi {
          */
         @FormUrlEncoded
         @POST("/api/online/app/paymentGetway")
-        Flowable<MyHttpResponse<XDPayConfigBean>> getPaymentGateway(@Field("tradeId") String tradeId, @Field("payWay") String payWay, @Field("appId") String appId);
+        Flowable<MyHttpResponse<XDPayConfigBean>> payOrder(@Field("tradeId") String tradeId, @Field("payWay") String payWay, @Field("appId") String appId);
 
         @POST("/api/online/app/getPaywayListByClientVersoin")
-        Flowable<MyHttpResponse<ArrayList<XDPayBean>>> getPayWayList();
+        Flowable<MyHttpResponse<ArrayList<XDPayBean>>> getPayChannels();
 
         /**
          * Retrofit throws if the map, or any key or value in it, is null.
          */
         @FormUrlEncoded
         @POST("/api/online/app/pageOnLineOrderList")
-        Flowable<MyHttpResponse<OfflineOrderListBean>> getOfflineOrderList(@FieldMap HashMap<String, Object> param);
+        Flowable<MyHttpResponse<OfflineOrderListBean>> getOfflineOrderList(@FieldMap HashMap<String, String> param);
 
         @POST("/api/online/app/cities")
-        Flowable<MyHttpResponse<ArrayList<XDCityBean>>> getCities();
+        Flowable<MyHttpResponse<ArrayList<XDCityBean>>> getCityList();
 
         @FormUrlEncoded
         @POST("/api/online/app/storeDetail")
-        Flowable<MyHttpResponse<XDShopDetailBean>> getStoreDetail(@Field("id") String id);
+        Flowable<MyHttpResponse<XDShopDetailBean>> getShopDetail(@Field("id") String id);
 
         @FormUrlEncoded
         @POST("/api/online/app/getAppShareInfo")
-        Flowable<MyHttpResponse<XDShareBean>> getAppShareInfo(@Field("sourceUrl") String sourceUrl);
+        Flowable<MyHttpResponse<XDShareBean>> getShareInfo(@Field("sourceUrl") String sourceUrl);
 
         /**
          * transactionAmount is a String, so the amount's formatting is up to the caller.
          */
         @FormUrlEncoded
         @POST("/api/online/app/createLianLianOrderEx")
-        Flowable<MyHttpResponse<OrderResultBean>> createLianLianOrder(@Field("storeId") String storeId, @Field("transactionAmount") String transactionAmount, @Field("activeList") String activeList);
+        Flowable<MyHttpResponse<OrderResultBean>> createOrder(@Field("storeId") String storeId, @Field("transactionAmount") String transactionAmount, @Field("activeList") String activeList);
 
         @FormUrlEncoded
         @POST("/api/online/app/receiveAppRedEnvelopes")
-        Flowable<MyHttpResponse<String>> receiveRedEnvelopes(@Field("activityId") String activityId, @Field("orderId") String orderId, @Field("storeId") String storeId);
+        Flowable<MyHttpResponse<String>> checkPayResult(@Field("activityId") String activityId, @Field("orderId") String orderId, @Field("storeId") String storeId);
 
         /**
          * With no leading slash this path resolves against the base URL's path, while the others
@@ -106,14 +106,14 @@ public class XDApi {
          */
         @FormUrlEncoded
         @POST("api/online/app/education/underline/order/income/incomeListByBuyerId")
-        Flowable<MyHttpResponse<XDImcomeOrderBean>> getIncomeOrderList(@FieldMap HashMap<String, Object> param);
+        Flowable<MyHttpResponse<XDImcomeOrderBean>> getPeanutOrderList(@FieldMap HashMap<String, Object> param);
 
         @FormUrlEncoded
         @POST("/api/online/app/getStoreInfo")
-        Flowable<MyHttpResponse<PayStoreBean>> getStoreInfo(@Field("storeId") String storeId);
+        Flowable<MyHttpResponse<PayStoreBean>> getPayStore(@Field("storeId") String storeId);
 
         @POST("/api/online/app/education/underline/peanut/education/order/peanutEducationAppCommissionStatistic")
-        Flowable<MyHttpResponse<ClassPresidentBean>> getPeanutCommissionStatistic();
+        Flowable<MyHttpResponse<ClassPresidentBean>> getClassPresidentEarnings();
         @POST("/api/online/app/peanut/getOrderFilter")
         Flowable<MyHttpResponse<EventOrderTypeBean>> getPeanutOrderFilter();
     }

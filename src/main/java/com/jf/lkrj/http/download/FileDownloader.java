@@ -72,9 +72,9 @@ public class FileDownloader {
         Observable<ResponseBody> observable = manager.download(url);
         // Order matters: map runs on the scheduler of the observeOn just before it, and only the
         // last observeOn moves the result to the main thread.
-        observable.subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())//保证是子线程
-                .observeOn(Schedulers.a())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())//保证是子线程
+                .observeOn(Schedulers.computation())
                 .map(new FileWriteFunction(this, saveDir, fileName))
                 .observeOn(AndroidSchedulers.mainThread())//保证接受在主线程
                 .subscribe(new FileDownloadObserver(this));

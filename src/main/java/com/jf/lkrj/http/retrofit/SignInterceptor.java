@@ -48,7 +48,7 @@ class SignInterceptor implements Interceptor {
             // An empty body splits into one empty element, so the array is never null or empty.
             String[] paramArr = paramStr.split("&");
             if (paramArr != null && paramArr.length > 0) {
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 for (int i = 0; i < paramArr.length; i++) {
                     // Pairs without exactly one "=" are dropped, for example "a=" or "a=b=c".
                     String[] param = paramArr[i].split("=");

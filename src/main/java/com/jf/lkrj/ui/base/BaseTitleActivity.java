@@ -119,6 +119,7 @@ public abstract class BaseTitleActivity<T extends BasePresenter> extends BaseHsA
         if (backButton != null) {
             backButton.setOnClickListener(new BackClickListener(this));
         }
+        initListeners();
     }
 
     @Override

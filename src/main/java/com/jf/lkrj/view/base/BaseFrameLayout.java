@@ -58,9 +58,9 @@ public abstract class BaseFrameLayout<T extends BasePresenter> extends FrameLayo
     private void subscribeLoginStatus() {
         // Every LoginStateEvent reaches onLoginStatus through a LoginStatusConsumer for this
         // layout.
-        disposables.b(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObservable(LoginStateEvent.class)
-                .k(new LoginStatusConsumer(this)));
+                .subscribe(new LoginStatusConsumer(this)));
     }
 
     public void changBackgroundColor(int color) {
@@ -78,7 +78,7 @@ public abstract class BaseFrameLayout<T extends BasePresenter> extends FrameLayo
     public void detachView() {
         if (mPresenter != null)
             mPresenter.detachView();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

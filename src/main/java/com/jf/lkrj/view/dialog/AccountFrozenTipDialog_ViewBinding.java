@@ -46,17 +46,17 @@ public class AccountFrozenTipDialog_ViewBinding implements Unbinder {
     target.copyTv = Utils.castView(view, R.id.copy_tv, "field 'copyTv'", TextView.class);
     copyView = view;
     // The clickable views are kept in fields so unbind can detach their listeners.
-    view.setOnClickListener(new AccountFrozenTipCopyClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenTipDialogClickListener(this, target));
     target.wxNumLl = Utils.findRequiredViewAsType(source, R.id.wx_num_ll, "field 'wxNumLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onClick'");
     target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new AccountFrozenTipCancelClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenTipDialogClickListener2(this, target));
     target.cancelLl = Utils.findRequiredViewAsType(source, R.id.cancel_ll, "field 'cancelLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.confirm_tv, "field 'confirmTv' and method 'onClick'");
     target.confirmTv = Utils.castView(view, R.id.confirm_tv, "field 'confirmTv'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new AccountFrozenTipConfirmClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenTipDialogClickListener3(this, target));
     target.confirmLl = Utils.findRequiredViewAsType(source, R.id.confirm_ll, "field 'confirmLl'", LinearLayout.class);
   }
 

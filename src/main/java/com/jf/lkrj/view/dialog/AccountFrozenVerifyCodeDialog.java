@@ -129,9 +129,9 @@ public class AccountFrozenVerifyCodeDialog extends Dialog implements View.OnClic
     //获取公钥请求
     public void requestPublicKey() {
         LoginApi.getService().getPublicKey()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableReturnBody())
-                .a(new LoginKeySubscriber(AccountFrozenVerifyCodeDialog.this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableReturnBody())
+                .subscribe(new LoginKeySubscriber(AccountFrozenVerifyCodeDialog.this));
     }
 
     //发送短信验证码请求
@@ -148,9 +148,9 @@ public class AccountFrozenVerifyCodeDialog extends Dialog implements View.OnClic
 
             String encode = AESUtils.getInstance().encryptBase64(GsonUtils.toJson(params), MyApplication.getAesKey());
             AesApi.getInstance().sendSmsCode(encode)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseAs(SmsDataBean.class))
-                    .a(new SmsCodeSubscriber(AccountFrozenVerifyCodeDialog.this));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseAs(SmsDataBean.class))
+                    .subscribe(new SmsCodeSubscriber(AccountFrozenVerifyCodeDialog.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -161,8 +161,8 @@ public class AccountFrozenVerifyCodeDialog extends Dialog implements View.OnClic
      */
     private void submitCode() {
         LoginApi.getService().applyUnfreeze(areaCode, mobile, codeNumEt.getText().toString())
-                .a(RxTransformers.flowableIdentity())
-                .a(new AccountFrozenVerifySubscriber(AccountFrozenVerifyCodeDialog.this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribe(new AccountFrozenVerifySubscriber(AccountFrozenVerifyCodeDialog.this));
     }
 
     /**

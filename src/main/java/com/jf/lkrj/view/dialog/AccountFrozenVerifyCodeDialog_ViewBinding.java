@@ -44,13 +44,13 @@ public class AccountFrozenVerifyCodeDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close_iv, "field 'closeIv' and method 'onClick'");
     target.closeIv = Utils.castView(view, R.id.close_iv, "field 'closeIv'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new AccountFrozenVerifyCloseClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenFirstClickListener(this, target));
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.get_code_tv, "field 'getCodeTv' and method 'onClick'");
     target.getCodeTv = Utils.castView(view, R.id.get_code_tv, "field 'getCodeTv'", TextView.class);
     getCodeView = view;
-    view.setOnClickListener(new AccountFrozenVerifyGetCodeClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenSecondClickListener(this, target));
     target.iconIv = Utils.findRequiredViewAsType(source, R.id.icon_iv, "field 'iconIv'", ImageView.class);
     // Bound as a plain View with no cast, so any view type in the layout fits.
     target.lineView = Utils.findRequiredView(source, R.id.line_view, "field 'lineView'");
@@ -59,7 +59,7 @@ public class AccountFrozenVerifyCodeDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.confirm_tv, "field 'confirmTv' and method 'onClick'");
     target.confirmTv = Utils.castView(view, R.id.confirm_tv, "field 'confirmTv'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new AccountFrozenVerifyConfirmClickListener(this, target));
+    view.setOnClickListener(new AccountFrozenThirdClickListener(this, target));
   }
 
   /**

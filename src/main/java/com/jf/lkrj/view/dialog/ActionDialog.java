@@ -44,8 +44,8 @@ public class ActionDialog extends BaseDialog {
     protected void initViews() {
         cancelTv = findViewById(R.id.dialog_action_cancel_tv);
         continueTv = findViewById(R.id.dialog_action_continue_tv);
-        cancelTv.setOnClickListener(new ActionDialogCancelClickListener(this));
-        continueTv.setOnClickListener(new ActionDialogContinueClickListener(this));
+        cancelTv.setOnClickListener(new ActionDialogClickListener(this));
+        continueTv.setOnClickListener(new ActionDialogClickListener2(this));
     }
 
     /**

@@ -39,11 +39,11 @@ public class AlipayRealnameDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onClick'");
     target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     cancelView = view;
-    view.setOnClickListener(new AlipayRealnameCancelClickListener(this, target));
+    view.setOnClickListener(new AlipayRealnameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit_tv, "field 'submitTv' and method 'onClick'");
     target.submitTv = Utils.castView(view, R.id.submit_tv, "field 'submitTv'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new AlipayRealnameSubmitClickListener(this, target));
+    view.setOnClickListener(new AlipayRealnameClickListener2(this, target));
   }
 
   /**

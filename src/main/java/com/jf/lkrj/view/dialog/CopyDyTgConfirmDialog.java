@@ -93,7 +93,7 @@ public class CopyDyTgConfirmDialog extends FlaggedDialog implements View.OnClick
     private void requestHsData() {
         // The reply goes to DyTgActTextSubscriber along with this dialog, so the bottom text is
         // bound asynchronously, after showWithGoods has filled the goods fields.
-        HsApi.getService().getGoodsDialogActText().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new DyTgActTextSubscriber(this));
+        HsApi.getService().getGoodsDialogActText().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribe(new DyTgActTextSubscriber(this));
     }
 
     /**
@@ -163,9 +163,9 @@ public class CopyDyTgConfirmDialog extends FlaggedDialog implements View.OnClick
         params.put("optimal", "1");
         params.put("goodsType", "3");
         GoodsApi.getService().convertGoods(params, "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new DyTgShareSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new DyTgShareSubscriber(this));
     }
 
     /**

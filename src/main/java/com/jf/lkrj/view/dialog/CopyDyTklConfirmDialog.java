@@ -94,7 +94,7 @@ public class CopyDyTklConfirmDialog extends FlaggedDialog implements View.OnClic
     private void requestHsData() {
         // The reply goes to CopyDyTklGoodsSubscriber along with this dialog, so the bottom text is
         // bound asynchronously, after the goods fields.
-        HsApi.getService().getGoodsDialogActText().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new CopyDyTklGoodsSubscriber(this));
+        HsApi.getService().getGoodsDialogActText().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribe(new CopyDyTklGoodsSubscriber(this));
     }
 
 
@@ -159,9 +159,9 @@ public class CopyDyTklConfirmDialog extends FlaggedDialog implements View.OnClic
 
         params.put("optimal", "1");
         GoodsApi.getService().convertGoods(params, "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CopyTklShareSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new CopyTklShareSubscriber(this));
     }
 
     /**

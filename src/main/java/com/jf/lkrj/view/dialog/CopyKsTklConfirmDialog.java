@@ -87,7 +87,7 @@ public class CopyKsTklConfirmDialog extends FlaggedDialog implements View.OnClic
 
     //从接口获取文案信息
     private void requestActText() {
-        HsApi.getService().getGoodsDialogActText().a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new CopyKsTklActTextSubscriber(this));
+        HsApi.getService().getGoodsDialogActText().compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribe(new CopyKsTklConfirmDialogSubscriber(this));
     }
 
     /**
@@ -256,6 +256,6 @@ public class CopyKsTklConfirmDialog extends FlaggedDialog implements View.OnClic
         params.put("rebatePrice", goodsBean.getPrice());
         params.put("earnSum", goodsBean.getCommission());
         params.put("productUrl", tklBean.getGoodsInfoDetailUrl());
-        GoodsApi.getService().createGoodsShare(params, "").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new CopyKsTklShareSubscriber(this));
+        GoodsApi.getService().createGoodsShare(params, "").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribe(new CopyKsTklShareSubscriber(this));
     }
 }

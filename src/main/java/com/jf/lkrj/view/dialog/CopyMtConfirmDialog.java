@@ -104,9 +104,9 @@ public class CopyMtConfirmDialog extends FlaggedDialog implements View.OnClickLi
      * The response goes to CopyMtGoodsSubscriber, which is handed this dialog.
      */
     private void requestConvertInfo() {
-        HsApi.getService().getConvertInfo().a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CopyMtGoodsSubscriber(this));
+        HsApi.getService().getConvertInfo().compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new CopyMtGoodsSubscriber(this));
     }
 
     /**
@@ -157,9 +157,9 @@ public class CopyMtConfirmDialog extends FlaggedDialog implements View.OnClickLi
                 params.put("bizLine", goodsInfo.getBizLine());
             }
             GoodsApi.getService().getGoodsDetail(params)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .a(new MtGoodsJumpSubscriber(this));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribe(new MtGoodsJumpSubscriber(this));
         }
     }
 

@@ -86,15 +86,15 @@ public class CopySearchConfirmDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.platform_sn_tv, "field 'platformSnTv' and method 'onClick'");
     target.platformSnTv = Utils.castView(view, R.id.platform_sn_tv, "field 'platformSnTv'", TextView.class);
     platformSnView = view;
-    view.setOnClickListener(new PlatformSnClickListener(this, target));
+    view.setOnClickListener(new CopySearchConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.close_iv, "field 'closeIv' and method 'onClick'");
     target.closeIv = Utils.castView(view, R.id.close_iv, "field 'closeIv'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new CloseClickListener(this, target));
+    view.setOnClickListener(new CopySearchConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.search_tv, "field 'searchTv' and method 'onClick'");
     target.searchTv = Utils.castView(view, R.id.search_tv, "field 'searchTv'", TextView.class);
     searchView = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new CopySearchConfirmClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.to_link_tv, "field 'toLinkTv' and method 'onClick'");
     target.toLinkTv = Utils.castView(view, R.id.to_link_tv, "field 'toLinkTv'", TextView.class);
     toLinkView = view;

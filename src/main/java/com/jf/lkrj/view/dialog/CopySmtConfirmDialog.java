@@ -339,7 +339,7 @@ public class CopySmtConfirmDialog extends FlaggedDialog implements View.OnClickL
                     SmtGoodsApi.getSmtGoodsService().fetchGoodsByUrl(bean.getGoodsId(), bean.getUrl())
                             .compose(RxTransformers.flowableIdentity())
                             .compose(RxTransformers.flowableMyResponseBody())
-                            .subscribe(new SmtGoodsUrlSubscriber(this, bean));
+                            .subscribe(new SmtJumpSubscriber(this, bean));
                     break;
             }
         }
@@ -507,7 +507,7 @@ public class CopySmtConfirmDialog extends FlaggedDialog implements View.OnClickL
     /**
      * Same base map as buyGoods, plus goodsSign, zsDuoId and searchId, sent in one request.
      */
-    private void requestSmtGoods(SmtGoodsBean bean) {
+    void requestSmtGoods(SmtGoodsBean bean) {
         Map<String, String> vidMap = new HashMap<>();
         vidMap.put("materialId", bean.getMaterialUrl());
         vidMap.put("couponUrl", bean.getCouponLink());

@@ -95,13 +95,13 @@ public class CopySmtConfirmDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.keep_ex_layout, "field 'keepExLayout' and method 'onClick'");
     target.keepExLayout = Utils.castView(view, R.id.keep_ex_layout, "field 'keepExLayout'", LinearLayout.class);
     keepExLayoutView = view;
-    view.setOnClickListener(new CopySmtConfirmKeepExClickListener(this, target));
+    view.setOnClickListener(new CopySmtConfirmClickListener(this, target));
     target.extendInfo1Iv = Utils.findRequiredViewAsType(source, R.id.extend_info_1_iv, "field 'extendInfo1Iv'", ImageView.class);
     target.extendInfo1Tv = Utils.findRequiredViewAsType(source, R.id.extend_info_1_tv, "field 'extendInfo1Tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.extend_info_1_layout, "field 'extendInfo1Layout' and method 'onClick'");
     target.extendInfo1Layout = Utils.castView(view, R.id.extend_info_1_layout, "field 'extendInfo1Layout'", LinearLayout.class);
     extendInfo1LayoutView = view;
-    view.setOnClickListener(new CopySmtConfirmExtendInfo1ClickListener(this, target));
+    view.setOnClickListener(new SmtConfirmClickListener(this, target));
     target.extendInfo2Iv = Utils.findRequiredViewAsType(source, R.id.extend_info_2_iv, "field 'extendInfo2Iv'", ImageView.class);
     target.extendInfo2Tv = Utils.findRequiredViewAsType(source, R.id.extend_info_2_tv, "field 'extendInfo2Tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.extend_info_2_layout, "field 'extendInfo2Layout' and method 'onClick'");

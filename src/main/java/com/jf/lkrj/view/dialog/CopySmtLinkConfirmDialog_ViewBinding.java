@@ -39,7 +39,7 @@ public class CopySmtLinkConfirmDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.copy_link_tv, "field 'copyLinkTv' and method 'onClick'");
     target.copyLinkTv = Utils.castView(view, R.id.copy_link_tv, "field 'copyLinkTv'", TextView.class);
     copyLinkView = view;
-    view.setOnClickListener(new CopySmtLinkCopyClickListener(this, target));
+    view.setOnClickListener(new CopySmtLinkConfirmDialogClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.skip_tv, "field 'skipTv' and method 'onClick'");
     target.skipTv = Utils.castView(view, R.id.skip_tv, "field 'skipTv'", TextView.class);
     skipView = view;

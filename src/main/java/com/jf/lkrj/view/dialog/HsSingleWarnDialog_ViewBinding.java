@@ -34,7 +34,7 @@ public class HsSingleWarnDialog_ViewBinding implements Unbinder {
     target.commitTv = Utils.castView(view, R.id.commit_tv, "field 'commitTv'", TextView.class);
     // Kept so unbind can detach the click listener.
     commitView = view;
-    view.setOnClickListener(new HsSingleWarnDialogClickListener(this, target));
+    view.setOnClickListener(new HsSingleWarnClickListener(this, target));
   }
 
   @Override

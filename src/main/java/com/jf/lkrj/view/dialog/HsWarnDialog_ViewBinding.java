@@ -36,11 +36,11 @@ public class HsWarnDialog_ViewBinding implements Unbinder {
     target.leftTv = Utils.castView(view, R.id.left_tv, "field 'leftTv'", TextView.class);
     leftView = view;
     // Left and right get separate listener objects; both views are kept so unbind can detach them.
-    view.setOnClickListener(new HsWarnDialogClickListener(this, target));
+    view.setOnClickListener(new HsWarnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onClick'");
     target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
     rightView = view;
-    view.setOnClickListener(new HsWarnDialogClickListener2(this, target));
+    view.setOnClickListener(new HsWarnClickListener2(this, target));
   }
 
   @Override

@@ -58,9 +58,9 @@ public class JdAuthCommonDialog extends Dialog implements View.OnClickListener {
     @SuppressLint("CheckResult")
     private void requestJdAuth() {
         SmtGoodsApi.getSmtGoodsService().getJdAuthUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new JdAuthUrlSubscriber(this, null));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new JdAuthUrlSubscriber(this, null));
     }
 
     final void openWebView() {

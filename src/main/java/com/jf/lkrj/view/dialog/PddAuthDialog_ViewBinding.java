@@ -38,11 +38,11 @@ public class PddAuthDialog_ViewBinding implements Unbinder {
     target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     // Kept so that unbind() can remove the listener later.
     cancelView = view;
-    view.setOnClickListener(new PddAuthDialogCancelClickListener(this, target));
+    view.setOnClickListener(new PddAuthFirstClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit_tv, "field 'submitTv' and method 'onClick'");
     target.submitTv = Utils.castView(view, R.id.submit_tv, "field 'submitTv'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new PddAuthDialogSubmitClickListener(this, target));
+    view.setOnClickListener(new PddAuthSecondClickListener(this, target));
   }
 
   @Override

@@ -138,12 +138,12 @@ public class PddWarnBuyDialog extends Dialog implements View.OnClickListener {
     /**
      * 获取授权链接
      */
-    private void requestBuyAuth(PddAuthBean authBean) {
+    void requestBuyAuth(PddAuthBean authBean) {
         // Fetches the authorization link and hands it, with authBean, to
         // PddWarnBuyAuthUrlSubscriber.
         SmtGoodsApi.getSmtGoodsService().getPddAuthUrl()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribe(new PddWarnBuyAuthUrlSubscriber(this, authBean));
+                .subscribe(new PddAuthUrlSubscriber2(this, authBean));
     }
 }

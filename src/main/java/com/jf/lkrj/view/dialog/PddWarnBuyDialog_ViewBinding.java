@@ -42,7 +42,7 @@ public class PddWarnBuyDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.right_tv, "field 'rightTv' and method 'onClick'");
     target.rightTv = Utils.castView(view, R.id.right_tv, "field 'rightTv'", TextView.class);
     rightView = view;
-    view.setOnClickListener(new PddWarnBuyRightClickListener(this, target));
+    view.setOnClickListener(new PddWarnBuyClickListener2(this, target));
   }
 
   @Override

@@ -80,7 +80,7 @@ public class ScreenShotDialog extends BaseDialog implements View.OnClickListener
     public void show() {
         super.show();
         // Started after super.show, so onCreate has already built the views.
-        new Thread(new ScreenShotShowTask(this)).start();
+        new Thread(new ScreenShotAutoDismissRunnable(this)).start();
     }
 
 

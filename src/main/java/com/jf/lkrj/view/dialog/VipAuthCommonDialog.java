@@ -127,8 +127,8 @@ public class VipAuthCommonDialog extends Dialog implements View.OnClickListener 
     private void requestFilingInfo() {
         SmtGoodsApi.getSmtGoodsService()
                 .getVipAuthInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .d(new VipAuthUrlSubscriber(this, null));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VipAuthUrlSubscriber(this, null));
     }
 }

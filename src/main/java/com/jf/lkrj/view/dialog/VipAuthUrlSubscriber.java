@@ -30,7 +30,7 @@ class VipAuthUrlSubscriber extends CommonSubscribe<VipAuthUrlBean> {
     if (bean != null){
       dialog.filingUrl = bean.getAuthUrlApp();
       dialog.url = bean.getAuthUrlH5();
-      UnionSdk.a(bean.getPid(), new UnionAuthCallback(this));
+      UnionSdk.checkAuthorize(bean.getPid(), new UnionAuthCallback(this));
     }else {
       ToastUtils.showToast("获取授权链接失败");
     }

@@ -1,13 +1,14 @@
 package com.jf.lkrj.view.dyviedo;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-class FadeOutListener implements Animation.AnimationListener {
-    final VideoMsgLinearView owner;
+public class FadeOutListener implements Animation.AnimationListener {
+    final ViewGroup owner;
     final View view;
 
-    FadeOutListener(VideoMsgLinearView owner, View view) {
+    public FadeOutListener(ViewGroup owner, View view) {
         this.owner = owner;
         this.view = view;
     }

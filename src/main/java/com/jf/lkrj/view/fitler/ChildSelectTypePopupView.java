@@ -212,9 +212,9 @@ public class ChildSelectTypePopupView extends PartShadowPopupView {
      */
     private void loadChildOptions(String parentId) {
         HsApi.getService().getFilterChildOptions(channelId, cityId, parentId)
-                .a(RxTransformers.schedulerTransformer())
-                .a(RxTransformers.responseTransformer())
-                .a(new SubOptionsSubscriber(this, parentId));
+                .compose(RxTransformers.schedulerTransformer())
+                .compose(RxTransformers.responseTransformer())
+                .subscribe(new SubOptionsSubscriber(this, parentId));
     }
 
     /**

@@ -186,9 +186,9 @@ public class CommonFilterToolLayout extends LinearLayout {
         // Sends 1 when the local life city has a latitude, otherwise 0.
         boolean isCoord = DataConfigManager.getInstance().getLocalLifeCity() != null && !TextUtils.isEmpty(DataConfigManager.getInstance().getLocalLifeCity().getLat());
         HsApi.getService().getCommonFilterList(channelId, cityId, isCoord ? 1 : 0)
-                .a(RxTransformers.schedulerTransformer())
-                .a(RxTransformers.responseTransformer())
-                .a(new OptionsSubscriber(this));
+                .compose(RxTransformers.schedulerTransformer())
+                .compose(RxTransformers.responseTransformer())
+                .subscribe(new OptionsSubscriber(this));
     }
 
     /**

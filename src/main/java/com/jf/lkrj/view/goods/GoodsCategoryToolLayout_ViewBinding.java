@@ -64,23 +64,23 @@ public class GoodsCategoryToolLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.t_mall_fl, "field 'tMallFl' and method 'onClick'");
     target.tMallFl = Utils.castView(view, R.id.t_mall_fl, "field 'tMallFl'", FrameLayout.class);
     tMallFlView = view;
-    view.setOnClickListener(new GoodsCategoryToolTMallClickListener(this, target));
+    view.setOnClickListener(new GoodsCategoryToolClickListenerOne(this, target));
     view = Utils.findRequiredView(source, R.id.style_fl, "field 'styleFl' and method 'onClick'");
     target.styleFl = Utils.castView(view, R.id.style_fl, "field 'styleFl'", FrameLayout.class);
     styleFlView = view;
-    view.setOnClickListener(new GoodsCategoryToolStyleClickListener(this, target));
+    view.setOnClickListener(new GoodsCategoryToolClickListenerTwo(this, target));
     view = Utils.findRequiredView(source, R.id.sales_fl, "field 'salesFl' and method 'onClick'");
     target.salesFl = Utils.castView(view, R.id.sales_fl, "field 'salesFl'", FrameLayout.class);
     salesFlView = view;
-    view.setOnClickListener(new GoodsCategoryToolSalesClickListener(this, target));
+    view.setOnClickListener(new GoodsCategoryToolClickListenerThree(this, target));
     // The general and price cells are click targets only, so no field is assigned and the lookup
     // message names just the method.
     view = Utils.findRequiredView(source, R.id.general_fl, "method 'onClick'");
     generalFlView = view;
-    view.setOnClickListener(new GoodsCategoryToolGeneralClickListener(this, target));
+    view.setOnClickListener(new GoodsCategoryToolClickListenerFour(this, target));
     view = Utils.findRequiredView(source, R.id.price_fl, "method 'onClick'");
     priceFlView = view;
-    view.setOnClickListener(new GoodsCategoryToolPriceClickListener(this, target));
+    view.setOnClickListener(new GoodsCategoryToolClickListenerFive(this, target));
   }
 
   /**

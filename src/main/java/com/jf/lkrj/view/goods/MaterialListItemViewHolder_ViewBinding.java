@@ -45,22 +45,22 @@ public class MaterialListItemViewHolder_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.share_tv, "field 'shareTv' and method 'onClick'");
     target.shareTv = Utils.castView(view, R.id.share_tv, "field 'shareTv'", TextView.class);
     shareTvView = view;
-    view.setOnClickListener(new MaterialListItemShareClickListener(this, target));
+    view.setOnClickListener(new MaterialListItemClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.send_tv, "field 'sendTv' and method 'onClick'");
     target.sendTv = Utils.castView(view, R.id.send_tv, "field 'sendTv'", TextView.class);
     sendTvView = view;
-    view.setOnClickListener(new MaterialListItemSendClickListener(this, target));
+    view.setOnClickListener(new MaterialListItemPressListener(this, target));
     target.shareTextTv = Utils.findRequiredViewAsType(source, R.id.share_text_tv, "field 'shareTextTv'", TextView.class);
     target.shareExtView = Utils.findRequiredViewAsType(source, R.id.share_ext_view, "field 'shareExtView'", HsMaterialExtView.class);
     target.centerView = Utils.findRequiredView(source, R.id.center_view, "field 'centerView'");
     view = Utils.findRequiredView(source, R.id.save_image_rl, "field 'saveImageRl' and method 'onClick'");
     target.saveImageRl = Utils.castView(view, R.id.save_image_rl, "field 'saveImageRl'", RelativeLayout.class);
     saveImageView = view;
-    view.setOnClickListener(new MaterialListItemSaveImageClickListener(this, target));
+    view.setOnClickListener(new MaterialListItemSelectListener(this, target));
     view = Utils.findRequiredView(source, R.id.copy_text_rl, "field 'copyTextRl' and method 'onClick'");
     target.copyTextRl = Utils.castView(view, R.id.copy_text_rl, "field 'copyTextRl'", RelativeLayout.class);
     copyTextView = view;
-    view.setOnClickListener(new MaterialListItemCopyTextClickListener(this, target));
+    view.setOnClickListener(new MaterialListItemTapListener(this, target));
   }
 
   /**

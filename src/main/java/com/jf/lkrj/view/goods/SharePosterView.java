@@ -169,7 +169,7 @@ public class SharePosterView extends RelativeLayout {
                         logo);
                 e.onNext(mBitmap);
             }
-        }).subscribeOn(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override

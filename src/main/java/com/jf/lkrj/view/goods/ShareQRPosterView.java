@@ -177,7 +177,7 @@ public class ShareQRPosterView extends RelativeLayout {
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> emitter.onNext(QRCodeEncoder.syncEncodeQRCode(content,
                 DensityUtils.dip2px(getContext(),
                         (int) (ScreenUtils.getScreenHeight() * 0.125)), Color.BLACK, Color.WHITE, icon)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrBitmapObserver(this, picUrl));
     }
@@ -185,11 +185,11 @@ public class ShareQRPosterView extends RelativeLayout {
     /**
      * Same encoding as generateQrCodeAsync, but with no picture URL to follow.
      */
-    private void loadQrCodeAsync(Bitmap icon, final String content) {
+    void loadQrCodeAsync(Bitmap icon, final String content) {
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> emitter.onNext(QRCodeEncoder.syncEncodeQRCode(content,
                 DensityUtils.dip2px(getContext(),
                         (int) (ScreenUtils.getScreenHeight() * 0.125)), Color.BLACK, Color.WHITE, icon)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeFlagObserver(this));
     }

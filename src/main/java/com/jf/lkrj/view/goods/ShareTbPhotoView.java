@@ -273,13 +273,13 @@ public class ShareTbPhotoView extends LinearLayout {
         videoView.getGlobalVisibleRect(bounds);
         photoVideoShowInfo.setBounds(bounds);
         showInfoList.add(photoVideoShowInfo);
-        GPreviewBuilder.a(SystemUtils.getActivty(context))
-                .b(ImagePreviewActivity.class)
-                .a(showInfoList)
-                .a(0)
-                .c(true)
-                .a(GPreviewBuilder.IndicatorType.Number)
-                .a();
+        GPreviewBuilder.from(SystemUtils.getActivty(context))
+                .to(ImagePreviewActivity.class)
+                .setData(showInfoList)
+                .setCurrentIndex(0)
+                .setSingleFling(true)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 
     //推广地址

@@ -85,7 +85,7 @@ public class RecommendBannerViewHolder extends HomeViewHolder {
     /**
      * 更新位置
      */
-    private void updatePosition(int position) {
+    void updatePosition(int position) {
         // Failures while reading the adapter items are only logged, so the counter keeps its last
         // text.
         try {

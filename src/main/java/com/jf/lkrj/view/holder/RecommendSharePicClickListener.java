@@ -36,13 +36,13 @@ class RecommendSharePicClickListener implements BaseRefreshRvAdapter.OnItemClick
                 photoViewShowInfoList.add(photoViewShowInfo);
             }
             // A context that is not an Activity fails this cast and is caught too.
-            GPreviewBuilder.a((Activity) holder.itemView.getContext())
-                    .b(ImagePreviewActivity.class)
-                    .a(photoViewShowInfoList)
-                    .a(position)
-                    .c(true)
-                    .a(GPreviewBuilder.IndicatorType.Number)
-                    .a();
+            GPreviewBuilder.from((Activity) holder.itemView.getContext())
+                    .to(ImagePreviewActivity.class)
+                    .setData(photoViewShowInfoList)
+                    .setCurrentIndex(position)
+                    .setSingleFling(true)
+                    .setType(GPreviewBuilder.IndicatorType.Number)
+                    .start();
         } catch (Exception e) {
             e.printStackTrace();
         }

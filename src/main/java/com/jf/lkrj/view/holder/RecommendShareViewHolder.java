@@ -131,13 +131,13 @@ public class RecommendShareViewHolder extends BaseRecyclerViewHolder {
                         photoInfo.setBounds(rect);
                         picList.add(photoInfo);
                     }
-                    GPreviewBuilder.a((Activity) itemView.getContext())
-                            .b(ImagePreviewActivity.class)
-                            .a(picList)
-                            .a(0)
-                            .c(true)
-                            .a(GPreviewBuilder.IndicatorType.Number)
-                            .a();
+                    GPreviewBuilder.from((Activity) itemView.getContext())
+                            .to(ImagePreviewActivity.class)
+                            .setData(picList)
+                            .setCurrentIndex(0)
+                            .setSingleFling(true)
+                            .setType(GPreviewBuilder.IndicatorType.Number)
+                            .start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

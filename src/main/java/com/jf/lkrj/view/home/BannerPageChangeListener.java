@@ -7,10 +7,17 @@ import com.zalbera.commonlib.widget.margicindicator.MagicIndicator;
 /**
  * Forwards pager scroll events to the indicator.
  */
-class BannerPageChangeListener implements AutoScrollViewPager.IScrollListener {
+public class BannerPageChangeListener implements AutoScrollViewPager.IScrollListener {
     final HomeRecommendGoodsViewHolder goodsHolder;
     final MagicIndicator indicator;
     final SkipkeyBannerPagerAdapter pagerAdapter;
+
+    /**
+     * For a banner outside the goods holder: only the indicator and the adapter are used.
+     */
+    public BannerPageChangeListener(MagicIndicator indicator, SkipkeyBannerPagerAdapter pagerAdapter) {
+        this(null, indicator, pagerAdapter);
+    }
 
     BannerPageChangeListener(HomeRecommendGoodsViewHolder goodsHolder, MagicIndicator indicator, SkipkeyBannerPagerAdapter pagerAdapter) {
         this.goodsHolder = goodsHolder;

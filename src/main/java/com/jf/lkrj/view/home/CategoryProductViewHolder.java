@@ -97,7 +97,7 @@ public class CategoryProductViewHolder extends HomeViewHolder {
 
     private boolean imageSearch = false;     //是否是图搜进来的
     private String searchType = "普通搜索";     //进入搜索结果商品的方式
-    private String pageName;
+    String pageName;
 
     public CategoryProductViewHolder(View itemView) {
         super(itemView);

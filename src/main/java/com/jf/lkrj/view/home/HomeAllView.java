@@ -707,8 +707,8 @@ public class HomeAllView extends BaseFrameLayout<HomeAllPresenter> implements Ho
         try {
             if (((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior() instanceof AppBarLayout.Behavior) {
                 AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior();
-                if (behavior.b() != 0) {
-                    behavior.b(0);
+                if (behavior.getTopAndBottomOffset() != 0) {
+                    behavior.setTopAndBottomOffset(0);
                 }
             }
         } catch (Exception e) {

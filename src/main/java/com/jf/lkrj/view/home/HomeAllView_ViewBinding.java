@@ -54,7 +54,7 @@ public class HomeAllView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.top_menu_iv, "field 'topMenuIv' and method 'onClick'");
         target.topMenuIv = Utils.castView(view, R.id.top_menu_iv, "field 'topMenuIv'", ImageView.class);
         topMenuView = view;
-        view.setOnClickListener(new TopMenuClickListener(this,target));
+        view.setOnClickListener(new HomeAllViewClickListener(this, target));
         target.topCategoryLayout = Utils.findRequiredViewAsType(source, R.id.top_category_layout, "field 'topCategoryLayout'", LinearLayout.class);
         target.headerRv = Utils.findRequiredViewAsType(source, R.id.header_rv, "field 'headerRv'", RecyclerView.class);
         target.platformCategoryXtl = Utils.findRequiredViewAsType(source, R.id.platform_category_xtl, "field 'platformCategoryXtl'", XTabLayout.class);
@@ -68,7 +68,7 @@ public class HomeAllView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.to_top_iv, "field 'toTopIv' and method 'onClick'");
         target.toTopIv = Utils.castView(view, R.id.to_top_iv, "field 'toTopIv'", ImageView.class);
         toTopView = view;
-        view.setOnClickListener(new ToTopClickListener(this,target));
+        view.setOnClickListener(new HomeAllViewClickListener(this, target));
         target.homeCoordinatorView = Utils.findRequiredViewAsType(source, R.id.home_coordinator_view, "field 'homeCoordinatorView'", CoordinatorLayout.class);
     }
 

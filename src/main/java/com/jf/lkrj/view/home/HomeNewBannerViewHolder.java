@@ -92,7 +92,7 @@ public class HomeNewBannerViewHolder extends HomeViewHolder {
 
 
     //页面切换时更新位置指示
-    private void updatePosition(int currentIndex) {
+    void updatePosition(int currentIndex) {
         try {
             int listSize = adapter.getItems().size();
             // Prevents a modulo by zero when the adapter has no items.

@@ -274,7 +274,7 @@ public class HomeProductViewHolder extends HomeViewHolder {
                 mVideoView.setBackgroundColor(Color.WHITE);
                 mVideoView.setPlayerBackgroundColor(Color.WHITE);
                 videoContainerLayout.addView(mVideoView, new FrameLayout.LayoutParams(width, height));
-                mVideoView.setOnStateChangeListener(new HomeVideoStateListener(this, mVideoView));
+                mVideoView.setOnStateChangeListener(new HomeProductVideoStateListener(this, mVideoView));
             } else if (TextUtils.isEmpty(goodsBean.getVideoPic())) {
                 ImageView picIv = new ImageView(itemView.getContext());
                 Glide.with(itemView.getContext())

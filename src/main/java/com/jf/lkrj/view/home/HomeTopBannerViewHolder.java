@@ -79,7 +79,7 @@ public class HomeTopBannerViewHolder extends HomeViewHolder {
     //endregion
 
     //region viewPager 相关
-    private void updatePagePosition(int position) {
+    void updatePagePosition(int position) {
         // Exceptions are only printed, so a page-change callback cannot crash the list.
         try {
             int bannerSize = bannerAdapter.getItems().size();

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jf.lkrj.R;
+import com.jf.lkrj.view.dyviedo.FadeOutListener;
 import com.jf.lkrj.bean.LiveMsgBean;
 import com.jf.lkrj.utils.DensityUtils;
 

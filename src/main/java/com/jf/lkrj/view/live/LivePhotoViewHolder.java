@@ -40,7 +40,7 @@ public class LivePhotoViewHolder extends RecyclerView.ViewHolder {
     /**
      * Returns 0 when the url is not found, which is the same result as a match at the first item.
      */
-    private int indexOfContent(List<LiveContentBean> datas, String url){
+    int indexOfContent(List<LiveContentBean> datas, String url){
         for(int i=0;i<datas.size();i++){
             LiveContentBean bean = datas.get(i);
             if(TextUtils.equals(url,bean.getContent())){
@@ -83,7 +83,7 @@ public class LivePhotoViewHolder extends RecyclerView.ViewHolder {
      * Refreshes every entry's bounds to the target view's current rect, for example after
      * scrolling has moved it.
      */
-    private void updateBounds(View targeView){
+    void updateBounds(View targeView){
         try{
             for (int i=0;i < photoInfos.size();i++) {
                 Rect k = new Rect();

@@ -127,7 +127,7 @@ public class MineUserBaseMsgViewHolder extends RecyclerView.ViewHolder {
                 sendClickEvent("", "个人中心顶部功能_花币");
                 // Without coin data there is no URL to open, so only a toast is shown.
                 if(coinInfo!=null){
-                    WebViewActivity.a(itemView.getContext(), coinInfo.getCoinH5Url());
+                    WebViewActivity.openUrl(itemView.getContext(), coinInfo.getCoinH5Url());
                 }else {
                     ToastUtils.showToast("花币数据有误");
                 }
@@ -137,9 +137,9 @@ public class MineUserBaseMsgViewHolder extends RecyclerView.ViewHolder {
 
                 // 个人主页-红包
                 if (coinInfo != null) {
-                    WebViewActivity.a(itemView.getContext(), coinInfo.getWelFareUrl());
+                    WebViewActivity.openUrl(itemView.getContext(), coinInfo.getWelFareUrl());
                 } else {
-                    WebViewActivity.a(itemView.getContext(), ServerUrls.userWelfareListUrl);
+                    WebViewActivity.openUrl(itemView.getContext(), ServerUrls.userWelfareListUrl);
                 }
                 break;
             case R.id.top_history_ll:
@@ -151,7 +151,7 @@ public class MineUserBaseMsgViewHolder extends RecyclerView.ViewHolder {
                 // 个人主页-头像/星推官
                 if (userInfo != null && userInfo.isXPG() && !TextUtils.isEmpty(userInfo.getXpgUrl())) {
                     sendClickEvent("", "星推官挂件点击");
-                    WebViewActivity.a(itemView.getContext(), userInfo.getXpgUrl());
+                    WebViewActivity.openUrl(itemView.getContext(), userInfo.getXpgUrl());
                 } else {
                     SettingActivity.startActivity(itemView.getContext());
                 }
@@ -169,7 +169,7 @@ public class MineUserBaseMsgViewHolder extends RecyclerView.ViewHolder {
                 // 去升级
                 if (upgradeProgress != null && !TextUtils.isEmpty(upgradeProgress.getUpgradeLink())) {
                     sendClickEvent("", "去升级按钮点击");
-                    WebViewActivity.a(itemView.getContext(), upgradeProgress.getUpgradeLink());
+                    WebViewActivity.openUrl(itemView.getContext(), upgradeProgress.getUpgradeLink());
                 }
                 break;
             case R.id.mine_setting_iv:

@@ -216,12 +216,12 @@ public class CameraSearchResultWindow extends PopupWindow {
         goodsRv.notifyRefresh();
     }
 
-    private void setRefreshEnabled(boolean enableRefresh) {
+    void setRefreshEnabled(boolean enableRefresh) {
         goodsRv.setEnableRefresh(enableRefresh);
         goodsRv.setEnableLoadMore(enableRefresh);
     }
 
-    private void requestGoods(boolean isRefresh,boolean isShowLoading) {
+    void requestGoods(boolean isRefresh,boolean isShowLoading) {
         // A refresh restarts at page 1; otherwise the next page is requested. With 20 per page,
         // page 3 covers items 41–60.
         pageNo = isRefresh ? 1 : pageNo + 1;
@@ -232,9 +232,9 @@ public class CameraSearchResultWindow extends PopupWindow {
         param.put("pageSize",20);
         GoodsApi.getService()
                 .searchGoodsByPic(param)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CameraSearchSubscriber(this,isShowLoading));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new CameraSearchSubscriber(this,isShowLoading));
     }
 
     /**

@@ -136,9 +136,9 @@ public abstract class HsShareModelView extends RelativeLayout {
         }
     }
 
-    private void saveBitmap(Bitmap bitmap, String s) {
+    void saveBitmap(Bitmap bitmap, String s) {
         Observable.create(new QrCodeSubscribe(this, s, bitmap))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeObserver(this));
     }

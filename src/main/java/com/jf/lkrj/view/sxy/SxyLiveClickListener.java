@@ -66,8 +66,8 @@ class SxyLiveClickListener implements SxyHomeLiveVpAdapter.OnLiveClickListener<S
         // with a "live_" prefix; id 42 sends "live_42".
         if (bean.isCanBook()) {
             SxyApi.getSxyService().bookLive(bean.getId(), "live_" + bean.getId())
-                    .a(RxTransformers.flowableIdentity())
-                    .a(new SxyLiveBookObserver(this, bean));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribe(new SxyLiveBookObserver(this, bean));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
-import com.dueeeke.videoplayer.a.c_2;
+import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -20,7 +20,7 @@ class SxyVideoPlayCompleteFullScreenListener implements View.OnClickListener {
   public void onClick(View v) {
     // Acts only in full screen; otherwise the click is just tracked.
     if (view.controlWrapper.isFullScreen()) {
-      Activity activity = c_2.g(view.getContext());
+      Activity activity = PlayerUtils.scanForActivity(view.getContext());
       // 切回竖屏并退出全屏
       if (activity != null && !activity.isFinishing()) {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -18,7 +18,7 @@ class SxyVideoPrepareClickListener implements View.OnClickListener {
     // Order is kept: the tip is hidden and the preceding player call is made before playback
     // starts.
     view.tipView.setVisibility(View.GONE);
-    com.dueeeke.videoplayer.player.n.b().a(true);
+    com.dueeeke.videoplayer.player.VideoViewManager.instance().setPlayOnMobileNetwork(true);
     view.controlWrapper.start();
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }

@@ -12,6 +12,7 @@ import com.jf.lkrj.bean.LivePosterBean;
 import com.jf.lkrj.bean.SkipBannerBean;
 import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.utils.SystemUtils;
+import com.jf.lkrj.view.home.BannerPageChangeListener;
 import com.jf.lkrj.view.home.HomeViewHolder;
 import com.jf.lkrj.widget.autoscroll.AutoScrollViewPager;
 import com.zalbera.commonlib.widget.margicindicator.MagicIndicator;
@@ -71,7 +72,7 @@ public class TbLiveTopBannerViewHolder extends HomeViewHolder {
         scaleCircleNavigator.setSelectedCircleColor(Color.parseColor("#F42F19"));
         magicIndicator.setNavigator(scaleCircleNavigator);
         // The scroll listener is installed once posters exist.
-        bannerVp.setIScrollListener(new ApiResponse(this));
+        bannerVp.setIScrollListener(new BannerPageChangeListener(magicIndicator, pagerAdapter));
     }
 
     private void initBannerPager(){

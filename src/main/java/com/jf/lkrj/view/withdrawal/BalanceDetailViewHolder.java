@@ -50,7 +50,7 @@ public class BalanceDetailViewHolder extends RecyclerView.ViewHolder implements 
      * A null bean or a null list leaves the previously shown rows in place rather than clearing
      * them.
      */
-    public void bindBalanceDetail(WithdrawalBalanceBean balanceBean) {
+    public void setData(WithdrawalBalanceBean balanceBean) {
         if (balanceBean != null && balanceBean.getList() != null) {
             balanceList = balanceBean.getList();
             adapter.setBalances(balanceList);

@@ -17,7 +17,13 @@ public class FreeSignApi {
          * Both values go out as query parameters; a null value drops that parameter from the URL.
          */
         @GET("/getSign")
-        Flowable<String> getSign(@Query("mk5") String mk5, @Query("datetime") String datetime);
+        Flowable<String> requestFreeSign(@Query("mk5") String mk5, @Query("datetime") String datetime);
+
+        /**
+         * The endpoint of {@link #requestFreeSign}, as FreeWelfarePresenter calls it.
+         */
+        @GET("/getSign")
+        Flowable<String> requestFreeOrder(@Query("mk5") String mk5, @Query("datetime") String datetime);
     }
 
     /**

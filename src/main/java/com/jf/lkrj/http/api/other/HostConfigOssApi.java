@@ -16,7 +16,7 @@ public class HostConfigOssApi {
          * The leading slash resolves the path from the host root of the getImageService client.
          */
         @GET("/appconfig/config.txt")
-        Flowable<String> getConfig();
+        Flowable<String> getHostConfig();
 
     }
 

@@ -22,13 +22,13 @@ public class TaobaoImgApi {
          * 获取商品详情数据
          */
         @GET("/h5/mtop.taobao.detail.getdetail/6.0/")
-        Flowable<String> getDetail(@QueryMap Map<String, String> map);
+        Flowable<String> getGoodsDetail(@QueryMap Map<String, String> map);
 
         /**
          * 获取商品描述数据
          */
         @GET("/h5/mtop.taobao.detail.getdesc/6.0/")
-        Flowable<String> getDescription(@QueryMap Map<String, String> map);
+        Flowable<String> getGoodsDesc(@QueryMap Map<String, String> map);
     }
 
     /**

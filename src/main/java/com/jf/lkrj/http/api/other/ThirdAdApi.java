@@ -1,6 +1,6 @@
 package com.jf.lkrj.http.api.other;
 
-import com.bx.adsdk.RetrofitManager;
+import com.jf.lkrj.http.RetrofitManager;
 import com.jf.lkrj.bean.ThirdAdBean;
 
 import io.reactivex.Flowable;

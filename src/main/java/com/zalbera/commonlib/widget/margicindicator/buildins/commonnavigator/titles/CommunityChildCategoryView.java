@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalbera.commonlib.R;
+import com.jf.lkrj.R;
 import com.zalbera.commonlib.widget.margicindicator.util.DisplayUtil;
 import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 

@@ -1,4 +1,0 @@
-package com.jf.lkrj.adapter;
-
-class UnusedPlaceholder {
-}

@@ -1,0 +1,90 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class AddressBean {
+    private String provinceName;
+    private String cityName;
+    private String districtName;
+    private String address;
+    private String userName;
+    private String mobile;
+    private int addressTag;
+    private String addressId;
+    private String province;
+    private String city;
+    private String district;
+    private int isDefault;
+
+    public String getProvinceName() {
+        return provinceName == null ? "" : provinceName;
+    }
+
+    public String getCityName() {
+        return cityName == null ? "" : cityName;
+    }
+
+    public String getDistrictName() {
+        return districtName == null ? "" : districtName;
+    }
+
+    public String getAddress() {
+        return address == null ? "" : address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getUserName() {
+        return userName == null ? "" : userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getMobile() {
+        return mobile == null ? "" : mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public int getAddressTag() {
+        return addressTag;
+    }
+
+    public void setAddressTag(int addressTag) {
+        this.addressTag = addressTag;
+    }
+
+    public String getAddressId() {
+        return addressId == null ? "" : addressId;
+    }
+
+    public String getProvince() {
+        return province == null ? "" : province;
+    }
+
+    public String getCity() {
+        return city == null ? "" : city;
+    }
+
+    public String getDistrict() {
+        return district == null ? "" : district;
+    }
+
+    /**
+     * Marks the address as the default one (1) or not (0).
+     */
+    public void setDefault(int isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public boolean isDefault() {
+        return isDefault == 1;
+    }
+}

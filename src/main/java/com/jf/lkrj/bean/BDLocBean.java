@@ -1,0 +1,52 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class BDLocBean {
+    private String latitude;
+    private String longitude;
+    private String street;
+    private String town;
+    private String district;
+    private String city;
+    private String provinceName;
+    private String cityCode;
+    private BDWgsBean bDWgsBean;
+
+    public String getLatitude() {
+        return latitude == null ? "" : latitude;
+    }
+
+    public String getLongitude() {
+        return longitude == null ? "" : longitude;
+    }
+
+    public String getStreet() {
+        return street == null ? "" : street;
+    }
+
+    public String getTown() {
+        return town == null ? "" : town;
+    }
+
+    public String getDistrict() {
+        return district == null ? "" : district;
+    }
+
+    public String getCity() {
+        return city == null ? "" : city;
+    }
+
+    public String getProvinceName() {
+        return provinceName == null ? "" : provinceName;
+    }
+
+    public String getCityCode() {
+        return cityCode == null ? "" : cityCode;
+    }
+
+    public BDWgsBean getBDWgsBean() {
+        return bDWgsBean;
+    }
+}

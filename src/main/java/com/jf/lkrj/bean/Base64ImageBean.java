@@ -1,0 +1,15 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class Base64ImageBean {
+
+    public static class Base64Bean {
+        private String url;
+
+        public String getUrl() {
+            return url == null ? "" : url;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class JsJsonBean {
+    private String callBack;
+    private int funcName;
+    private String params;
+
+    public String getCallBack() {
+        return callBack == null ? "" : callBack;
+    }
+
+    public int getFuncName() {
+        return funcName;
+    }
+
+    public String getParams() {
+        return params == null ? "" : params;
+    }
+}

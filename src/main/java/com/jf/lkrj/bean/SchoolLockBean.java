@@ -1,0 +1,17 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class SchoolLockBean {
+    private String title;
+    private String desc;
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public String getDesc() {
+        return desc == null ? "" : desc;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jf.lkrj.bean;
+
+public class SiYiBean {
+}

@@ -1,0 +1,17 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class SortTypeDataBean {
+    private int sortType;
+    private String title;
+
+    public int getSortType() {
+        return sortType;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+}

@@ -1,0 +1,22 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class SxySearchTypeBean {
+    private String title;
+    private int type;
+    private String keyword;
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getKeyword() {
+        return keyword == null ? "" : keyword;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jf.lkrj.bean;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class TaoTokeDictBean {
+    private String startPattern;
+    private String endPattern;
+
+    public String getStartPattern() {
+        return startPattern == null ? "" : startPattern;
+    }
+
+    public String getEndPattern() {
+        return endPattern == null ? "" : endPattern;
+    }
+}

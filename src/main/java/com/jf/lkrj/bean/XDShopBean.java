@@ -1,0 +1,85 @@
+package com.jf.lkrj.bean;
+
+import android.text.TextUtils;
+
+/**
+ * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ */
+public class XDShopBean {
+    private String name;
+    private boolean hasAGift;
+    private String accessCount;
+    private String category;
+    private int spending;
+    private String spendingStr;
+    private String address;
+    private String rewardStr;
+    private String distanceStr;
+    private String facePhoto;
+    private String promotionList;
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public boolean isHasAGift() {
+        return hasAGift;
+    }
+
+    public String getAccessCount() {
+        return accessCount == null ? "" : accessCount;
+    }
+
+    public String getCategory() {
+        return category == null ? "" : category;
+    }
+
+    public int getSpending() {
+        return spending;
+    }
+
+    public String getSpendingStr() {
+        return spendingStr == null ? "" : spendingStr;
+    }
+
+    public String getAddress() {
+        return address == null ? "" : address;
+    }
+
+    public String getRewardStr() {
+        return rewardStr == null ? "" : rewardStr;
+    }
+
+    public String getDistanceStr() {
+        return distanceStr == null ? "" : distanceStr;
+    }
+
+    public String getFacePhoto() {
+        return facePhoto == null ? "" : facePhoto;
+    }
+
+    public String getPromotionList() {
+        return promotionList == null ? "" : promotionList;
+    }
+
+    public boolean hasReward() {
+        return !TextUtils.isEmpty(rewardStr);
+    }
+
+    public boolean hasDistance() {
+        return !TextUtils.isEmpty(distanceStr);
+    }
+
+    public static class Coupon {
+        private String icon;
+        private String description;
+
+        public String getIcon() {
+            return icon == null ? "" : icon;
+        }
+
+        public String getDescription() {
+            return description == null ? "" : description;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jf.lkrj.common.events;
+
+/**
+ * Posted when the collection search history changed, so the history lists reload.
+ */
+public class ClearSearchHistoryEvent {
+    private String keyWord;
+
+    public ClearSearchHistoryEvent() {
+    }
+
+    /**
+     * Carries the keyword that was just searched.
+     */
+    public ClearSearchHistoryEvent(String keyWord) {
+        this.keyWord = keyWord;
+    }
+}

@@ -1,0 +1,14 @@
+package com.jf.lkrj.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Starting screens under the name some screens use; see {@link ToUtils}.
+ */
+public class ActivityJumper {
+
+    public static void startActivity(Context context, Intent intent) {
+        ToUtils.startActivity(context, intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jf.lkrj.widget.acp;
+
+/**
+ * The result of a permission request, under the name some screens use.
+ */
+public interface PermissionListener extends AcpListener {
+}

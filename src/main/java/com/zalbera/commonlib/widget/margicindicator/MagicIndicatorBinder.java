@@ -1,0 +1,10 @@
+package com.zalbera.commonlib.widget.margicindicator;
+
+/**
+ * The other name of ViewPagerHelper: bind(indicator, pager) ties the two together.
+ */
+public final class MagicIndicatorBinder extends ViewPagerHelper {
+
+    private MagicIndicatorBinder() {
+    }
+}
