@@ -20,17 +20,7 @@ public class VodAudioPlayerManager {
     private static VodAudioPlayerManager instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable progressTask = new Runnable() {
-        @Override
-        public void run() {
-            if (player != null && isPlaying()) {
-                if (listener != null) {
-                    listener.onProgress(player.getCurrentPosition());
-                }
-                handler.postDelayed(this, PROGRESS_INTERVAL);
-            }
-        }
-    };
+    private final Runnable progressTask = this::reportProgress;
     private Context context;
     private MediaPlayer player;
     private OnPreparedListener listener;
@@ -172,6 +162,16 @@ public class VodAudioPlayerManager {
     /** Whether playing may start (e.g. on a mobile network only once the user agreed). */
     public void setPlayAllowed(boolean allowed) {
         this.playAllowed = allowed;
+    }
+
+    /** Reports the position and comes back every half second while playing. */
+    private void reportProgress() {
+        if (player != null && isPlaying()) {
+            if (listener != null) {
+                listener.onProgress(player.getCurrentPosition());
+            }
+            handler.postDelayed(progressTask, PROGRESS_INTERVAL);
+        }
     }
 
     private void release() {

@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.previewlibrary.enitity.IThumbViewInfo;
 import com.previewlibrary.loader.IZoomMediaLoader;
-import com.previewlibrary.loader.MySimpleTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,30 +48,14 @@ public class GPreviewActivity extends FragmentActivity {
         indicator.setTextColor(Color.WHITE);
         root.addView(indicator, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
-        viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @Override
-            public Fragment getItem(int position) {
-                return PhotoFragment.newInstance(imgUrls.get(position).getUrl(),
-                        getIntent().getBooleanExtra(GPreviewBuilder.KEY_SINGLE_FLING, false));
-            }
-
-            @Override
-            public int getCount() {
-                return imgUrls.size();
-            }
-        });
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                currentIndex = position;
-                showIndicator();
-            }
-        });
+        viewPager.setAdapter(new PreviewPagerAdapter(this));
+        viewPager.addOnPageChangeListener(new PreviewPageListener(this));
         viewPager.setCurrentItem(currentIndex, false);
         showIndicator();
     }
 
-    private void showIndicator() {
+    /** Shows "n/total" for the current page (nothing for a single image). */
+    void showIndicator() {
         indicator.setText(imgUrls.size() > 1 ? (currentIndex + 1) + "/" + imgUrls.size() : "");
     }
 
@@ -81,6 +63,7 @@ public class GPreviewActivity extends FragmentActivity {
     public static class PhotoFragment extends Fragment {
         private static final String KEY_URL = "url";
 
+        /** A page for the image at url. */
         static PhotoFragment newInstance(String url, boolean singleFling) {
             PhotoFragment fragment = new PhotoFragment();
             Bundle args = new Bundle();
@@ -104,15 +87,7 @@ public class GPreviewActivity extends FragmentActivity {
         public void onViewCreated(View view, Bundle savedInstanceState) {
             IZoomMediaLoader loader = ZoomMediaLoader.getInstance().getLoader();
             if (loader != null) {
-                loader.displayImage(this, requireArguments().getString(KEY_URL), (ImageView) view, new MySimpleTarget() {
-                    @Override
-                    public void a() {
-                    }
-
-                    @Override
-                    public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
-                    }
-                });
+                loader.displayImage(this, requireArguments().getString(KEY_URL), (ImageView) view, new PreviewLoadTarget());
             }
         }
 

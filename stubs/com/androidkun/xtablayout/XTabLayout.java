@@ -160,18 +160,14 @@ public class XTabLayout extends HorizontalScrollView {
         addOnTabSelectedListener(pagerTabListener);
         pagerAdapter = pager.getAdapter();
         if (pagerAdapter != null) {
-            adapterObserver = new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    populateFromPager();
-                }
-            };
+            adapterObserver = new PagerAdapterObserver(this);
             pagerAdapter.registerDataSetObserver(adapterObserver);
         }
         populateFromPager();
     }
 
-    private void populateFromPager() {
+    /** Rebuilds the tabs from the pager's titles and selects the current page's tab. */
+    void populateFromPager() {
         removeAllTabs();
         if (pagerAdapter == null) {
             return;

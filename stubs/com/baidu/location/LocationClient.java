@@ -8,7 +8,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,24 +30,7 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
-    private final LocationListener platformListener = new LocationListener() {
-        @Override
-        public void onLocationChanged(Location location) {
-            deliver(location);
-        }
-
-        @Override
-        public void onStatusChanged(String provider, int status, Bundle extras) {
-        }
-
-        @Override
-        public void onProviderEnabled(String provider) {
-        }
-
-        @Override
-        public void onProviderDisabled(String provider) {
-        }
-    };
+    private final LocationListener platformListener = new PlatformLocationListener(this);
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -98,7 +80,8 @@ public class LocationClient {
         }
     }
 
-    private void deliver(Location location) {
+    /** Turns a platform fix into a BDLocation (with address when asked for) and hands it on. */
+    void deliver(Location location) {
         BDLocation result = new BDLocation(location.getLatitude(), location.getLongitude());
         if (!option.needAddress || !Geocoder.isPresent()) {
             notifyListeners(result);

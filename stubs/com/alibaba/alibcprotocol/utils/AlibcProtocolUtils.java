@@ -83,11 +83,11 @@ public final class AlibcProtocolUtils {
         buildTaokeParams(taokeParams, target);
     }
 
-    /** Would convert a mini-app URL to H5 on the server; no server here, so it reports an error. */
+    /**
+     * Would convert a mini-app URL to H5 on the server; there is no server here, so it reports an
+     * error with an empty response.
+     */
     public static void convertUrl(String url, NetworkRequestListener listener) {
-        NetworkResponse response = new NetworkResponse();
-        response.errorCode = "CONVERT_UNAVAILABLE";
-        response.errorMsg = "url conversion not available";
-        listener.onError(0, response);
+        listener.onError(0, new NetworkResponse());
     }
 }

@@ -23,16 +23,17 @@ import java.util.Map;
 public class BridgeWebView extends WebView {
     private static final String INTERFACE_NAME = "WebViewJavascriptBridgeNative";
     private static final String BRIDGE_SCRIPT = "(function(){if(window.WebViewJavascriptBridge)return;"
-            + "var handlers={},callbacks={},uid=0;"
+            + "var handlers={},callbacks={},uid=0,defaultHandler=null;"
             + "function post(m){" + INTERFACE_NAME + ".postMessage(JSON.stringify(m));}"
             + "window.WebViewJavascriptBridge={"
+            + "init:function(f){defaultHandler=f;},"
             + "registerHandler:function(n,f){handlers[n]=f;},"
             + "callHandler:function(n,d,cb){var m={handlerName:n,data:d};"
             + "if(cb){var id='cb_'+(uid++)+'_'+Date.now();callbacks[id]=cb;m.callbackId=id;}post(m);},"
             + "send:function(d,cb){this.callHandler(null,d,cb);},"
             + "_handleMessageFromNative:function(m){if(m.responseId){var cb=callbacks[m.responseId];"
             + "if(cb){delete callbacks[m.responseId];cb(m.responseData);}return;}"
-            + "var h=handlers[m.handlerName];if(h){h(m.data,function(r){if(m.callbackId)"
+            + "var h=m.handlerName?handlers[m.handlerName]:defaultHandler;if(h){h(m.data,function(r){if(m.callbackId)"
             + "post({responseId:m.callbackId,responseData:r});});}}};"
             + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');"
             + "document.dispatchEvent(e);})();";
@@ -129,15 +130,15 @@ public class BridgeWebView extends WebView {
         } catch (JSONException e) {
             return;
         }
-        String responseId = message.optString("responseId", null);
+        String responseId = text(message, "responseId");
         if (responseId != null) {
             CallBackFunction callback = callbacks.remove(responseId);
             if (callback != null) {
-                callback.onCallBack(message.isNull("responseData") ? null : message.opt("responseData").toString());
+                callback.onCallBack(text(message, "responseData"));
             }
             return;
         }
-        String callbackId = message.optString("callbackId", null);
+        String callbackId = text(message, "callbackId");
         CallBackFunction reply = data -> {
             if (callbackId == null) {
                 return;
@@ -151,11 +152,16 @@ public class BridgeWebView extends WebView {
             }
             dispatch(response.toString());
         };
-        String name = message.optString("handlerName", null);
+        String name = text(message, "handlerName");
         BridgeHandler handler = name == null ? defaultHandler : handlers.get(name);
         if (handler != null) {
-            handler.handler(message.isNull("data") ? null : message.opt("data").toString(), reply);
+            handler.handler(text(message, "data"), reply);
         }
+    }
+
+    /** The value under key as text (objects as JSON), or null when absent or null. */
+    private static String text(JSONObject message, String key) {
+        return message.isNull(key) ? null : message.opt(key).toString();
     }
 
     /** The object the page posts its messages to. */

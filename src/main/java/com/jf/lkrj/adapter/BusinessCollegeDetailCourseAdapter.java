@@ -13,7 +13,7 @@ import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SchoolCourseBean;
 import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.utils.DateFormatUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.jf.lkrj.bean.SchoolLiveBean;
 import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.DateFormatUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.jf.lkrj.bean.SchoolAudioBean;
 import com.jf.lkrj.bean.SchoolCourseBean;
 import com.jf.lkrj.utils.DateFormatUtils;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

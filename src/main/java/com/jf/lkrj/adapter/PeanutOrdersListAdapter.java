@@ -23,7 +23,7 @@ import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.view.RmbTextView;
 import com.jf.lkrj.view.goods.GoodsListBannerViewHolder;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 

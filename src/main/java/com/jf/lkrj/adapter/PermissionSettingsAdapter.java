@@ -35,14 +35,14 @@ public class PermissionSettingsAdapter extends BaseRefreshRvAdapter<PermissionBe
         // Entries are read by item position, so this order must match the order of the items. With
         // eight entries, detail clicks work only for positions 0 to 7.
         permissionUrls = new ArrayList<>();
-        permissionUrls.add(ServerUrls.othersPage1065Url);
-        permissionUrls.add(ServerUrls.othersPage1071Url);
-        permissionUrls.add(ServerUrls.othersPage1064Url);
-        permissionUrls.add(ServerUrls.othersPage1070Url);
-        permissionUrls.add(ServerUrls.othersPage1069Url);
-        permissionUrls.add(ServerUrls.othersPage1068Url);
-        permissionUrls.add(ServerUrls.othersPage1066Url);
-        permissionUrls.add(ServerUrls.othersPage1067Url);
+        permissionUrls.add(ServerUrls.OTHERS_1065_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1071_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1064_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1070_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1069_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1068_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1066_URL);
+        permissionUrls.add(ServerUrls.OTHERS_1067_URL);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SchoolAudioBean;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SchoolCourseBean;
 import com.jf.lkrj.common.ImageLoader;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

@@ -12,7 +12,7 @@ import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SchoolGraphicBean;
 import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.utils.ClipboardUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

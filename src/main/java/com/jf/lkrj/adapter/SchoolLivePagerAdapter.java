@@ -13,7 +13,7 @@ import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.DateFormatUtils;
 import com.jf.lkrj.utils.ScreenUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

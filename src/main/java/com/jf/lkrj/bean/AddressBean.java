@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class AddressBean {
+public class AddressBean implements Serializable {
     private String provinceName;
     private String cityName;
     private String districtName;

@@ -12,6 +12,8 @@ public class AppVersionBean {
     private boolean showInMain;
     private boolean skip;
     private int versionNumber;
+    private String content;
+    private String url;
 
     public boolean isNew() {
         return newValue;
@@ -31,5 +33,13 @@ public class AppVersionBean {
 
     public int getVersionNumber() {
         return versionNumber;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public String getUrl() {
+        return url == null ? "" : url;
     }
 }

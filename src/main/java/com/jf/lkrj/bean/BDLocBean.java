@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class BDLocBean {
+public class BDLocBean implements Serializable {
     private String latitude;
     private String longitude;
     private String street;
@@ -48,5 +50,30 @@ public class BDLocBean {
 
     public BDWgsBean getBDWgsBean() {
         return bDWgsBean;
+    }
+
+    /**
+     * A located place, as the map SDK reports it.
+     */
+    public BDLocBean(String latitude, String longitude, String city, String cityCode, String provinceName, String district, String town, String street) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.city = city;
+        this.cityCode = cityCode;
+        this.provinceName = provinceName;
+        this.district = district;
+        this.town = town;
+        this.street = street;
+    }
+
+    public BDLocBean() {
+    }
+
+    /**
+     * A city entry of the city list: its name and code.
+     */
+    public BDLocBean(String city, String cityCode) {
+        this.city = city;
+        this.cityCode = cityCode;
     }
 }

@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class BDWgsBean {
+public class BDWgsBean implements Serializable {
     private String wgLon;
     private String wgLat;
     private String city;

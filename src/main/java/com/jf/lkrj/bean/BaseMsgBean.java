@@ -1,13 +1,13 @@
 package com.jf.lkrj.bean;
 
-import java.util.HashMap;
+import java.io.Serializable;
 
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class BaseMsgBean {
+public class BaseMsgBean implements Serializable {
     private int type;
-    private HashMap<String,Object> url;
+    private String url;
     private String goodsId;
     private String specialId;
     private String userName;
@@ -22,13 +22,16 @@ public class BaseMsgBean {
     private boolean needLogin;
     private String jumpType;
     private String objId;
+    private String title;
+    private String content;
+    private String msgId;
 
     public int getType() {
         return type;
     }
 
-    public HashMap<String,Object> getUrl() {
-        return url;
+    public String getUrl() {
+        return url == null ? "" : url;
     }
 
     public String getGoodsId() {
@@ -85,5 +88,17 @@ public class BaseMsgBean {
 
     public String getObjId() {
         return objId == null ? "" : objId;
+    }
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public String getContent() {
+        return content == null ? "" : content;
+    }
+
+    public String getMsgId() {
+        return msgId == null ? "" : msgId;
     }
 }

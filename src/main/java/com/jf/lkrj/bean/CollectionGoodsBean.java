@@ -1,5 +1,7 @@
 package com.jf.lkrj.bean;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 

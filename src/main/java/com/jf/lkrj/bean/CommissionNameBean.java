@@ -2,10 +2,12 @@ package com.jf.lkrj.bean;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class CommissionNameBean {
+public class CommissionNameBean implements Serializable {
     private String orderPlatform;
     private String count;
     private String amount;

@@ -10,6 +10,7 @@ public class CommunityFileBean {
     private int height;
     private String type;
     private String url;
+    private int sort;
 
     public boolean isVideo() {
         return video;
@@ -33,5 +34,9 @@ public class CommunityFileBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
     }
 }

@@ -40,14 +40,6 @@ public class CommunityTypeBean2 {
             return tagList == null ? new ArrayList<>() : tagList;
         }
 
-        public static class TagBean {
-            private String desc;
-
-            public String getDesc() {
-                return desc == null ? "" : desc;
-            }
-        }
-
         public static class TagListBean {
             private String desc;
             private String value;

@@ -9,8 +9,8 @@ import java.util.List;
 public class DiyModuleListBean {
     private String bgImg;
     private List<DiyNodeDTOListBean> nodeDTOList;
-    private String high;
-    private String wide;
+    private int high;
+    private int wide;
     private String sort;
     private String name;
 
@@ -22,12 +22,12 @@ public class DiyModuleListBean {
         return nodeDTOList == null ? new ArrayList<>() : nodeDTOList;
     }
 
-    public String getHigh() {
-        return high == null ? "" : high;
+    public int getHigh() {
+        return high;
     }
 
-    public String getWide() {
-        return wide == null ? "" : wide;
+    public int getWide() {
+        return wide;
     }
 
     public String getSort() {

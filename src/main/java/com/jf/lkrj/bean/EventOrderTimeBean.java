@@ -9,4 +9,8 @@ public class EventOrderTimeBean {
     public String getChooseMonth() {
         return chooseMonth == null ? "" : chooseMonth;
     }
+
+    public EventOrderTimeBean(String chooseMonth) {
+        this.chooseMonth = chooseMonth;
+    }
 }

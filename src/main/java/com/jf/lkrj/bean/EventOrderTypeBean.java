@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class EventOrderTypeBean {
     private List<OrderTypeListBean> orderTypeList;
-    private List<Object> own;
+    private List<OwnBean> own;
 
     public List<OrderTypeListBean> getOrderTypeList() {
         return orderTypeList == null ? new ArrayList<>() : orderTypeList;
     }
 
-    public List<Object> getOwn() {
+    public List<OwnBean> getOwn() {
         return own == null ? new ArrayList<>() : own;
     }
 
@@ -32,11 +32,11 @@ public class EventOrderTypeBean {
     }
 
     public static class OwnBean {
-        private String own;
+        private int own;
         private boolean selected;
 
-        public String getOwn() {
-            return own == null ? "" : own;
+        public int getOwn() {
+            return own;
         }
 
         public void setSelected(boolean selected) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * channelType, taobaoOrPeanutType and orderType are not set by either constructor and stay 0 until
+ * channelType, taobaoOrPeanutType and orderType are not set by the first two constructors and stay 0 until
  * their setters are called. Start and end times are returned exactly as given, null included.
  */
 public class EventShopOrderFliterBean {
@@ -23,6 +23,18 @@ public class EventShopOrderFliterBean {
 
     public EventShopOrderFliterBean(List<OrderFilterKeyValueBean> filterList, String startTime, String endTime) {
         this.filterList = filterList;
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    /**
+     * The filter chosen on the order page: tab (0 special sale, 1 peanut), order type and channel,
+     * with the time range.
+     */
+    public EventShopOrderFliterBean(int taobaoOrPeanutType, int orderType, int channelType, String startTime, String endTime) {
+        this.taobaoOrPeanutType = taobaoOrPeanutType;
+        this.orderType = orderType;
+        this.channelType = channelType;
         this.startTime = startTime;
         this.endTime = endTime;
     }

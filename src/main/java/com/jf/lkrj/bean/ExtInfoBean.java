@@ -1,8 +1,5 @@
 package com.jf.lkrj.bean;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
@@ -11,7 +8,7 @@ public class ExtInfoBean {
     private String url;
     private String coverUrl;
     private int height;
-    private List<Object> videoId;
+    private String videoId;
 
     public int getType() {
         return type;
@@ -29,7 +26,7 @@ public class ExtInfoBean {
         return height;
     }
 
-    public List<Object> getVideoId() {
-        return videoId == null ? new ArrayList<>() : videoId;
+    public String getVideoId() {
+        return videoId == null ? "" : videoId;
     }
 }

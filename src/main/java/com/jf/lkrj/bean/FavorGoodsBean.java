@@ -18,7 +18,7 @@ public class FavorGoodsBean {
     private String finalPriceText;
     private String publishTimeText;
     private String hotScore;
-    private List<Object> labels;
+    private List<String> labels;
 
     public String getH5DetailUrl() {
         return h5DetailUrl == null ? "" : h5DetailUrl;
@@ -64,7 +64,7 @@ public class FavorGoodsBean {
         return hotScore == null ? "" : hotScore;
     }
 
-    public List<Object> getLabels() {
+    public List<String> getLabels() {
         return labels == null ? new ArrayList<>() : labels;
     }
 }

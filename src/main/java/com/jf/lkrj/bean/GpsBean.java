@@ -4,14 +4,19 @@ package com.jf.lkrj.bean;
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
 public class GpsBean {
-    private String wgLat;
-    private String wgLon;
+    private double wgLat;
+    private double wgLon;
 
-    public String getWgLat() {
-        return wgLat == null ? "" : wgLat;
+    public double getWgLat() {
+        return wgLat;
     }
 
-    public String getWgLon() {
-        return wgLon == null ? "" : wgLon;
+    public double getWgLon() {
+        return wgLon;
+    }
+
+    public GpsBean(double wgLat, double wgLon) {
+        this.wgLat = wgLat;
+        this.wgLon = wgLon;
     }
 }

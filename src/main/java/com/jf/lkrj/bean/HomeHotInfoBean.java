@@ -52,17 +52,4 @@ public class HomeHotInfoBean {
     public String getTopBgImg() {
         return topBgImg == null ? "" : topBgImg;
     }
-
-    public static class GoodBean {
-        private String pic;
-        private String salesPrice;
-
-        public String getPic() {
-            return pic == null ? "" : pic;
-        }
-
-        public String getSalesPrice() {
-            return salesPrice == null ? "" : salesPrice;
-        }
-    }
 }

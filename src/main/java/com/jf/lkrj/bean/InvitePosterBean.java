@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class InvitePosterBean {
     private String codeRedPacketUrl;
-    private List<Object> templateList;
+    private List<PosterTemplateBean> templateList;
     private String shareUrl;
     private String userPic;
     private String inviteCode;
@@ -18,7 +18,7 @@ public class InvitePosterBean {
         return codeRedPacketUrl == null ? "" : codeRedPacketUrl;
     }
 
-    public List<Object> getTemplateList() {
+    public List<PosterTemplateBean> getTemplateList() {
         return templateList == null ? new ArrayList<>() : templateList;
     }
 

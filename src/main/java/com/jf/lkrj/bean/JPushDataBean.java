@@ -1,18 +1,11 @@
 package com.jf.lkrj.bean;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * The extra data of a push message: the jump target (see BaseMsgBean) and the ids reported back.
  */
-public class JPushDataBean {
-    private String msgId;
+public class JPushDataBean extends BaseMsgBean {
     private String taskId;
     private String msgType;
-    private String objId;
-    private String type;
-
-    public String getMsgId() {
-        return msgId == null ? "" : msgId;
-    }
 
     public String getTaskId() {
         return taskId == null ? "" : taskId;
@@ -20,13 +13,5 @@ public class JPushDataBean {
 
     public String getMsgType() {
         return msgType == null ? "" : msgType;
-    }
-
-    public String getObjId() {
-        return objId == null ? "" : objId;
-    }
-
-    public String getType() {
-        return type == null ? "" : type;
     }
 }

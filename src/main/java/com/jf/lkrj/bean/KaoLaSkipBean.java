@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class KaoLaSkipBean {
+public class KaoLaSkipBean implements Serializable {
     private int type;
     private String goodsId;
     private String url;

@@ -1,6 +1,7 @@
 package com.jf.lkrj.bean;
 
 import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class LifeGoodsBean {
     private String detailUrl;
     private String shopName;
     private String shopPic;
-    private String shopStar;
+    private float shopStar;
     private String shopPowerStr;
     private boolean noneShopPower;
     private String distanceToShow;
@@ -32,8 +33,8 @@ public class LifeGoodsBean {
         return shopPic == null ? "" : shopPic;
     }
 
-    public String getShopStar() {
-        return shopStar == null ? "" : shopStar;
+    public float getShopStar() {
+        return shopStar;
     }
 
     public String getShopPowerStr() {

@@ -7,9 +7,9 @@ import java.util.List;
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
 public class OfflineOrderListBean {
-    private List<Object> content;
+    private List<OfflineOrderBean> content;
 
-    public List<Object> getContent() {
+    public List<OfflineOrderBean> getContent() {
         return content == null ? new ArrayList<>() : content;
     }
 }

@@ -14,4 +14,9 @@ public class PhoneConnectUserBean {
     public String getPhone() {
         return phone == null ? "" : phone;
     }
+
+    public PhoneConnectUserBean(String name, String phone) {
+        this.name = name;
+        this.phone = phone;
+    }
 }

@@ -1,12 +1,29 @@
 package com.jf.lkrj.bean;
 
+import android.graphics.Bitmap;
+
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * One picture of the share page: either an image address or a bitmap made on the device, with an
+ * optional tag that names where it came from.
  */
 public class PicDataBean {
     private String imageUrl;
     private Bitmap bitmap;
     private String tag;
+
+    public PicDataBean(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public PicDataBean(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public PicDataBean(Bitmap bitmap, String imageUrl, String tag) {
+        this.bitmap = bitmap;
+        this.imageUrl = imageUrl;
+        this.tag = tag;
+    }
 
     public String getImageUrl() {
         return imageUrl == null ? "" : imageUrl;
@@ -18,8 +35,5 @@ public class PicDataBean {
 
     public String getTag() {
         return tag == null ? "" : tag;
-    }
-
-    public static class Bitmap {
     }
 }

@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import com.jf.lkrj.utils.StringUtils;
 
+import java.io.Serializable;
+
 /**
  * 图文
  **/
-public class SchoolGraphicBean {
+public class SchoolGraphicBean implements Serializable {
     /**
      * Image-text item. Unlike the course bean, most getters return raw values, and only getHasLike
      * maps null to "".

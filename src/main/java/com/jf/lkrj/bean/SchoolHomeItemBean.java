@@ -84,6 +84,8 @@ public class SchoolHomeItemBean implements Serializable {
 
     private ArrayList<SchoolAudioBean> audioList;//音频专辑
 
+    private ArrayList<SchoolGraphicBean> graphicList;//图文
+
     public ArrayList<SchoolAudioBean> getAudioList() {
         return audioList;
     }
@@ -223,6 +225,24 @@ public class SchoolHomeItemBean implements Serializable {
      */
     public boolean isCourseType() {
         return TextUtils.equals(type, "1") && courseList != null && courseList.size() > 0;
+    }
+
+    public ArrayList<SchoolGraphicBean> getGraphicList() {
+        return graphicList;
+    }
+
+    /**
+     * Same rule for image-text sections: type "2" and a non-empty graphic list.
+     */
+    public boolean isGraphicType() {
+        return TextUtils.equals(type, "2") && graphicList != null && graphicList.size() > 0;
+    }
+
+    /**
+     * Horizontal typesetting (1) shows the courses with the large item layout.
+     */
+    public boolean isBigTypeOfCourse() {
+        return typesetType == 1;
     }
 
     /**

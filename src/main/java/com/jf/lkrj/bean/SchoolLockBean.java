@@ -14,4 +14,12 @@ public class SchoolLockBean {
     public String getDesc() {
         return desc == null ? "" : desc;
     }
+
+    /**
+     * A lock notice: the growth value needed (title) and what it unlocks (desc).
+     */
+    public SchoolLockBean(String title, String desc) {
+        this.title = title;
+        this.desc = desc;
+    }
 }

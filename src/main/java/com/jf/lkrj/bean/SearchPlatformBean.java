@@ -32,4 +32,14 @@ public class SearchPlatformBean {
     public void setKeywordType(String keywordType) {
         this.keywordType = keywordType;
     }
+
+    public SearchPlatformBean() {
+    }
+
+    public SearchPlatformBean(int sourceType, String sourceName, String keyword, String keywordType) {
+        this.sourceType = sourceType;
+        this.sourceName = sourceName;
+        this.keyword = keyword;
+        this.keywordType = keywordType;
+    }
 }

@@ -14,4 +14,12 @@ public class ShareCommentBean {
     public String getContent() {
         return content == null ? "" : content;
     }
+
+    public ShareCommentBean() {
+    }
+
+    public ShareCommentBean(String nickName, String content) {
+        this.nickName = nickName;
+        this.content = content;
+    }
 }

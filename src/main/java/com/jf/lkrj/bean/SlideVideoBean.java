@@ -1,12 +1,13 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class SlideVideoBean {
+public class SlideVideoBean implements Serializable {
     private String materialId;
     private List<SlideVideoGoodsBean> goodsList;
     private String videoUrl;
@@ -35,13 +36,5 @@ public class SlideVideoBean {
 
     public String getMaterialRemark() {
         return materialRemark == null ? "" : materialRemark;
-    }
-
-    public static class GoodsBean {
-        private String goodsId;
-
-        public String getGoodsId() {
-            return goodsId == null ? "" : goodsId;
-        }
     }
 }

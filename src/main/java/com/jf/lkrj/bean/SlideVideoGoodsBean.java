@@ -2,10 +2,12 @@ package com.jf.lkrj.bean;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class SlideVideoGoodsBean {
+public class SlideVideoGoodsBean implements Serializable {
     private String goodsImg;
     private boolean taoBao;
     private boolean tmall;

@@ -362,6 +362,17 @@ public class SmtGoodsBean implements Serializable {
         return supplierCode == null ? "" : supplierCode;
     }
 
+    /**
+     * True when the goods has a discount rate above zero (VIP goods show it instead of a coupon).
+     */
+    public boolean hasDiscount() {
+        try {
+            return Double.parseDouble(discount) > 0;
+        } catch (Exception ignored) {
+            return false;
+        }
+    }
+
     public boolean hasQuanPrice() {
         try {
             // Taobao reads quanPrice and other platforms read couponPrice. A null or non-numeric

@@ -14,4 +14,12 @@ public class SortTypeDataBean {
     public String getTitle() {
         return title == null ? "" : title;
     }
+
+    public SortTypeDataBean() {
+    }
+
+    public SortTypeDataBean(String title, int sortType) {
+        this.title = title;
+        this.sortType = sortType;
+    }
 }

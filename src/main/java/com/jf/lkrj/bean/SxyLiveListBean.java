@@ -1,12 +1,15 @@
 package com.jf.lkrj.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
 public class SxyLiveListBean {
-    private String list;
+    private List<SchoolLiveBean> list;
 
-    public String getList() {
-        return list == null ? "" : list;
+    public List<SchoolLiveBean> getList() {
+        return list == null ? new ArrayList<>() : list;
     }
 }

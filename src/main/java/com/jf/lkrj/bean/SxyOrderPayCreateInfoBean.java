@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class SxyOrderPayCreateInfoBean {
+public class SxyOrderPayCreateInfoBean implements Serializable {
     private String orderNo;
     private String payInfo;
 

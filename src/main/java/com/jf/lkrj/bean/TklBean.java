@@ -49,17 +49,4 @@ public class TklBean {
     public boolean isLinkType() {
         return linkType;
     }
-
-    public static class GoodsInfoBean {
-        private String specialType;
-        private String title;
-
-        public String getSpecialType() {
-            return specialType == null ? "" : specialType;
-        }
-
-        public String getTitle() {
-            return title == null ? "" : title;
-        }
-    }
 }

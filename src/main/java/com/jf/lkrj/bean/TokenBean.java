@@ -1,9 +1,11 @@
 package com.jf.lkrj.bean;
 
+import java.io.Serializable;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
-public class TokenBean {
+public class TokenBean implements Serializable {
     private boolean valid;
     private String url;
     private String token;
@@ -33,5 +35,15 @@ public class TokenBean {
 
     public String getAreaCode() {
         return areaCode == null ? "" : areaCode;
+    }
+
+    public TokenBean() {
+    }
+
+    /**
+     * A token received at login.
+     */
+    public TokenBean(String token) {
+        this.token = token;
     }
 }

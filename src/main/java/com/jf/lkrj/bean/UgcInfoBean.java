@@ -1,6 +1,7 @@
 package com.jf.lkrj.bean;
 
 import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class UgcInfoBean {
     private boolean allVisible;
     private CommunityTagBean tagList;
     private String content;
-    private List<Object> labels;
+    private List<String> labels;
     private int multiProd;
     private String comment;
     private int isFollow;
@@ -74,7 +75,7 @@ public class UgcInfoBean {
         return content == null ? "" : content;
     }
 
-    public List<Object> getLabels() {
+    public List<String> getLabels() {
         return labels == null ? new ArrayList<>() : labels;
     }
 

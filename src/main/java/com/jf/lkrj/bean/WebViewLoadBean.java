@@ -1,13 +1,16 @@
 package com.jf.lkrj.bean;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * What a web page is opened with: its address, title, and the subheading and picture used when
+ * the page is shared.
  */
 public class WebViewLoadBean {
     private String url;
     private String title;
     private String subheading;
     private String picUrl;
+    /** The kind of page, set by the caller that opens it (4: a guide page). */
+    private int type;
 
     public String getUrl() {
         return url == null ? "" : url;
@@ -33,16 +36,39 @@ public class WebViewLoadBean {
         return picUrl == null ? "" : picUrl;
     }
 
+    /**
+     * Builds a {@link WebViewLoadBean} in one chained expression.
+     */
     public static class Builder {
-        private String title;
-        private String url;
+        private final WebViewLoadBean bean = new WebViewLoadBean();
 
-        public void setTitle(String title) {
-            this.title = title;
+        public Builder setUrl(String url) {
+            bean.url = url;
+            return this;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
+        public Builder setTitle(String title) {
+            bean.title = title;
+            return this;
+        }
+
+        public Builder setSubheading(String subheading) {
+            bean.subheading = subheading;
+            return this;
+        }
+
+        public Builder setPicUrl(String picUrl) {
+            bean.picUrl = picUrl;
+            return this;
+        }
+
+        public Builder setType(int type) {
+            bean.type = type;
+            return this;
+        }
+
+        public WebViewLoadBean build() {
+            return bean;
         }
     }
 }

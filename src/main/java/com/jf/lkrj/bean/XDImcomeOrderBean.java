@@ -7,9 +7,9 @@ import java.util.List;
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
 public class XDImcomeOrderBean {
-    private List<Object> content;
+    private List<ContentBean> content;
 
-    public List<Object> getContent() {
+    public List<ContentBean> getContent() {
         return content == null ? new ArrayList<>() : content;
     }
 

@@ -2,6 +2,9 @@ package com.jf.lkrj.bean;
 
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
@@ -16,7 +19,7 @@ public class XDShopBean {
     private String rewardStr;
     private String distanceStr;
     private String facePhoto;
-    private String promotionList;
+    private List<Coupon> promotionList;
 
     public String getName() {
         return name == null ? "" : name;
@@ -58,8 +61,8 @@ public class XDShopBean {
         return facePhoto == null ? "" : facePhoto;
     }
 
-    public String getPromotionList() {
-        return promotionList == null ? "" : promotionList;
+    public List<Coupon> getPromotionList() {
+        return promotionList == null ? new ArrayList<>() : promotionList;
     }
 
     public boolean hasReward() {

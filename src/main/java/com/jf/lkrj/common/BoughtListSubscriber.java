@@ -12,9 +12,9 @@ import io.reactivex.subscribers.ResourceSubscriber;
  */
 class BoughtListSubscriber extends ResourceSubscriber<String> {
     final long timestamp;
-    final com.jf.lkrj.common.FreeOrderManager owner;
+    final OrderScanManager owner;
 
-    BoughtListSubscriber(FreeOrderManager owner, long timestamp) {
+    BoughtListSubscriber(OrderScanManager owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }

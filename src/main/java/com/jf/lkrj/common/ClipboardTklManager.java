@@ -97,7 +97,7 @@ public class ClipboardTklManager {
      * @param activity      指定Activity
      * @param referralId    推荐码ID
      */
-    private void showRegisterDialog(Activity activity, String referralId) {
+    void showRegisterDialog(Activity activity, String referralId) {
         // Even when no dialog can be shown, the queue is advanced so later alerts are not blocked.
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
@@ -150,9 +150,9 @@ public class ClipboardTklManager {
         // 网络请求
         GoodsApi.getService()
                 .parseGoodsText(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ConvertLinkSubscriber(this, activity, text));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ConvertLinkSubscriber(this, activity, text));
     }
 
     /**
@@ -167,9 +167,9 @@ public class ClipboardTklManager {
         ClipboardTklManager.this.clearClipboard();
         // 淘口令内容
         TklApi.getService().getTklDetail(tbKey)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new HuaShengKeySubscriber(this, activity, tbKey));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HsKeySubscriber(this, activity, tbKey));
     }
 
     /**
@@ -179,7 +179,7 @@ public class ClipboardTklManager {
      * @param keyword     搜索关键词
      * @param tklKey      口令Key
      */
-    private void retryKsTklRequest(Activity activity, String keyword, String tklKey) {
+    void retryKsTklRequest(Activity activity, String keyword, String tklKey) {
         // Gives up after the third retry. With retryCount at 0, 1 and 2 a request is sent and the
         // count becomes 1, 2 and 3. At 3 the count resets, loading closes and the keyword is
         // offered as a plain search.
@@ -202,9 +202,9 @@ public class ClipboardTklManager {
         this.retryCount++;
         // The attempt number, 1 to 3, is sent as a string.
         TklApi.getService().getKsTklResult(tklKey, retryCount + "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TklResultSubscriber(this, activity, tklKey, keyword));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TklResultSubscriber(this, activity, tklKey, keyword));
     }
 
     /**
@@ -214,7 +214,7 @@ public class ClipboardTklManager {
      * @param keyword     搜索关键词
      * @param tklKey      口令Key
      */
-    private void retryDyTklRequest(Activity activity, String keyword, String tklKey) {
+    void retryDyTklRequest(Activity activity, String keyword, String tklKey) {
         // Same limits as retryKsTklRequest: at most three retries, then the search dialog is
         // offered.
         if (this.retryCount > 2) {
@@ -233,9 +233,9 @@ public class ClipboardTklManager {
         //重试加一
         this.retryCount++;
         TklApi.getService().getDyTklResult(tklKey, retryCount + "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new DyTklResultSubscriber(this, activity, tklKey, keyword));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyTklResultSubscriber(this, activity, tklKey, keyword));
     }
 
     /**
@@ -252,9 +252,9 @@ public class ClipboardTklManager {
         retryCount = 0;
         // 淘口令内容
         TklApi.getService().verifyTkl(tbkey)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TklGoodsSubscriber(this, activity, tbkey));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TklGoodsSubscriber(this, activity, tbkey));
     }
 
     /**
@@ -269,9 +269,9 @@ public class ClipboardTklManager {
         retryCount = 0;
         // 淘口令内容
         TklApi.getService().parseTkl(tklHash)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseUnwrap())
-                .a(new TklGoodsSubscriber2(this, activity, originTlkText, tklHash));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseUnwrap())
+                .subscribeWith(new TklGoodsSubscriber2(this, activity, originTlkText, tklHash));
     }
 
     /**
@@ -281,7 +281,7 @@ public class ClipboardTklManager {
      * @param keyword     搜索关键词
      * @param tklHash     淘口令Key
      */
-    private void retryTbTklRequest(Activity activity, String keyword, String tklHash, String tklText) {
+    void retryTbTklRequest(Activity activity, String keyword, String tklHash, String tklText) {
         // Gives up after the third retry like the other loops, but the waits are shorter.
         if (this.retryCount > 2) {
             retryCount = 0;
@@ -301,9 +301,9 @@ public class ClipboardTklManager {
         this.retryCount++;
 
         TklApi.getService().getTbTklResult(tklHash, retryCount + "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TklResultSubscriber2(this, activity, tklText, tklHash, keyword));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TklResultSubscriber2(this, activity, tklText, tklHash, keyword));
     }
 
 
@@ -322,9 +322,9 @@ public class ClipboardTklManager {
         retryCount = 0;
         // 网络请求
         SmtGoodsApi.getSmtGoodsService().lookupSmtLink(originTkl)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseUnwrap())
-                .a(new SmtLinkAuthSubscriber(this, activity, originTkl));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseUnwrap())
+                .subscribeWith(new SmtLinkAuthSubscriber(this, activity, originTkl));
     }
 
     /**
@@ -355,9 +355,9 @@ public class ClipboardTklManager {
         SmtGoodsApi
                 .getSmtGoodsService()
                 .getSmtGoodsExchange(smtKey)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsExchangeSubscriber2(this, activity, keyword, smtKey));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsExchangeSubscriber2(this, activity, keyword, smtKey));
     }
 
     /**
@@ -366,7 +366,7 @@ public class ClipboardTklManager {
      * @param activity 指定Activity
      * @param smtKey   网盟推广链接Key
      */
-    private void retrySmtGoodsDetail(Activity activity, String keyword, String smtKey) {
+    void retrySmtGoodsDetail(Activity activity, String keyword, String smtKey) {
         // Same retry rule as retrySmtGoodsRequest, but it requests goods detail rather than the
         // exchange.
         if (this.retryCount > 2) {
@@ -387,9 +387,9 @@ public class ClipboardTklManager {
         SmtGoodsApi
                 .getSmtGoodsService()
                 .getSmtGoodsDetail(smtKey)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsExchangeSubscriber(this, activity, keyword, smtKey));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsExchangeSubscriber(this, activity, keyword, smtKey));
     }
 
     /**
@@ -410,9 +410,9 @@ public class ClipboardTklManager {
         // The raw Map cast drops the generic type so this String-valued map can be passed to
         // checkSmtRisk.
         SmtGoodsApi.getSmtGoodsService().checkSmtRisk((Map) map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseUnwrap())
-                .a(new SmtLinkSubscriber(this, activity, originTkl));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseUnwrap())
+                .subscribeWith(new SmtLinkSubscriber(this, activity, originTkl));
     }
 
     /**
@@ -423,7 +423,7 @@ public class ClipboardTklManager {
      * @param bean     投放详情
      * @param isGoods  是否为商品
      */
-    private void showSmtLinkDialog(Activity activity, String originTkl, SmtGoodsExchangeBean bean, boolean isGoods) {
+    void showSmtLinkDialog(Activity activity, String originTkl, SmtGoodsExchangeBean bean, boolean isGoods) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -451,9 +451,9 @@ public class ClipboardTklManager {
         retryCount = 0;
         // 网络请求
         TklApi.getService().lookupTkl(originTkl)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TklDialogSubscriber(this, activity, originTkl));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TklDialogSubscriber(this, activity, originTkl));
     }
 
     /**
@@ -462,7 +462,7 @@ public class ClipboardTklManager {
      * @param activity 指定Activity
      * @param bean     投放详情
      */
-    private void showTklLinkDialog(Activity activity, ShareModelAuthBean bean) {
+    void showTklLinkDialog(Activity activity, ShareModelAuthBean bean) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -482,7 +482,7 @@ public class ClipboardTklManager {
      * @param activity
      * @param bean
      */
-    private void showSmtConfirmDialog(Activity activity, SmtGoodsExchangeBean bean) {
+    void showSmtConfirmDialog(Activity activity, SmtGoodsExchangeBean bean) {
         // A null bean is handled like a finishing activity: nothing is shown, but the queue still
         // advances.
         if (activity == null || activity.isFinishing() || bean == null) {
@@ -508,7 +508,7 @@ public class ClipboardTklManager {
      * @param activity
      * @param bean
      */
-    private void showMtConfirmDialog(Activity activity, SmtGoodsExchangeBean bean) {
+    void showMtConfirmDialog(Activity activity, SmtGoodsExchangeBean bean) {
         if (activity == null || activity.isFinishing() || bean == null) {
             dismissDialogQueue();
             return;
@@ -531,7 +531,7 @@ public class ClipboardTklManager {
      * @param bean
      * @param ksTkl
      */
-    private void showKsTklDialog(Activity activity, TklBean bean, String ksTkl) {
+    void showKsTklDialog(Activity activity, TklBean bean, String ksTkl) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -562,7 +562,7 @@ public class ClipboardTklManager {
      * @param keyword
      * @param isResult
      */
-    private void showSearchDialog(Activity activity, String keyword, boolean isResult) {
+    void showSearchDialog(Activity activity, String keyword, boolean isResult) {
         // A null or blank keyword shows nothing. Every give-up path of the retry loops ends here,
         // so a blank keyword ends the flow without a dialog.
         if (activity == null || activity.isFinishing() || keyword == null || TextUtils.isEmpty(keyword.trim())) {
@@ -607,7 +607,7 @@ public class ClipboardTklManager {
      * @param bean     商品信息
      * @param dyTkl
      */
-    private void showDyTklDialog(Activity activity, TklBean bean, String dyTkl) {
+    void showDyTklDialog(Activity activity, TklBean bean, String dyTkl) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -634,7 +634,7 @@ public class ClipboardTklManager {
      * @param activity
      * @param bean     商品信息
      */
-    private void showDyLinkDialog(Activity activity, TklBean bean) {
+    void showDyLinkDialog(Activity activity, TklBean bean) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -655,7 +655,7 @@ public class ClipboardTklManager {
      * @param activity
      * @param bean     商品信息
      */
-    private void showKsLinkDialog(Activity activity, TklBean bean) {
+    void showKsLinkDialog(Activity activity, TklBean bean) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -676,7 +676,7 @@ public class ClipboardTklManager {
      * @param bean     商品信息
      * @param dyTkl
      */
-    private void showDyTgDialog(Activity activity, TklBean bean, String dyTkl) {
+    void showDyTgDialog(Activity activity, TklBean bean, String dyTkl) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -703,7 +703,7 @@ public class ClipboardTklManager {
      * @param bean     商品信息
      * @param tbKey
      */
-    private void showTklConfirmDialog(Activity activity, TklBean bean, String tbKey) {
+    void showTklConfirmDialog(Activity activity, TklBean bean, String tbKey) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -729,7 +729,7 @@ public class ClipboardTklManager {
      * @param activity
      * @param bean
      */
-    private void showHsKeyDialog(Activity activity, HsKeyBean bean, String clipboardText) {
+    void showHsKeyDialog(Activity activity, HsKeyBean bean, String clipboardText) {
         if (activity == null || activity.isFinishing()) {
             dismissDialogQueue();
             return;
@@ -940,8 +940,8 @@ public class ClipboardTklManager {
         pendingFlag = false;
         // 原内容处理
         TklApi.getService().checkClipboardType(clipboardText)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseUnwrap())
-                .a(new ClipboardTypeSubscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseUnwrap())
+                .subscribeWith(new ClipboardTypeSubscriber(this, activity));
     }
 }

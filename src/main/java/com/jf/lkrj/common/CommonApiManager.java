@@ -38,6 +38,7 @@ import com.jf.lkrj.ui.base.BaseHsActivity;
 import com.jf.lkrj.utils.AppUtils;
 import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.GsonUtils;
+import com.jf.lkrj.utils.NumberParseUtils;
 import com.jf.lkrj.utils.HsLogUtils;
 import com.jf.lkrj.utils.MD5Utils;
 import com.jf.lkrj.utils.SystemUtils;
@@ -55,6 +56,8 @@ import com.zalbera.commonlib.utils.JsonUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Central entry point for the app's network calls. Each method builds parameters, starts a request
@@ -64,6 +67,8 @@ import java.util.Map;
 public class CommonApiManager {
 
     private final int maxCount = 50;
+    /** Runs the event uploads off the calling thread, one at a time. */
+    private static final ExecutorService EVENT_EXECUTOR = Executors.newSingleThreadExecutor();
     int counter = 0;
     String cachedRegisterId = "";
 
@@ -78,56 +83,56 @@ public class CommonApiManager {
     public void fetchHsInfo(String str) {
         HsApi.getService()
                 .getInfo(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberB(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberB(this));
 
     }
 
     public void fetchGoodsDetail(String str) {
-        GoodsApi.getService().getGoodsDetail(str).a(RxTransformers.flowableIdentity()).a(new NoDataSubscriber(this));
+        GoodsApi.getService().getGoodsDetail(str).compose(RxTransformers.flowableIdentity()).subscribeWith(new NoDataSubscriber(this));
     }
 
     public void fetchSxyInfo(String str) {
         SxyApi.getSxyService()
                 .getInfo(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberA(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberA(this));
     }
 
     public void fetchSxyList(String str) {
         SxyApi.getSxyService()
                 .getList(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberC(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberC(this));
     }
 
     public void fetchSxyConfig(String str) {
         SxyApi.getSxyService()
                 .getConfig(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberE(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberE(this));
     }
 
     public void fetchSxyStatus(String str) {
         SxyApi.getSxyService()
                 .getStatus(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberThree(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberThree(this));
     }
 
     public void fetchOssConfig() {
         HostConfigOssApi.getService()
                 .getHostConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(new HostConfigSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new HostConfigSubscriber(this));
     }
 
     public void fetchHsOneConfig() {
         HsApi.getService()
                 .getJverifyFlag("1")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new JverifyFlagSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new JverifyFlagSubscriber(this));
     }
 
     /**
@@ -149,15 +154,15 @@ public class CommonApiManager {
         map.put("systemType", "android");
         MsgApi.getMsgService()
                 .registerPush(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(new JpushRegisterRetrySubscriber(this, localRegisterId));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new JpushRegisterRetrySubscriber(this, localRegisterId));
     }
 
     /**
      * Registers the device for one operation center. The user id is part of the key, so switching
      * user or center sends the request again.
      */
-    private void registerJpushOperation(String deviceId, String operationCenter) {
+    void registerJpushOperation(String deviceId, String operationCenter) {
         // Skip the request when this version/device/user/center combination was already registered
         String localRegisterId = SystemUtils.getHsVersionName() + "_" + deviceId + "_" + UserSession.getInstance().getUserId() + "_" + operationCenter;
         if (TextUtils.equals(DataConfigManager.getInstance().getJpushRegisterId(), localRegisterId)) {
@@ -173,33 +178,33 @@ public class CommonApiManager {
         map.put("operationCenter", operationCenter);
         MsgApi.getMsgService()
                 .registerPushOperation(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(new JpushOperationSubscriber(this, localRegisterId));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new JpushRegisterRetrySubscriber(this, localRegisterId));
     }
 
     public void fetchHsSettings() {
         HsApi.getService()
                 .getTkeyList()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TkeyListSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TkeyListSubscriber(this));
 
     }
 
     public void fetchMsgBadge() {
         MsgApi.getMsgService()
                 .getUnreadCount("hsrj")
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new UnreadCountSubscriber(this));
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UnreadCountSubscriber(this));
 
     }
 
     public void fetchHsHomeData() {
         HsApi.getService()
                 .getSearchCategory()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new SearchCategorySubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SearchCategorySubscriber(this));
 
     }
 
@@ -210,16 +215,16 @@ public class CommonApiManager {
     public void fetchCommunityAndNotify() {
         CommunityApi.getInstance()
                 .getCommunityInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber3(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber(this));
         RxBus.getDefault().post(new BooleanEvent(false));
     }
 
     public void fetchHsAdConfig() {
         HsApi.getService()
                 .getAdConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataIgnoreSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber(this));
     }
 
 
@@ -227,21 +232,21 @@ public class CommonApiManager {
      * Event upload runs on the thread pool instead of the calling thread.
      */
     public void loadGlobalConfig() {
-        ThreadPoolManager.getInstance().execute(new EventUploadTask(this));
+        EVENT_EXECUTOR.execute(new EventUploadTask(this));
     }
 
     public void fetchHomeData() {
         HomeApi.getService()
                 .getHomeData()
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber8(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber8(this));
     }
 
     public void fetchHsByParam(String str) {
         HsApi.getService()
                 .getByParam(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberOne(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberOne(this));
     }
 
     /**
@@ -257,9 +262,9 @@ public class CommonApiManager {
         map.put("sourceType", "3");
         SmtGoodsApi.getSmtGoodsService()
                 .getSnJumpData(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ThirdAppType3Subscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ThirdAppType3Subscriber(this, activity));
     }
 
     private void requestSmtGoodsSourceFour(Activity activity, String str) {
@@ -270,85 +275,85 @@ public class CommonApiManager {
         map.put("sourceType", "4");
         SmtGoodsApi.getSmtGoodsService()
                 .getWphJumpData(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ThirdAppType4Subscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ThirdAppType4Subscriber(this, activity));
     }
 
     private void requestGoodsCouponAuth(Activity activity, String str) {
         ((BaseHsActivity) activity).showLoadingDialog();
-        GoodsApi.getService().getCouponAuth(str).a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new GoodsCouponAuthSubscriber(this, activity));
+        GoodsApi.getService().getCouponAuth(str).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new GoodsCouponAuthSubscriber(this, activity));
     }
 
     private void requestSmtGoodsSourceSeven(Activity activity, String str) {
         ((BaseHsActivity) activity).showLoadingDialog();
         SmtGoodsApi.getSmtGoodsService()
                 .getKaolaJumpData(str)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new JumpDataSubscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtH5Observer(activity));
     }
 
 
     public void fetchMineByKey(String thirdKey) {
         MineApi.getService()
                 .getByKey(thirdKey)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberD(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberD(this));
     }
 
     public void fetchHsWithThreeParams(String param1, String param2, String param3) {
         HsApi.getService()
                 .submitParams(param1, param2, param3)
-                .a(RxTransformers.flowableIdentity())
-                .a(new EmptyResultSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new EmptyResultSubscriber(this));
 
     }
 
     public void fetchMsgType5() {
         MsgApi.getMsgService()
                 .getMsgByType("hsrj", "5")
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberB2(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberB2(this));
     }
 
     public void fetchMsgType4() {
         MsgApi.getMsgService()
                 .getMsgByType("hsrj", "4")
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberTwo2(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriberTwo2(this));
     }
 
     public void fetchHsExtra() {
         HsApi.getService()
                 .getAppSwitch()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new AppSwitchSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new AppSwitchSubscriber(this));
     }
 
     public void fetchHsBanner() {
         HsApi.getService()
                 .getBannerInterval()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new BannerIntervalSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new BannerIntervalSubscriber(this));
 
     }
 
     public void fetchCommunityFeed() {
         CommunityApi.getInstance()
                 .getPublishSwitch()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CommunityPublishSwitchSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityPublishSwitchSubscriber(this));
     }
 
-    public void fetchSxyByParam(String desensitization) {
+    public void fetchHsDetailByUrl(String desensitization) {
         SxyApi.getSxyService()
                 .getByParam(desensitization)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber7(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber7(this));
 
     }
 
@@ -356,7 +361,7 @@ public class CommonApiManager {
      * A null mData only shows a toast. data is dereferenced after that check, so it must be
      * non-null whenever mData is non-null.
      */
-    private void toThirdApp(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, SmtJumpDataBean mData) {
+    void openThirdAppJump(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, SmtJumpDataBean mData) {
         if (mData == null) {
             ToastUtils.showToast("数据异常，请刷新");
             return;
@@ -368,16 +373,16 @@ public class CommonApiManager {
     public void fetchMineInfo() {
         MineApi.getService()
                 .getMineInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber2(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber2(this));
     }
 
 
     public void fetchHsByIdAndType(int isAdMine, String adMineId) {
         HsApi.getService()
                 .getByIdAndType(isAdMine, adMineId)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber6(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber6(this));
 
     }
 
@@ -393,9 +398,9 @@ public class CommonApiManager {
         params.put("type", "");
         GoodsApi.getService()
                 .getShareText(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ShareTextCopySubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareTextCopySubscriber(this));
     }
 
 
@@ -416,9 +421,9 @@ public class CommonApiManager {
 
         GoodsApi.getService()
                 .convertShareLink(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ShareLinkSubscriber(this, copyLink, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareLinkSubscriber(this, copyLink, activity));
     }
 
     /**
@@ -464,41 +469,41 @@ public class CommonApiManager {
                 // Only sourceType 2 adds the risk token.
                 params.put("riskToken", MyApplication.getInstance().getPddToken());
                 SmtGoodsApi.getSmtGoodsService().getPddDetail((Map) params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriberFirst(CommonApiManager.this, actionType, activity, extra, videoBean));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailSubscriberFirst(CommonApiManager.this, actionType, activity, extra, videoBean));
                 break;
             case 1:
                 SmtGoodsApi.getSmtGoodsService().getJdDetail((Map) params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriber(CommonApiManager.this, actionType, activity, extra, videoBean));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailSubscriberFirst(CommonApiManager.this, actionType, activity, extra, videoBean));
                 break;
             case 3:
                 SmtGoodsApi.getSmtGoodsService().getSnDetail((Map) params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriberSecond(CommonApiManager.this, actionType, activity, extra, videoBean));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailSubscriberSecond(CommonApiManager.this, actionType, activity, extra, videoBean));
                 break;
             case 4:
                 SmtGoodsApi.getSmtGoodsService().getWphDetail(params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriberThird(CommonApiManager.this, actionType, activity, extra, videoBean));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailSubscriberThird(CommonApiManager.this, actionType, activity, extra, videoBean));
                 break;
             case 7:
                 SmtGoodsApi.getSmtGoodsService().getKaolaDetail((Map) params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriberFourth(CommonApiManager.this, actionType, activity, extra, videoBean));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailSubscriberFirst(CommonApiManager.this, actionType, activity, extra, videoBean));
                 break;
             default:
                 // The default subscriber receives neither extra nor videoBean, unlike the platform
                 // branches.
                 GoodsApi.getService().getDefaultGoodsDetail(params)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailDefaultSubscriber(CommonApiManager.this, actionType, activity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsDetailDefaultSubscriber(CommonApiManager.this, actionType, activity));
                 break;
         }
     }
@@ -516,6 +521,14 @@ public class CommonApiManager {
     /**
      * Uses actionType 1. No video bean is passed.
      */
+    /**
+     * Share of a goods that a web page asks for; sourceType comes as text and is read as a
+     * number, source names the page.
+     */
+    public void shareGoods(BaseHsActivity activity, String goodsId, String sourceType, String source) {
+        startGoodsRequestSimple(activity, goodsId, NumberParseUtils.parseInt(sourceType), source);
+    }
+
     public void startGoodsRequestSimple(BaseHsActivity activity, String goodsId, int sourceType, String extra) {
         if (activity == null) return;
 
@@ -527,14 +540,14 @@ public class CommonApiManager {
      * shows the message in a dialog, and 80001 requests the vip auth url without showing the
      * message. Every other status shows the message as a toast.
      */
-    private void handleApiError(Throwable e) {
+    void handleApiError(Throwable e) {
         if (e != null && e instanceof HsApiException) {
             int status = ((HsApiException) e).getStatus();
             if (status != 4007) {
                 if (status != 80001) {
                     ToastUtils.showToast(e.getMessage());
                 } else {
-                    getInstance().fetchVipAuthUrl();
+                    getInstance().fetchSmtGoodsDefault();
                 }
             } else {
                 PageJumpUtils.showMessageDialog(e.getMessage());
@@ -549,24 +562,24 @@ public class CommonApiManager {
     public void fetchMineDetail(BaseView baseView) {
         MineApi.getService()
                 .getToken()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new TokenSubscriber(this, baseView, baseView));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new TokenSubscriber(this, baseView, baseView));
     }
 
     public void fetchHsWithFlag(boolean showLoading) {
         HsApi.getService()
-                .getConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new HsConfigSubscriber(this, showLoading));
+                .queryUserPartner()
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new HsConfigSubscriber(this, showLoading));
     }
 
     public void fetchMineSettings(String hostType) {
         MineApi.getService().getCompanyInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CompanyInfoSubscriber(this, hostType));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CompanyInfoSubscriber(this, hostType));
     }
 
     /**
@@ -616,9 +629,9 @@ public class CommonApiManager {
         map.put("sourceType", "1");
         SmtGoodsApi.getSmtGoodsService()
                 .getJdJumpData(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new SmtJumpSubscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtJumpSubscriber(this, activity));
     }
 
 
@@ -630,9 +643,9 @@ public class CommonApiManager {
         map.put("sourceType", "2");
         SmtGoodsApi.getSmtGoodsService()
                 .getPddJumpData(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new PddAuthJumpSubscriber2(this, activity, finish));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PddAuthJumpSubscriber2(this, activity, finish));
     }
 
     /**
@@ -643,16 +656,16 @@ public class CommonApiManager {
         if (goodBean == null) return;
         GoodsApi.getService()
                 .getVirtualGoodsDetail(goodBean.getVirtualGoodsId(), goodBean.getExtend())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsDetailSubscriber2(this, goodBean, context, couponUrl, param));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailSubscriber2(this, goodBean, context, couponUrl, param));
     }
 
     public void fetchHsByTwoParams(String param1, String param2) {
         HsApi.getService()
                 .getByTwoParams(param1, param2)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataNoopSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber(this));
     }
 
 
@@ -664,18 +677,18 @@ public class CommonApiManager {
         ((BaseHsActivity) activity).showLoadingDialog();
         MineApi.getService()
                 .getExchangeLink(detailActTxtBean.getJumpContent(), "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ExchangeLinkSubscriber2(this, activity, detailActTxtBean));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ExchangeLinkSubscriber2(this, activity, detailActTxtBean));
     }
 
 
-    private void requestDialogJumpWithParam(Activity activity, GoodsDialogActTextBean dialogActBean, String param) {
+    void requestDialogJumpWithParam(Activity activity, GoodsDialogActTextBean dialogActBean, String param) {
         ((BaseHsActivity) activity).showLoadingDialog();
         MineApi.getService().copyExchangeLink(param, "")
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ExchangeLinkCopySubscriber(this, dialogActBean, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ExchangeLinkCopySubscriber(this, dialogActBean, activity));
     }
 
 
@@ -688,9 +701,9 @@ public class CommonApiManager {
         map.put("content", mtAuthUrl);
         GoodsApi.getService()
                 .getMtCopyShare(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new MtCopyShareSubscriber(this, needCopy));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new MtCopyShareSubscriber(this, needCopy));
     }
 
 
@@ -701,30 +714,30 @@ public class CommonApiManager {
     public void fetchGoodsWithParams(final String goodsId, final String sourceType, final String materialUrl, final String highCommission, final String isYouqSource, final String isCopy, String search) {
         GoodsApi.getService()
                 .getShareModel(goodsId, sourceType, materialUrl, highCommission, "1", 1, search)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new ShareModelCopySubscriber(this, isYouqSource, isCopy));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new ShareModelCopySubscriber(this, isYouqSource, isCopy));
 
     }
 
-    private void requestGoodsShareLink(BaseHsActivity activity, GoodsDetailDataBean bean) {
+    void requestGoodsShareLink(BaseHsActivity activity, GoodsDetailDataBean bean) {
         GoodsApi.getService()
                 .getShareLink(bean.getGoodsId(), bean.getQuanId(), "1", bean.getQuanPrice(), "", bean.getSpecialType())
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsShareLinkDetailSubscriber(this, activity));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsCouponAuthSubscriber(this, activity));
     }
 
     /**
      * The bean is serialized to JSON and sent as a single string parameter.
      */
-    private void requestGoodsDetailShare(BaseHsActivity activity, GoodsDetailDataBean bean) {
+    void requestGoodsDetailShare(BaseHsActivity activity, GoodsDetailDataBean bean) {
         String json = GsonUtils.toJson(bean.toGoodsShareCreateBean());
         GoodsApi.getService()
                 .createGoodsShare(json)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsShareCreateSubscriber(this, activity, bean));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsShareSubscriber(this, activity));
     }
 
     public void requestCommunityBySource(String goodsId, int sourceType) {
@@ -733,9 +746,9 @@ public class CommonApiManager {
         map.put("sourceType", sourceType);
         CommunityApi.getInstance()
                 .getShortUrl(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CopyShortUrlSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CopyShortUrlSubscriber(this));
     }
 
     /**
@@ -752,9 +765,9 @@ public class CommonApiManager {
         }
         GoodsApi.getService()
                 .getDyTkl(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new DyTklCopySubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new DyTklCopySubscriber(this));
 
     }
 
@@ -762,43 +775,43 @@ public class CommonApiManager {
     /**
      * The share request and its subscriber are chosen by the goods' source type.
      */
-    private void requestGoodsShare(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, final String customKey) {
+    void goodsStartCopyToTaoBao(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, final String customKey) {
         String json = GsonUtils.toJson(data.toGoodsShareCreateBean());
         switch (data.getSourceType()) {
             case 1:
                 SmtGoodsApi.getSmtGoodsService()
                         .createJdShare(json, customKey)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsShareSubscriber(this, baseHsActivity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareSubscriber(this, baseHsActivity));
                 break;
             case 2:
                 SmtGoodsApi.getSmtGoodsService()
                         .createPddShare(json, customKey)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsShareRetrySubscriber(this, baseHsActivity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareRetrySubscriber(this, baseHsActivity));
                 break;
             case 3:
                 SmtGoodsApi.getSmtGoodsService()
                         .createSnShare(json, customKey)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsShareCopySubscriber(this, baseHsActivity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareCopySubscriber(this, baseHsActivity));
                 break;
             case 4:
                 SmtGoodsApi.getSmtGoodsService()
                         .createWphShare(json, customKey)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsShareLinkSubscriber(this, baseHsActivity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareLinkSubscriber(this, baseHsActivity));
                 break;
             case 7:
                 SmtGoodsApi.getSmtGoodsService()
                         .createKaolaShare(json, customKey)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsShareSposterSubscriber(this, baseHsActivity));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new GoodsShareSubscriber(this, baseHsActivity));
                 break;
             default:
                 // No request is made for an unknown source type. The loading dialog a caller may
@@ -812,9 +825,9 @@ public class CommonApiManager {
         activity.showLoadingDialog();
         SmtGoodsApi.getSmtGoodsService()
                 .getPddAuthUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new PddAuthUrlSubscriber(this, activity, data));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new PddAuthUrlSubscriber(this, activity, data));
 
     }
 
@@ -838,8 +851,8 @@ public class CommonApiManager {
 
         CommunityApi.getInstance()
                 .publishUgc(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSendSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSendSubscriber(this));
     }
 
 
@@ -854,37 +867,37 @@ public class CommonApiManager {
         LogDtApi.getService()
                 .uploadDtEvent("0", "0", "" + time, sign,
                         new HsDtBean(event, trackPage, time).getBase64Str())
-                .a(RxTransformers.flowableIdentity())
-                .a(new EmptyResponseSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new EmptyResponseSubscriber(this));
     }
 
-    public void fetchVipAuthUrl() {
+    public void fetchSmtGoodsDefault() {
         SmtGoodsApi.getSmtGoodsService()
                 .getVipAuthUrl()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new VipAuthUrlSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new VipAuthUrlSubscriber(this));
     }
 
-    public void fetchCommunityRedStatus() {
+    public void fetchCommunityList() {
         CommunityApi.getInstance()
                 .getRedStatus()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new CommunityRedStatusSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new CommunityRedStatusSubscriber(this));
     }
 
     public void fetchHsStatus() {
         HsApi.getService()
                 .getStatus()
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriber5(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber5(this));
     }
 
     /**
      * A null or empty list returns without a request.
      */
-    private void uploadClickEvents(List<HsClickEvent> clickList) {
+    void reportClickEvents(List<HsClickEvent> clickList) {
         if (clickList == null || clickList.size() == 0) return;
         // Joins the events' toString values with commas inside brackets. Three events a, b and c
         // become "[a,b,c]", and a single event becomes "[a]", with no trailing comma.
@@ -904,14 +917,14 @@ public class CommonApiManager {
         // itself is passed to the subscriber.
         LogApi.getService()
                 .uploadEvents("2", sb.toString())
-                .a(RxTransformers.flowableIdentity())
-                .a(new ClickEventDeleteSubscriber(this, clickList));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new ClickEventDeleteSubscriber(this, clickList));
     }
 
     /**
      * Same joining as the click upload. A null or empty list returns without a request.
      */
-    private void uploadLifeEvents(List<HsLifeEvent> eventList) {
+    void reportLifeEvents(List<HsLifeEvent> eventList) {
         if (eventList == null || eventList.size() == 0) return;
         StringBuilder sb = new StringBuilder();
         sb.append("[");
@@ -927,15 +940,15 @@ public class CommonApiManager {
 
         LogApi.getService()
                 .uploadEvents("1", sb.toString())
-                .a(RxTransformers.flowableIdentity())
-                .a(new LifeEventDeleteSubscriber(this, eventList));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new LifeEventDeleteSubscriber(this, eventList));
     }
 
     public void fetchHsWithSource(String source) {
         HsApi.getService()
                 .getBySource(source)
-                .a(RxTransformers.flowableIdentity())
-                .a(new NoDataSubscriberSource(this));
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new NoDataSubscriber(this));
     }
 
 
@@ -947,8 +960,8 @@ public class CommonApiManager {
         if (data != null && !TextUtils.isEmpty(data.getMsgId())) {
             MsgApi.getMsgService()
                     .reportPushMessage("hsrj", data.getMsgId(), data.getTaskId(), data.getMsgType())
-                    .a(RxTransformers.flowableIdentity())
-                    .a(new NoDataDiscardSubscriber(this));
+                    .compose(RxTransformers.flowableIdentity())
+                    .subscribeWith(new NoDataSubscriber(this));
         }
     }
 
@@ -977,7 +990,7 @@ public class CommonApiManager {
      * Builds one parameter map for every platform before the switch. The raw HashMap lets values
      * of mixed types go in.
      */
-    private void requestSmtGoodsDetailWithVideo(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, GoodsVideoBean goodsVideoBean) {
+    void goodsStartShare(BaseHsActivity baseHsActivity, SmtGoodsDetailBean data, GoodsVideoBean goodsVideoBean) {
         baseHsActivity.showLoadingDialog();
         HashMap map = new HashMap<>();
         map.put("materialId", data.getMaterialUrl());
@@ -998,34 +1011,34 @@ public class CommonApiManager {
                 map.put("goodsSign", goodsVideoBean.getGoodsSign());
                 map.put("zsDuoId", goodsVideoBean.getZsDuoId());
                 SmtGoodsApi.getSmtGoodsService().getPddJumpData(map)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new PddAuthJumpSubscriber(this, baseHsActivity, data));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new PddAuthJumpSubscriber(this, baseHsActivity, data));
                 break;
             case 3:
                 SmtGoodsApi.getSmtGoodsService().getSnJumpData(map)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new SmtGoodsJumpSubscriber(this, baseHsActivity, data));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsJumpSubscriber(this, baseHsActivity, data));
                 break;
             case 4:
                 SmtGoodsApi.getSmtGoodsService().getWphJumpData(map)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new SmtGoodsAltJumpSubscriber(this, baseHsActivity, data));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsAltJumpSubscriber(this, baseHsActivity, data));
                 break;
             case 7:
                 // Source type 7 does not use the map; it requests by short URL only.
                 SmtGoodsApi.getSmtGoodsService().getKaolaJumpDataByUrl(data.getShortUrl())
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new SmtGoodsThirdJumpSubscriber(this, baseHsActivity, data));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsThirdJumpSubscriber(this, baseHsActivity, data));
                 break;
             case 1:
                 SmtGoodsApi.getSmtGoodsService().getJdJumpData(map)
-                        .a(RxTransformers.flowableIdentity())
-                        .a(RxTransformers.flowableMyResponseBody())
-                        .a(new GoodsDetailSubscriberDefault(this, baseHsActivity, data));
+                        .compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.flowableMyResponseBody())
+                        .subscribeWith(new SmtGoodsJumpSubscriber(this, baseHsActivity, data));
                 break;
             default:
                 // Unknown platform: no request starts, so the loading dialog shown above is

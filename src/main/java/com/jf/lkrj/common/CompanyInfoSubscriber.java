@@ -17,7 +17,7 @@ class CompanyInfoSubscriber extends ResourceSubscriber<CompanyInfoBean> {
     @Override
     public void onNext(CompanyInfoBean bean) {
         if (bean != null)
-            CommonApiManager.access$23300(this.outer, this.key, bean.getId());
+            this.outer.registerJpushOperation(this.key, bean.getId());
     }
 
     @Override

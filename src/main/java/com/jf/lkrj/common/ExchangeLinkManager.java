@@ -51,11 +51,11 @@ public class ExchangeLinkManager {
         if (activity instanceof BaseHsActivity) {
             ((BaseHsActivity) activity).showLoadingDialog();
         }
-        MineApi.getService().requestExchangeKey(text, "26").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new ExchangeKeySubscriber(this, activity));
+        MineApi.getService().requestExchangeKey(text, "26").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ExchangeKeySubscriber(this, activity));
     }
 
     final void fetchLink(Activity activity, String key) {
-        MineApi.getService().getExchangeLink(key, "26").a(RxTransformers.flowableIdentity()).a(RxTransformers.flowableMyResponseBody()).a(new ExchangeLinkSubscriber(this, activity));
+        MineApi.getService().getExchangeLink(key, "26").compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody()).subscribeWith(new ExchangeLinkSubscriber(this, activity));
     }
 
     void showLinkResult(Activity activity, ExchangeLinkBean linkBean) {

@@ -30,7 +30,7 @@ class ExchangeLinkSubscriber2 extends ResourceSubscriber<ExchangeLinkBean> {
             if (!TextUtils.isEmpty(linkBean.getKey())) {
                 this.outer.cachedRegisterId = linkBean.getKey();
                 // 延迟 3 秒后再处理获取到的 key
-                new Handler().postDelayed(() -> CommonApiManager.access$23000(this.outer, this.activity, this.linkBean, this.outer.cachedRegisterId), 3000L);
+                new Handler().postDelayed(() -> this.outer.requestDialogJumpWithParam(this.activity, this.linkBean, this.outer.cachedRegisterId), 3000L);
             } else {
                 ToastUtils.showToast("获取复制内容失败");
                 ((BaseHsActivity)this.activity).dismissLoadingDialog();

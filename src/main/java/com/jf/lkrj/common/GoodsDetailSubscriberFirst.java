@@ -1,7 +1,7 @@
 package com.jf.lkrj.common;
 
 import com.jf.lkrj.bean.GoodsVideoBean;
-import com.jf.lkrj.bean.SmtGoodsBean;
+import com.jf.lkrj.bean.SmtGoodsDetailBean;
 import com.jf.lkrj.bean.SmtGoodsParentBean;
 import com.jf.lkrj.ui.base.BaseHsActivity;
 
@@ -41,7 +41,7 @@ class GoodsDetailSubscriberFirst extends ResourceSubscriber<SmtGoodsParentBean> 
                     owner.goodsStartCopyToTaoBao(activity, goodsDetailParentBean.getDetail(), text);
                     break;
                 case 2:
-                    final SmtGoodsBean detail = goodsDetailParentBean.getDetail();
+                    final SmtGoodsDetailBean detail = goodsDetailParentBean.getDetail();
                     owner.goodsStartShare(activity, detail, videoBean);
                     break;
             }

@@ -2,20 +2,24 @@ package com.jf.lkrj.common;
 
 import java.util.ArrayList;
 
+/**
+ * Parses the order list the page handed over, off the main thread, then submits the orders that
+ * match the free-order ids.
+ */
 class ListLoadThread extends Thread {
-    final FreeOrderManager.Holder holder;
+    final OrderScanManager manager;
 
-    ListLoadThread(FreeOrderManager.Holder holder) {
-        this.holder = holder;
+    ListLoadThread(OrderScanManager manager) {
+        this.manager = manager;
     }
 
     /**
-     * Resets dataList before parsing rawData, then calls onDataParsed on this background thread.
+     * Resets the parsed orders before parsing the page text, then collects the valid ones.
      */
     @Override
     public void run() {
-        holder.manager.dataList = new ArrayList();
-        holder.manager.parseData(holder.manager.rawData);
-        holder.manager.onDataParsed();
+        manager.allBeans = new ArrayList<>();
+        manager.parseJson(manager.jsonText);
+        manager.collectValidOrders();
     }
 }

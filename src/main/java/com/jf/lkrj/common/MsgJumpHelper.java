@@ -13,6 +13,7 @@ import com.jf.lkrj.bean.SkipSourceBean;
 import com.jf.lkrj.bean.SmtGoodsBean;
 import com.jf.lkrj.bean.SmtJumpDataBean;
 import com.jf.lkrj.common.logcount.CountEventDispatcher;
+import com.jf.lkrj.http.MyHttpResponse;
 import com.jf.lkrj.http.RxTransformers;
 import com.jf.lkrj.http.api.GoodsApi;
 import com.jf.lkrj.http.api.SmtGoodsApi;
@@ -190,9 +191,9 @@ public class MsgJumpHelper {
             DyGoodsDetailActivity.startActivity(context, bean.getGoodsId());
         } else if (TextUtils.equals(bean.getJumpType(), "2")) {
             GoodsApi.getService().getDyGoodsJumpData(bean.getUrl())
-                    .a(RxTransformers.<DyGoodsJumpBean>flowableIdentity())
-                    .a(RxTransformers.<DyGoodsJumpBean>flowableMyResponseBody())
-                    .a(new DyGoodsJumpSubscriber2());
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.<DyGoodsJumpBean>flowableMyResponseBody())
+                    .subscribeWith(new DyGoodsJumpSubscriber2());
         } else {
             ToastUtils.showToastLength("您的版本太低，请更新最新版本。");
         }
@@ -204,9 +205,9 @@ public class MsgJumpHelper {
     private static void jumpToLink(Context context, String liveId) {
         // The fetched URL is opened, or the failure reported, by UrlJumpSubscriber.
         GoodsApi.getService().getLiveJumpUrl(liveId)
-                .a(RxTransformers.<String>flowableIdentity())
-                .a(RxTransformers.<String>flowableMyResponseBody())
-                .a(new UrlJumpSubscriber());
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.<String>flowableMyResponseBody())
+                .subscribeWith(new UrlJumpSubscriber());
     }
 
     /**
@@ -220,7 +221,7 @@ public class MsgJumpHelper {
                 ((BaseHsActivity) context).showLoadingDialog();
             }
 
-            Flowable<SmtJumpDataBean> observable = null;
+            Flowable<MyHttpResponse<SmtJumpDataBean>> observable = null;
             // Only types 1 to 4 map to a request; any other number leaves observable null and
             // sends nothing.
             int type = Integer.parseInt(sourceType);
@@ -240,9 +241,9 @@ public class MsgJumpHelper {
             }
 
             if (observable != null) {
-                observable.a(RxTransformers.<SmtJumpDataBean>flowableIdentity())
-                        .a(RxTransformers.<SmtJumpDataBean>flowableMyResponseBody())
-                        .a(new ThirdAppJumpSubscriber2(type, context));
+                observable.compose(RxTransformers.flowableIdentity())
+                        .compose(RxTransformers.<SmtJumpDataBean>flowableMyResponseBody())
+                        .subscribeWith(new ThirdAppJumpSubscriber2(type, context));
             }
         } catch (Exception ex) {
             // A non-numeric sourceType ends here without any jump.

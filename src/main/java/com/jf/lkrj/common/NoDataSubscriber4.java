@@ -8,9 +8,9 @@ import io.reactivex.subscribers.ResourceSubscriber;
  * Subscriber whose result, error and completion are all ignored.
  */
 class NoDataSubscriber4 extends ResourceSubscriber<NoDataResponse> {
-    final com.jf.lkrj.common.FreeOrderManager owner;
+    final OrderScanManager owner;
 
-    NoDataSubscriber4(FreeOrderManager owner) {
+    NoDataSubscriber4(OrderScanManager owner) {
         this.owner = owner;
     }
 

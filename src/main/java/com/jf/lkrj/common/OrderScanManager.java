@@ -30,7 +30,7 @@ public class OrderScanManager {
     boolean loaded;
     private Activity activity;
     private List<Mk5JsonBean> validBeans = new ArrayList<>();
-    private List<Mk5JsonBean> allBeans = new ArrayList<>();
+    List<Mk5JsonBean> allBeans = new ArrayList<>();
     private List<String> keyNames = new ArrayList<>();//要解析Json的key值包含这些字符串
     private List<String> orderIds = new ArrayList<>();
     private WebViewClient webViewClient;
@@ -52,7 +52,7 @@ public class OrderScanManager {
         webViewClient = new CookieWebViewClient(this);
     }
 
-    private void collectValidOrders() {
+    void collectValidOrders() {
         if (orderIds == null || orderIds.size() == 0) {
             return;
         }
@@ -113,6 +113,7 @@ public class OrderScanManager {
         String appCachePath = activity.getCacheDir().getAbsolutePath();
         webView.getSettings().setAppCachePath(appCachePath);
         webView.getSettings().setDatabaseEnabled(true);
+        webView.setWebViewClient(webViewClient);
         HsLogUtils.auto("0yuangou 扫描订单");
     }
 
@@ -163,10 +164,10 @@ public class OrderScanManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderIds);
         HsLogUtils.auto("0yuangou orderId>>>" + orderIds);
-        GoodsApi.getService().uploadOrderIds(map).a(RxTransformers.flowableIdentity()).a(new UploadLogSubscriber(this));
+        GoodsApi.getService().uploadOrderIds(map).compose(RxTransformers.flowableIdentity()).subscribeWith(new NoDataSubscriber4(this));
     }
 
-    private String jsonText;
+    String jsonText;
 
     public final class ScanJsBridge {
 
@@ -177,7 +178,7 @@ public class OrderScanManager {
                 int lastSub = s.lastIndexOf(")");
                 jsonText = s.substring(start + 1, lastSub);
                 HsLogUtils.auto("finalJsonStr>>>" + jsonText);
-                new ParseJsonTask().execute();
+                new ListLoadThread(OrderScanManager.this).start();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -185,11 +186,11 @@ public class OrderScanManager {
         }
     }
 
-    private void requestFreeSign(String orderId, long time) {
-        FreeSignApi.getService().requestFreeSign(orderId, time + "").a(RxTransformers.flowableIdentity()).a(new OrderListSubscriber(this, time));
+    void requestFreeSign(String orderId, long time) {
+        FreeSignApi.getService().requestFreeSign(orderId, time + "").compose(RxTransformers.flowableIdentity()).subscribeWith(new BoughtListSubscriber(this, time));
     }
 
-    private void parseJson(String jsonText) {
+    void parseJson(String jsonText) {
         HsLogUtils.auto("0yuangou getMap");
         if (TextUtils.isEmpty(jsonText)) {
             return;

@@ -1,5 +1,7 @@
 package com.jf.lkrj.common;
 
+import com.jf.lkrj.view.dialog.MessageDialog;
+import com.jf.lkrj.utils.ToUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -160,6 +162,47 @@ public class PageJumpUtils {
      */
     public static void skipDefault(Activity activity, String skipKey, String scSourceName) {
         skipWithSource(activity, skipKey, scSourceName);
+    }
+
+    /** Same as {@link #openSmtDetail}: the detail page of a goods of the partner platforms. */
+    public static void skipJdGoodsWithSource(Context context, SmtGoodsBean goods, int position, String scSourceName, SkipSourceBean skipBean) {
+        openSmtDetail(context, goods, position, scSourceName, skipBean);
+    }
+
+    /**
+     * Opens a scheme link (another app or a page of this one); a link no app can open is only
+     * logged.
+     */
+    public static void jumpToScheme(Activity activity, String scheme) {
+        if (TextUtils.isEmpty(scheme)) {
+            return;
+        }
+        ToUtils.startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(scheme)));
+    }
+
+    /**
+     * Opens a page target: a skip key goes through the skip types, any other link opens in the web
+     * page. With needLogin a logged-out user is sent to login first.
+     */
+    public static void jumpToPage(Activity activity, String target, String scSourceName, boolean needLogin) {
+        if (TextUtils.isEmpty(target) || (needLogin && UserSession.getInstance().requireLogin())) {
+            return;
+        }
+        if (target.contains("hsrj:skipflag")) {
+            skipWithSource(activity, target, scSourceName);
+        } else {
+            WebViewActivity.openUrl(activity, target);
+        }
+    }
+
+    /** Shows a server message in a dialog over the screen in front, or as a toast without one. */
+    public static void showMessageDialog(String message) {
+        BaseHsActivity activity = BaseHsActivity.getResumedActivity();
+        if (activity == null || activity.isFinishing()) {
+            ToastUtils.showToast(message);
+            return;
+        }
+        new MessageDialog(activity).show("", message);
     }
 
     /**
@@ -941,7 +984,7 @@ public class PageJumpUtils {
                     .fetchLiveGoods(liveId)
                     .compose(RxTransformers.flowableIdentity())
                     .compose(RxTransformers.flowableMyResponseBody())
-                    .subscribe(new LiveGoodsObserver());
+                    .subscribe(new UrlJumpSubscriber());
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -1052,7 +1095,7 @@ public class PageJumpUtils {
                             .fetchSmtGoodsByLink(bean.getUrl())
                             .compose(RxTransformers.flowableIdentity())
                             .compose(RxTransformers.flowableMyResponseBody())
-                            .subscribe(new KaoLaObserver(context));
+                            .subscribe(new SmtH5Observer(context));
                     break;
                 case 3:
                     SearchMainActivity.startActivity(MyApplication.getInstance(), 7, bean.getKeyword());

@@ -36,37 +36,37 @@ class TklCompleteSubscriber extends ResourceSubscriber<TklBean> {
                 case 1:
                     if (tklBean.getGoodsInfo() != null) {
                         if (TextUtils.equals(tklBean.getGoodsInfo().getSpecialType(), "21")) { // 快手口令
-                            ClipboardTklManager.access$23900(this.outer, this.activity, tklBean, this.tbKey);
+                            this.outer.showKsTklDialog(this.activity, tklBean, this.tbKey);
                             this.outer.sendSearchEvent(this.activity, "快手口令搜索弹窗", tklBean.getGoodsInfo().getTitle(), "快手", true);
                             this.outer.sendTranslateEvent(this.activity, "快手", tklBean.getGoodsInfo().getTitle(), "快手口令", true);
                         }
                         if (TextUtils.equals(tklBean.getGoodsInfo().getSpecialType(), "20")) { // 抖音口令
-                            ClipboardTklManager.access$23200(this.outer, this.activity, tklBean, this.tbKey);
+                            this.outer.showDyTklDialog(this.activity, tklBean, this.tbKey);
                             this.outer.sendSearchEvent(this.activity, "抖音口令搜索弹窗", tklBean.getGoodsInfo().getTitle(), "抖音", true);
                             this.outer.sendTranslateEvent(this.activity, "抖音", tklBean.getGoodsInfo().getTitle(), "抖音口令", true);
                         }
                         break;
                     }
                     if (!TextUtils.isEmpty(tklBean.getTitle())) {
-                        ClipboardTklManager.access$25500(this.outer, this.activity, tklBean.getTitle(), true);
+                        this.outer.showSearchDialog(this.activity, tklBean.getTitle(), true);
                         this.outer.sendTranslateEvent(this.activity, "抖音", tklBean.getTitle(), "抖音口令", true);
                     }
                     break;
                 case 2:
                 case 3:
-                    ClipboardTklManager.access$23700(this.outer, this.activity, tklBean);
+                    this.outer.showDyLinkDialog(this.activity, tklBean);
                     break;
                 case 4:
-                    ClipboardTklManager.access$24100(this.outer, this.activity, tklBean, this.tbKey);
+                    this.outer.showDyTgDialog(this.activity, tklBean, this.tbKey);
                     this.outer.sendSearchEvent(this.activity, "抖音团购搜索弹窗", tklBean.getGoodsInfo().getTitle(), "抖音团购", true);
                     this.outer.sendTranslateEvent(this.activity, "抖音团购", tklBean.getGoodsInfo().getTitle(), "抖音团购链接", true);
                     break;
                 default:
-                    ClipboardTklManager.access$25500(this.outer, this.activity, this.keyword, false);
+                    this.outer.showSearchDialog(this.activity, this.keyword, false);
                     break;
             }
         } else {
-            ClipboardTklManager.access$25500(this.outer, this.activity, this.keyword, false);
+            this.outer.showSearchDialog(this.activity, this.keyword, false);
             this.outer.sendTranslateEvent(this.activity, "抖音", this.keyword, "抖音口令", false);
         }
     }
@@ -82,11 +82,11 @@ class TklCompleteSubscriber extends ResourceSubscriber<TklBean> {
                 return;
             }
             if (code == 2002) {
-                ClipboardTklManager.access$23300(this.outer, this.activity, this.keyword, this.tbKey);
+                this.outer.retryDyTklRequest(this.activity, this.keyword, this.tbKey);
                 return;
             }
         }
-        ClipboardTklManager.access$25500(this.outer, this.activity, this.keyword, false);
+        this.outer.showSearchDialog(this.activity, this.keyword, false);
         this.outer.sendTranslateEvent(this.activity, "抖音", this.keyword, "抖音口令", false);
     }
 

@@ -382,8 +382,8 @@ public class UserSession {
     public static void fetchUserInfo() {
         MineApi.getService()
                 .getUserInfo()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new UserInfoSubscriber());
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new UserInfoSubscriber());
     }
 }

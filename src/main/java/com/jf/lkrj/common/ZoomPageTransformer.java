@@ -22,7 +22,7 @@ public class ZoomPageTransformer extends LMPageTransformer {
 
     @Override
     public void onPageOutside(View page, float position) {
-        ViewHelper.a(page, 0f);
+        ViewHelper.setAlpha(page, 0f);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class ZoomPageTransformer extends LMPageTransformer {
         // high gives 20, and onPageRight gives -20.
         float scaleLeft = (1 - scaleFactor) * page.getHeight() / 2;
         float scaleRight = (1 - scaleFactor) * page.getWidth() / 2;
-        ViewHelper.i(page, -scaleRight + scaleLeft);
-        ViewHelper.g(page, scaleFactor);
-        ViewHelper.h(page, scaleFactor);
+        ViewHelper.setTranslationX(page, -scaleRight + scaleLeft);
+        ViewHelper.setScaleX(page, scaleFactor);
+        ViewHelper.setScaleY(page, scaleFactor);
         // Alpha maps scale from mMinScale..1 onto mMinAlpha..1. With 0.7 and 0.3, a scale of 0.8
         // gives about 0.53.
-        ViewHelper.a(page, mMinAlpha + (scaleFactor - mMinScale) / (1 - mMinScale) * (1 - mMinAlpha));
+        ViewHelper.setAlpha(page, mMinAlpha + (scaleFactor - mMinScale) / (1 - mMinScale) * (1 - mMinAlpha));
     }
 
     @Override
@@ -47,11 +47,11 @@ public class ZoomPageTransformer extends LMPageTransformer {
         float scaleFactor = Math.max(mMinScale, 1 - position);
         float scaleLeft = (1 - scaleFactor) * page.getHeight() / 2;
         float scaleRight = (1 - scaleFactor) * page.getWidth() / 2;
-        ViewHelper.i(page, scaleRight - scaleLeft);
-        ViewHelper.g(page, scaleFactor);
-        ViewHelper.h(page, scaleFactor);
+        ViewHelper.setTranslationX(page, scaleRight - scaleLeft);
+        ViewHelper.setScaleX(page, scaleFactor);
+        ViewHelper.setScaleY(page, scaleFactor);
         float val = mMinAlpha + (scaleFactor - mMinScale) / (1 - mMinScale) * (1 - mMinAlpha);
-        ViewHelper.a(page, val);
+        ViewHelper.setAlpha(page, val);
     }
 
     /**

@@ -77,6 +77,20 @@ public class ServerUrls {
     public static final String HTML5_MODULE_2749_URL = getBaseH5Host2() + "/page/new/dist/module/html5Modules.html?id=2749";
     public static final String HTML5_MODULE_3146_URL = getBaseH5Host2() + "/page/new/dist/module/html5Modules.html?id=3146";
     public static final String USER_WELFARE_URL = getBaseH5Host2() + "/page/userWelfare/#/userWelfareList";//我的福利
+    // Agreement and rule pages opened from the login, settings and about pages. Stand-in
+    // addresses on the current H5 host, built like the pages above.
+    public static final String AGREEMENT_URL = getBaseH5Host2() + "/page/new/dist/module/agreement.html";//用户协议
+    public static final String LOGIN_AGREEMENT_URL = getBaseH5Host2() + "/page/new/dist/module/loginAgreement.html";//登录协议
+    public static final String REGISTERED_RULE_URL = getBaseH5Host2() + "/page/new/dist/module/registeredRule.html";//注册规则
+    public static final String TRADE_RULE_URL = getBaseH5Host2() + "/page/new/dist/module/tradeRule.html";//交易规则
+    public static final String NOTICE_URL = getBaseH5Host2() + "/page/new/dist/module/notice.html";//公告
+    public static final String CERTIFICATES_URL = getBaseH5Host2() + "/page/new/dist/module/certificates.html";//证照信息
+    public static final String PRIVACY_POLICY_URL = getBaseH5Host2() + "/page/new/dist/module/privacyPolicy.html";//个人信息保护指引
+    public static final String PRIVACY_GUIDE_URL = getBaseH5Host2() + "/page/new/dist/module/privacyGuide.html";//隐私政策
+    public static final String PERSON_PRIVACY_URL = getBaseH5Host2() + "/page/new/dist/module/personPrivacy.html";//个人信息清单
+    public static final String PRIVACY_URL = getBaseH5Host2() + "/page/new/dist/module/privacy.html";//隐私设置说明
+    public static final String PERMISSION_LINK_URL = getBaseH5Host2() + "/page/new/dist/module/permission.html";//权限说明
+    public static final String WITHDRAWAL_INFO_URL = getBaseH5Host2() + "/page/new/dist/module/withdrawalInfo.html";//提现说明
 
     public static final String OTHERS_1065_URL = getBaseH5Host2() + "/page/#/others?id=1065";
     public static final String OTHERS_1071_URL = getBaseH5Host2() + "/page/#/others?id=1071";

@@ -9,12 +9,12 @@ import com.zalbera.commonlib.BaseView;
  * Passes the advert banner list to the get-money view as received.
  */
 class AdSubscriber extends CommonSubscribe<HomeBannerListBean>{
-    final GetMoneyPresenter presenter;
+    final GetMoneyPresenterImpl presenter;
 
     /**
      * @param baseView 控制类的View层
      */
-    AdSubscriber(GetMoneyPresenter presenter, BaseView baseView) {
+    AdSubscriber(GetMoneyPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

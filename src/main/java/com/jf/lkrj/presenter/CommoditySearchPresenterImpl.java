@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class CommoditySearchPresenterImpl extends ProxyPresenter<CommunityContract.CommoditySearchView> implements CommunityContract.CommoditySearchPresenter {
 
     @Override
-    public void searchCommodities(int sourceType, int page, String keyword) {
+    public void requestCommoditySearch(int sourceType, int page, String keyword) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         // sortType goes as the string "1", while pageIndex, pageSize and sourceType stay ints; 10
@@ -57,7 +57,7 @@ public class CommoditySearchPresenterImpl extends ProxyPresenter<CommunityContra
     }
 
     @Override
-    public void loadSearchCommodityPage(int page, String hotKey) {
+    public void smtRequestCommoditySearch(int page, String hotKey) {
         // Paging here uses pagesize and pageno as strings, 20 per page. Page 2 is sent as pageno
         // "2".
         HashMap map = new HashMap<>();

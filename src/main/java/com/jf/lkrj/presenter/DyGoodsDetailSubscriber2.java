@@ -9,12 +9,12 @@ import com.zalbera.commonlib.BaseView;
  * Delivers short-video share material; null means none could be loaded.
  */
 class DyGoodsDetailSubscriber2 extends CommonSubscribe<ShareMaterialParentBean> {
-    final DyGoodsDetailPresenter presenter;
+    final DyGoodsDetailPresenterImpl presenter;
 
     /**
      * @param baseView 控制类的View层
      */
-    DyGoodsDetailSubscriber2(DyGoodsDetailPresenter presenter, BaseView baseView) {
+    DyGoodsDetailSubscriber2(DyGoodsDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -11,12 +11,12 @@ import com.zalbera.commonlib.BaseView;
  * success and failure.
  */
 class GetMoneySubscriber2 extends CommonSubscribe<GetMoneyResultsBean>{
-    final GetMoneyPresenter presenter;
+    final GetMoneyPresenterImpl presenter;
 
     /**
      * @param baseView 控制类的View层
      */
-    GetMoneySubscriber2(GetMoneyPresenter presenter, BaseView baseView) {
+    GetMoneySubscriber2(GetMoneyPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class GoodsSmtBannerSubscriber extends CommonSubscribe<HomeBannerListBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    GoodsSmtBannerSubscriber(GoodsSmtDetailPresenter presenter, BaseView baseView) {
+    GoodsSmtBannerSubscriber(GoodsSmtDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -86,7 +86,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
                     addDisposable((Disposable) SmtGoodsApi.getSmtGoodsService().getGoodsDetailType11(params)
                             .compose(RxTransformers.flowableIdentity())
                             .compose(RxTransformers.flowableMyResponseBody())
-                            .subscribeWith(new SmtGoodsDetailSubscriber2(this, this.proxyView)));
+                            .subscribeWith(new SmtGoodsSubscriber(this, this.proxyView)));
                     return;
                 default:
                     ((GoodsContract.BaseSmtDetailView) this.proxyView).dismissLoadingDialog();
@@ -116,7 +116,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         addDisposable((Disposable) GoodsApi.getService().getAuthInfo(goodsId, type)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new SmtAuthSubscriber(this, this.proxyView)));
+                .subscribeWith(new PddAuthUrlSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         addDisposable((Disposable) GoodsApi.getService().getJumpGoods(goodsId, id)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new SmtJumpGoodsSubscriber(this, this.proxyView)));
+                .subscribeWith(new SmtJumpDetailSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         addDisposable((Disposable) HomeApi.getService().getBanner(tag)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new SmtGoodsBannerSubscriber(this, this.proxyView)));
+                .subscribeWith(new GoodsSmtBannerSubscriber(this, this.proxyView)));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
         addDisposable((Disposable) GoodsApi.getService().getCoupon(type, payValue, payType)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new SmtCouponSubscriber(this, this.proxyView)));
+                .subscribeWith(new SmtJumpQuietSubscribe(this, this.proxyView)));
     }
 
     @Override

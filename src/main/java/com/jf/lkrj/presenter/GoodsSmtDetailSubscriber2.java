@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class GoodsSmtDetailSubscriber2 extends CommonSubscribe<SmtJumpDataBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    GoodsSmtDetailSubscriber2(GoodsSmtDetailPresenter presenter, BaseView baseView) {
+    GoodsSmtDetailSubscriber2(GoodsSmtDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -10,9 +10,9 @@ import com.zalbera.commonlib.BaseView;
  * error handling.
  */
 class HomeBannerSubscriber2 extends CommonSubscribe<HomeBannerListBean> {
-    final PeanutOrderListPresenterImpl presenter;
+    final PeanutOrderListPresenter presenter;
 
-    HomeBannerSubscriber2(PeanutOrderListPresenterImpl presenter, BaseView view) {
+    HomeBannerSubscriber2(PeanutOrderListPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -67,10 +67,12 @@ public class HomePresenter extends ProxyPresenter<HomeContract.View> implements 
                 .subscribeWith(new HomeCategoryListSubscriber2(this, proxyView)));
     }
 
-    @Override
-    public void handleSkipBanner(SkipBannerBean bean) {
-        // Builds the ad request from device and screen data; values are put as returned, so width,
-        // height and pixelRatio keep their own types in the Object map.
+    /**
+     * Builds the ad request from device and screen data; values are put as returned, so width,
+     * height and pixelRatio keep their own types in the Object map. HomeAllPresenter sends the
+     * same request for the ad banners of the All tab.
+     */
+    static HashMap<String, Object> buildTanxAdParams() {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("type", "3");
         paramsMap.put("position", "1");
@@ -88,6 +90,12 @@ public class HomePresenter extends ProxyPresenter<HomeContract.View> implements 
         paramsMap.put("ip", NetWorkUtils.getIp());
         paramsMap.put("realImei", SystemUtils.getRealIMEI());
         paramsMap.put("androidId", SystemUtils.getAndroidId());
+        return paramsMap;
+    }
+
+    @Override
+    public void handleSkipBanner(SkipBannerBean bean) {
+        HashMap<String, Object> paramsMap = buildTanxAdParams();
         // bean goes to HomeTanxAdSubscriber, which stores the ad reply on it before showing it; a
         // null bean means nothing is shown.
         addDisposable(ADApi.getInstance()

@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class JdPddRightsOrderSubscriber extends CommonSubscribe<CompleteOrdersBean> {
-    final JdPddRightsOrderPresenterImpl presenter;
+    final JdPddRightsOrderPresenter presenter;
 
-    JdPddRightsOrderSubscriber(JdPddRightsOrderPresenterImpl presenter, BaseView view) {
+    JdPddRightsOrderSubscriber(JdPddRightsOrderPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -10,7 +10,7 @@ import com.zalbera.commonlib.BaseView;
  */
 class LoginKeySubscriber4 extends CommonSubscribe<LoginKeyBean> {
 
-    final BasePhoneLoginPresenter presenter;
+    final BaseLoginPhonePresenterImpl presenter;
     final String phone;
     final String code;
     final String verifyFlag;
@@ -19,7 +19,7 @@ class LoginKeySubscriber4 extends CommonSubscribe<LoginKeyBean> {
     /**
      * @param baseView 控制类的View层
      */
-    LoginKeySubscriber4(BasePhoneLoginPresenter presenter, BaseView baseView, String phone, String code, String verifyFlag, String loginToken) {
+    LoginKeySubscriber4(BaseLoginPhonePresenterImpl presenter, BaseView baseView, String phone, String code, String verifyFlag, String loginToken) {
         super(baseView);
         this.presenter = presenter;
         this.phone = phone;

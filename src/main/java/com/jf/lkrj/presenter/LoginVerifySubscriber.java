@@ -6,9 +6,9 @@ import com.jf.lkrj.http.NoDataResponse;
 import com.zalbera.commonlib.BaseView;
 
 class LoginVerifySubscriber extends CommonSubscribe<NoDataResponse> {
-    final LoginVerifyPresenterImpl presenter;
+    final LoginVerifyPresenter presenter;
 
-    LoginVerifySubscriber(LoginVerifyPresenterImpl presenter, BaseView baseView) {
+    LoginVerifySubscriber(LoginVerifyPresenter presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class PeanutOrderSubscriber extends CommonSubscribe<XDImcomeOrderBean> {
-    final PeanutOrderListPresenterImpl presenter;
+    final PeanutOrderListPresenter presenter;
 
-    PeanutOrderSubscriber(PeanutOrderListPresenterImpl presenter, BaseView view) {
+    PeanutOrderSubscriber(PeanutOrderListPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -24,7 +24,7 @@ public class RegisterCodePresenter extends ProxyPresenter<LoginContract.BaseRegi
         addDisposable(LoginApi.getService().registerLogin(phone, password, inviteCode)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new RegisterLoginSubscriber(this, proxyView)));
+                .subscribeWith(new ViewDataSubscriber<>(proxyView, proxyView::showRegisterToken)));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class RegisterCodePresenter extends ProxyPresenter<LoginContract.BaseRegi
         addDisposable(LoginApi.getService().getPublicKey()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new RegisterPublicKeySubscriber(this, proxyView, smsCode)));
+                .subscribeWith(new RegisterLoginKeySubscriber(this, proxyView, smsCode)));
     }
 
     @Override
@@ -43,7 +43,10 @@ public class RegisterCodePresenter extends ProxyPresenter<LoginContract.BaseRegi
         addDisposable(LoginApi.getService().getRegisterCode()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new RegisterCodeRequestSubscriber(this, proxyView)));
+                .subscribeWith(new ViewDataSubscriber<>(proxyView, data -> {
+                    proxyView.dismissLoadingDialog();
+                    proxyView.showRegisterSkip(data);
+                }, proxyView::dismissLoadingDialog)));
     }
 
     @Override
@@ -66,7 +69,7 @@ public class RegisterCodePresenter extends ProxyPresenter<LoginContract.BaseRegi
                 addDisposable(AesApi.getInstance().aesRegister(encryptJson)
                         .compose(RxTransformers.flowableIdentity())
                         .compose(RxTransformers.flowableMyResponseAs(TokenBean.class))
-                        .subscribeWith(new RegisterTokenSubscriber(this, proxyView)));
+                        .subscribeWith(new ViewDataSubscriber<>(proxyView, proxyView::showRegisterToken)));
             } else {
                 proxyView.showError(0, "数据异常，请重试");
             }

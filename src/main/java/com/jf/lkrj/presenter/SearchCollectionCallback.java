@@ -9,9 +9,9 @@ import com.zalbera.commonlib.BaseView;
  * Describe:搜索回调
  */
 class SearchCollectionCallback extends CommonSubscribe<CollectionGoodsBean> {
-    final SearchCollectionPresenter presenter;
+    final SearchCollectionPresenterImpl presenter;
 
-    SearchCollectionCallback(SearchCollectionPresenter searchCollectionPresenter, BaseView view) {
+    SearchCollectionCallback(SearchCollectionPresenterImpl searchCollectionPresenter, BaseView view) {
         super(view);
         this.presenter = searchCollectionPresenter;
     }

@@ -9,12 +9,12 @@ import com.zalbera.commonlib.BaseView;
  * Shows jump data exactly as returned, without extra goods fields.
  */
 class SmtDetailSubscriber3 extends CommonSubscribe<SmtJumpDataBean> {
-    final SmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
     /**
      * @param baseView 控制类的View层
      */
-    SmtDetailSubscriber3(SmtDetailPresenter presenter, BaseView baseView) {
+    SmtDetailSubscriber3(GoodsSmtDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

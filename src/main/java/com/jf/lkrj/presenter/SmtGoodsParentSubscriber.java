@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class SmtGoodsParentSubscriber extends CommonSubscribe<SmtGoodsParentBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    SmtGoodsParentSubscriber(GoodsSmtDetailPresenter presenter, BaseView view) {
+    SmtGoodsParentSubscriber(GoodsSmtDetailPresenterImpl presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -10,9 +10,9 @@ import com.zalbera.commonlib.BaseView;
  * only to CommonSubscribe.
  */
 class SmtJumpDataSubscriber3 extends CommonSubscribe<SmtJumpDataBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    SmtJumpDataSubscriber3(GoodsSmtDetailPresenter presenter, BaseView baseView) {
+    SmtJumpDataSubscriber3(GoodsSmtDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -10,12 +10,12 @@ import com.zalbera.commonlib.BaseView;
  * Adds fields from the goods detail to the jump data before handing it to the view.
  */
 class SmtJumpSubscriber extends CommonSubscribe<SmtJumpDataBean> {
-    final SmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
     final SmtGoodsDetailBean goodsDetail;
     /**
      * @param baseView 控制类的View层
      */
-    SmtJumpSubscriber(SmtDetailPresenter presenter, BaseView baseView, SmtGoodsDetailBean goodsDetail) {
+    SmtJumpSubscriber(GoodsSmtDetailPresenterImpl presenter, BaseView baseView, SmtGoodsDetailBean goodsDetail) {
         super(baseView);
         this.presenter = presenter;
         this.goodsDetail = goodsDetail;

@@ -10,9 +10,9 @@ import com.zalbera.commonlib.BaseView;
  * CommonSubscribe.
  */
 class SmtJumpSubscriber2 extends CommonSubscribe<SmtJumpDataBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    SmtJumpSubscriber2(GoodsSmtDetailPresenter presenter, BaseView baseView) {
+    SmtJumpSubscriber2(GoodsSmtDetailPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -6,9 +6,9 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class SmtMiniListGoodsSubscriber extends CommonSubscribe<SmtMiniListGoodsBean> {
-    final GoodsSmtDetailPresenter presenter;
+    final GoodsSmtDetailPresenterImpl presenter;
 
-    SmtMiniListGoodsSubscriber(GoodsSmtDetailPresenter presenter, BaseView view) {
+    SmtMiniListGoodsSubscriber(GoodsSmtDetailPresenterImpl presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

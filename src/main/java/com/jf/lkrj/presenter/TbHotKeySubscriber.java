@@ -13,9 +13,9 @@ import java.util.List;
  * Rx requests.
  */
 class TbHotKeySubscriber implements OkHttpListener {
-    final SearchMainKeyPresenterImpl presenter;
+    final SearchMainKeyPresenter presenter;
 
-    TbHotKeySubscriber(SearchMainKeyPresenterImpl presenter) {
+    TbHotKeySubscriber(SearchMainKeyPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,8 +6,8 @@ import com.jf.lkrj.http.CommonSubscribe;
 import com.zalbera.commonlib.BaseView;
 
 class TbLiveShareSubscriber2 extends CommonSubscribe<TbLiveShareBean> {
-    private final HSSharePresenterImpl presenter;
-    TbLiveShareSubscriber2(HSSharePresenterImpl presenter, BaseView proxyView) {
+    private final HSLiveSharePresenter presenter;
+    TbLiveShareSubscriber2(HSLiveSharePresenter presenter, BaseView proxyView) {
         super(proxyView);
         this.presenter = presenter;
     }

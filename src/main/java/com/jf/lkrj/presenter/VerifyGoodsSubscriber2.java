@@ -11,13 +11,13 @@ import com.zalbera.commonlib.BaseView;
  */
 class VerifyGoodsSubscriber2 extends CommonSubscribe<NoDataResponse> {
 
-    final CommoditySearchPresenter presenter;
+    final CommoditySearchPresenterImpl presenter;
     final CommunityProductBean product;
 
     /**
      * @param baseView 控制类的View层
      */
-    VerifyGoodsSubscriber2(CommoditySearchPresenter presenter, BaseView baseView, CommunityProductBean product) {
+    VerifyGoodsSubscriber2(CommoditySearchPresenterImpl presenter, BaseView baseView, CommunityProductBean product) {
         super(baseView);
         this.presenter = presenter;
         this.product = product;

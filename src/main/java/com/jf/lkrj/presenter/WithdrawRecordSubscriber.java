@@ -9,12 +9,12 @@ import com.zalbera.commonlib.BaseView;
  * Shows withdrawal records from the wrapped bean.
  */
 class WithdrawRecordSubscriber extends CommonSubscribe<WithdrawRecordBean> {
-    final WithdrawRecordPresenter presenter;
+    final WithdrawRecordPresenterImpl presenter;
 
     /**
      * @param baseView 控制类的View层
      */
-    WithdrawRecordSubscriber(WithdrawRecordPresenter presenter, BaseView baseView) {
+    WithdrawRecordSubscriber(WithdrawRecordPresenterImpl presenter, BaseView baseView) {
         super(baseView);
         this.presenter = presenter;
     }

@@ -1324,7 +1324,7 @@ public class DataConfigManager {
     }
 
     public void setMineOrderMsgCount(int count) {
-        setIntValue(TAG_MINE_ORDER_MSG_COUNT, 0);
+        setIntValue(TAG_MINE_ORDER_MSG_COUNT, count);
     }
 
     public int getMineFansMsgCount() {
@@ -1332,7 +1332,7 @@ public class DataConfigManager {
     }
 
     public void setMineFansMsgCount(int count) {
-        setIntValue(TAG_MINE_FANS_MSG_COUNT, 0);
+        setIntValue(TAG_MINE_FANS_MSG_COUNT, count);
     }
 
     /**

@@ -22,10 +22,10 @@ class AudioPlayerCheckedListener implements CompoundButton.OnCheckedChangeListen
             boolean result = true;
             if (null != playerView.actionListener) {
                 if (playerView.autoPlay) {
-                    result = playerView.actionListener.onPlayClick(playerView.audioId);
+                    result = playerView.actionListener.onAction(playerView.audioId);
                 } else {
                     if (playerView.enabled) {
-                        result = playerView.actionListener.onPlayClick(playerView.audioId);
+                        result = playerView.actionListener.onAction(playerView.audioId);
                     }
                 }
             }

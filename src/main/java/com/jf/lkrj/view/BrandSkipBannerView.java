@@ -61,7 +61,7 @@ public class BrandSkipBannerView extends SkipNewBannerView {
             // The source is page|column|position, so position 2 gives 品牌闪购栏目页|品牌banner|2.
             PageJumpUtils.skipWithSource(activity, data.getSkipkey(), "品牌闪购栏目页|品牌banner|" + position);
             //神策点击事件
-            Map<String, Object> paramsSc = new HashMap<>();
+            Map<String, String> paramsSc = new HashMap<>();
             paramsSc.put("page_id", "品牌闪购栏目页");
             paramsSc.put("column_name", "品牌banner");
             paramsSc.put("event_content", data.getSkipkey());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hsrj.popupview.ResponseCallback;
+import com.hsrj.popupview.PopupViews;
 import com.hsrj.popupview.common.PopupPosition;
 import com.hsrj.popupview.core.PartShadowPopupView;
 import com.jf.lkrj.R;
@@ -103,7 +103,7 @@ public class CommunityTagChoosePopupView extends PartShadowPopupView {
             return;
         }
         // Shows this panel directly below the anchor view.
-        new ResponseCallback.Builder(getContext()).atView(view).popupPosition(PopupPosition.Bottom).asCustom(this).show();
+        new PopupViews.Builder(getContext()).atView(view).popupPosition(PopupPosition.Bottom).asCustom(this).show();
     }
 
 }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.jf.lkrj.R;
-import com.jf.lkrj.contract.OnFeedbackListener;
 import com.jf.lkrj.utils.StringUtils;
 
 public class FeedBackImageItem extends RelativeLayout {
@@ -61,5 +60,15 @@ public class FeedBackImageItem extends RelativeLayout {
                 delIv.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    /**
+     * Taps on a feedback picture: onImageClick() to pick a picture, onImageClick(path) to remove
+     * the picture shown.
+     */
+    public interface OnFeedbackListener {
+        void onImageClick();
+
+        void onImageClick(String picPath);
     }
 }

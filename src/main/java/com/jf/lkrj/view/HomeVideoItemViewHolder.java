@@ -55,7 +55,7 @@ public class HomeVideoItemViewHolder extends RecyclerView.ViewHolder {
             // recycled holder would report an old column title.
             adapter.setOnItemClickListener((OnItemPosClickListener<HomeVideoItemBean>) (item, pos)-> {
                 PageJumpUtils.parseAndSkip(SystemUtils.getActivty(itemView.getContext()),item.getSkipkey(),"首页动态栏目管理",new SkipSourceBean("首页动态栏目管理",pos));
-                Map<String,Object> map = new HashMap<>();
+                Map<String,String> map = new HashMap<>();
                 map.put("page_id","首页");
                 map.put("column_name",bean.getTitle());
                 // Area name is "1-" plus the item position, e.g. "1-0" for the first video.

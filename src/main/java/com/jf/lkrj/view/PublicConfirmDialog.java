@@ -196,5 +196,27 @@ public class PublicConfirmDialog implements View.OnClickListener {
         void onRightClick();
     }
 
+    /**
+     * The buttons under the names some pages use: onLeft and onRight for the two buttons.
+     * onClose stands for a closing without a button, which this dialog reports to no one.
+     */
+    public interface DialogListener extends OnDialogBtnListener {
+        void onRight();
+
+        void onLeft();
+
+        void onClose();
+
+        @Override
+        default void onLeftClick() {
+            onLeft();
+        }
+
+        @Override
+        default void onRightClick() {
+            onRight();
+        }
+    }
+
 
 }

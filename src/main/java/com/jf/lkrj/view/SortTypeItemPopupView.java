@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hsrj.popupview.ResponseCallback;
+import com.hsrj.popupview.PopupViews;
 import com.hsrj.popupview.common.PopupPosition;
 import com.hsrj.popupview.core.PartShadowPopupView;
 import com.jf.lkrj.R;
@@ -201,7 +201,7 @@ public class SortTypeItemPopupView extends PartShadowPopupView {
             return;
         }
         // Anchors this popup below the given view.
-        new ResponseCallback.Builder(getContext())
+        new PopupViews.Builder(getContext())
                 .atView(view)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(this)

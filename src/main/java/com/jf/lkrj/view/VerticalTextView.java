@@ -75,7 +75,7 @@ public class VerticalTextView extends TextSwitcher implements ViewSwitcher.ViewF
                     // currentPos is already below the list size when it is set; the modulo keeps
                     // it in range if the list shrinks later. An empty list here would divide by
                     // zero.
-                    clickListener.onClick(currentItem, currentPos % dataList.size());
+                    clickListener.onItemClick(currentItem, currentPos % dataList.size());
                 }
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -11,12 +11,12 @@ class VideoSizeChangeListener implements MediaPlayer.OnVideoSizeChangedListener 
 
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        this.videoView.p = mp.getVideoWidth();
-        this.videoView.q = mp.getVideoHeight();
+        this.videoView.videoWidth = mp.getVideoWidth();
+        this.videoView.videoHeight = mp.getVideoHeight();
         // A width or height of zero means the size is not known yet. The buffer resize and
         // relayout wait for a real size.
-        if (!(this.videoView.p == 0 || this.videoView.q == 0)) {
-            this.videoView.getSurfaceTexture().setDefaultBufferSize(this.videoView.p, this.videoView.q);
+        if (!(this.videoView.videoWidth == 0 || this.videoView.videoHeight == 0)) {
+            this.videoView.getSurfaceTexture().setDefaultBufferSize(this.videoView.videoWidth, this.videoView.videoHeight);
             this.videoView.requestLayout();
         }
     }

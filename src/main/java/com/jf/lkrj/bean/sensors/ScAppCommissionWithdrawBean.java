@@ -1,9 +1,9 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 佣金提现
  */
-public class ScAppCommissionWithdrawBean {
+public class ScAppCommissionWithdrawBean extends ScBaseBean {
     private String appInfo;
     private String deviceImei;
     private String deviceInfo;
@@ -43,5 +43,10 @@ public class ScAppCommissionWithdrawBean {
 
     public void setRegid(String regid) {
         this.regid = regid;
+    }
+
+    @Override
+    public String getEventName() {
+        return "app_commission_withdraw";
     }
 }

@@ -1,9 +1,9 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 注册结果
  */
-public class ScAppRegisterResultBean {
+public class ScAppRegisterResultBean extends ScBaseBean {
     private String appInfo;
     private String deviceImei;
     private String deviceInfo;
@@ -43,5 +43,10 @@ public class ScAppRegisterResultBean {
 
     public void setRegid(String regid) {
         this.regid = regid;
+    }
+
+    @Override
+    public String getEventName() {
+        return "app_register_result";
     }
 }

@@ -1,17 +1,17 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 页面浏览
  */
-public class ScPageViewBean {
-    private String page_name;
+public class ScPageViewBean extends ScBaseBean {
     private String page_title;
-
-    public void setPage_name(String page_name) {
-        this.page_name = page_name;
-    }
 
     public void setPage_title(String page_title) {
         this.page_title = page_title;
+    }
+
+    @Override
+    public String getEventName() {
+        return "page_view";
     }
 }

@@ -1,9 +1,9 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 搜索结果点击
  */
-public class ScSearchResultClickBean {
+public class ScSearchResultClickBean extends ScBaseBean {
     private String search_type;
     private String page_nav_name;
     private String keyword;
@@ -68,5 +68,10 @@ public class ScSearchResultClickBean {
 
     public void setCommodity_first_class(String commodity_first_class) {
         this.commodity_first_class = commodity_first_class;
+    }
+
+    @Override
+    public String getEventName() {
+        return "search_result_click";
     }
 }

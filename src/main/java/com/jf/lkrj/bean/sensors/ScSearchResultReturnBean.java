@@ -1,9 +1,9 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 搜索结果返回
  */
-public class ScSearchResultReturnBean {
+public class ScSearchResultReturnBean extends ScBaseBean {
     private String search_type;
     private String keyword;
     private String platform_type;
@@ -38,5 +38,10 @@ public class ScSearchResultReturnBean {
 
     public void setPage_nav_name(String page_nav_name) {
         this.page_nav_name = page_nav_name;
+    }
+
+    @Override
+    public String getEventName() {
+        return "search_result_return";
     }
 }

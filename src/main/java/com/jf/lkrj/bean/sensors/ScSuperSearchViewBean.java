@@ -1,18 +1,13 @@
 package com.jf.lkrj.bean.sensors;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * @Description: 超级搜索弹窗曝光
  */
-public class ScSuperSearchViewBean {
-    private Activity page_name;
+public class ScSuperSearchViewBean extends ScBaseBean {
     private String search_type;
     private String keyword;
     private String platform_type;
     private String is_match;
-
-    public void setPage_name(Activity page_name) {
-        this.page_name = page_name;
-    }
 
     public void setSearch_type(String search_type) {
         this.search_type = search_type;
@@ -30,6 +25,8 @@ public class ScSuperSearchViewBean {
         this.is_match = is_match;
     }
 
-    public static class Activity {
+    @Override
+    public String getEventName() {
+        return "super_search_view";
     }
 }

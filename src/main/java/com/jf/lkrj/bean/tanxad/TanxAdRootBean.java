@@ -4,55 +4,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * The ad response: its seats, each holding ads; the pages show the first ad of the first seat.
  */
 public class TanxAdRootBean {
-    private FirstAdBean firstAdBean;
-    private String picUrl;
-    private List<Object> seat;
+    private List<TanxAdSeatItemBean> seat;
 
-    public FirstAdBean getFirstAdBean() {
-        return firstAdBean;
-    }
-
-    public String getPicUrl() {
-        return picUrl == null ? "" : picUrl;
-    }
-
-    public List<Object> getSeat() {
+    public List<TanxAdSeatItemBean> getSeat() {
         return seat == null ? new ArrayList<>() : seat;
     }
 
-    public static class FirstAdBean {
-        private List<String> clickTrackingUrl;
-        private String deeplinkUrl;
-        private String clickThroughUrl;
-        private String clickTrackingUrlStr;
-        private List<String> impressionTrackingUrl;
-        private String impressionTrackingUrlStr;
-
-        public List<String> getClickTrackingUrl() {
-            return clickTrackingUrl == null ? new ArrayList<>() : clickTrackingUrl;
+    /**
+     * The first ad of the first seat, or null when the response holds none.
+     */
+    public TanxAdBean getFirstAdBean() {
+        if (seat == null || seat.isEmpty() || seat.get(0) == null || seat.get(0).getAd().isEmpty()) {
+            return null;
         }
+        return seat.get(0).getAd().get(0);
+    }
 
-        public String getDeeplinkUrl() {
-            return deeplinkUrl == null ? "" : deeplinkUrl;
-        }
-
-        public String getClickThroughUrl() {
-            return clickThroughUrl == null ? "" : clickThroughUrl;
-        }
-
-        public String getClickTrackingUrlStr() {
-            return clickTrackingUrlStr == null ? "" : clickTrackingUrlStr;
-        }
-
-        public List<String> getImpressionTrackingUrl() {
-            return impressionTrackingUrl == null ? new ArrayList<>() : impressionTrackingUrl;
-        }
-
-        public String getImpressionTrackingUrlStr() {
-            return impressionTrackingUrlStr == null ? "" : impressionTrackingUrlStr;
-        }
+    /**
+     * The picture of the first ad, or "" when there is none.
+     */
+    public String getPicUrl() {
+        TanxAdBean ad = getFirstAdBean();
+        return ad == null ? "" : ad.getPicUrl();
     }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data returned by the server (parsed by Gson) and read by the pages that show it.
+ * One ad seat of the ad response, with the ads filled into it.
  */
 public class TanxAdSeatItemBean {
-    private List<Object> ad;
+    private List<TanxAdBean> ad;
 
-    public List<Object> getAd() {
+    public List<TanxAdBean> getAd() {
         return ad == null ? new ArrayList<>() : ad;
     }
 }

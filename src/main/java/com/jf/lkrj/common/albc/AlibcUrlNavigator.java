@@ -80,9 +80,9 @@ public class AlibcUrlNavigator implements AlibcNavigateCenter.IUrlNavigate {
 
         GoodsApi.getService()
                 .getGoodsDetail(map)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsDetailSubscriber(this));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsDetailSubscriber(this));
     }
 
     /**
@@ -97,9 +97,9 @@ public class AlibcUrlNavigator implements AlibcNavigateCenter.IUrlNavigate {
         String params = GsonUtils.toJson(goodsDetailData.toGoodsShareCreateBean());
         GoodsApi.getService()
                 .getGoodsShare(params)
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new GoodsShareSubscriber(this, goodsDetailData));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new GoodsShareSubscriber(this, goodsDetailData));
     }
 
     /**

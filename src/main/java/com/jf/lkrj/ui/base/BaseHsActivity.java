@@ -29,6 +29,8 @@ import com.zalbera.commonlib.BaseUiView;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Base of every screen of the app: loading dialog, login-state events, status bar style,
  * clipboard check, page-view event and the default reactions of a {@link BaseUiView}.
@@ -37,6 +39,8 @@ public abstract class BaseHsActivity extends AppCompatActivity implements BaseUi
     /** Shortest gap, in ms, between two clicks that count as separate clicks. */
     private static final long FAST_CLICK_GAP = 500;
     private static long lastClickTime;
+    /** The screen in front, for messages that come without a screen of their own. */
+    private static WeakReference<BaseHsActivity> resumedActivity = new WeakReference<>(null);
 
     /** Subscriptions that live as long as the screen; cleared in onDestroy. */
     protected CompositeDisposable disposables = new CompositeDisposable();
@@ -74,14 +78,28 @@ public abstract class BaseHsActivity extends AppCompatActivity implements BaseUi
                 .subscribe(new ActivityLoginStatusConsumer(this)));
     }
 
+    /** The app's screen in front, or null when none is. */
+    public static BaseHsActivity getResumedActivity() {
+        return resumedActivity.get();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        resumedActivity = new WeakReference<>(this);
         if (isAutoScPageEvent()) {
             sendPageViewEvent();
         }
         if (needCheckClipboard()) {
             ClipboardTklManager.getInstance().checkClipboard(this);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (resumedActivity.get() == this) {
+            resumedActivity.clear();
         }
     }
 

@@ -563,7 +563,7 @@ public class CommunityPublishActivity extends BasePresenterActivity<CommunityPre
                 finish();
                 break;
             case R.id.publish_guide_tv:
-                WebViewActivity.openUrl(this, ServerUrls.html5Module746Url);
+                WebViewActivity.openUrl(this, ServerUrls.HTML5_MODULE_746_URL);
                 break;
             case R.id.select_goods_rl:
                 openGoodsSearch();

@@ -156,7 +156,7 @@ public class FreeWelfareActivity extends BasePresenterActivity<FreeWelfarePresen
     public void initView() {
         super.initView();
         if (DataConfigManager.getInstance().isFreewelfareGuideStatus()){
-            WebViewActivity.openUrl(this, ServerUrls.guideUrl);
+            WebViewActivity.openUrl(this, ServerUrls.GUIDE_URL);
             DataConfigManager.getInstance().setFreewelfareGuideStatus(false);
         }
         setPresenter(new FreeWelfarePresenter());

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Opens the rules page in a web view titled "规则详情" using ServerUrls.specialPage141Url, then
+ * Opens the rules page in a web view titled "规则详情" using ServerUrls.SPECIAL_141_URL, then
  * records the click.
  */
 class RuleClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ class RuleClickListener implements View.OnClickListener {
             View view) {
         WebViewLoadBean bean = new WebViewLoadBean();
         bean.setTitle("规则详情");
-        bean.setUrl(ServerUrls.specialPage141Url);
+        bean.setUrl(ServerUrls.SPECIAL_141_URL);
         PageJumpUtils.openWebViewBean(bean);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 

@@ -1318,7 +1318,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
         if (!UserSession.getInstance().requireLogin()) {
             trackButtonClickDetail("商品详情_升级运营商", "", "");
             CountEventDispatcher.getInstance().onEventSimple(MyApplication.getInstance(), "updates_click");
-            WebViewActivity.openUrl(this, ServerUrls.growthProcessUrl);
+            WebViewActivity.openUrl(this, ServerUrls.GROWTH_PROCESS_URL);
         }
     }
 

@@ -86,7 +86,7 @@ public class CityListActivity extends BaseTitleActivity<LifeContract.BaseCityLis
      */
     final void locateCity() {
         currCityTv.setText("当前定位城市：定位中，请稍等");
-        BDMapManager.getInstanse().getBDLoc(new CityLocationListener(this));
+        BDMapManager.getInstanse().getBDLoc(new CityLocationCallback(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public class CityListActivity extends BaseTitleActivity<LifeContract.BaseCityLis
         PublicConfirmDialog.create(this).setTitle("温馨提示").setContent("需要打开定位为您提供周边信息")
                 .setLeftBtnText("暂不").setRightBtnText("去设置")
                 .selectRightButton()
-                .setListener(new LocationSettingListener(this)).show();
+                .setListener(new CityListDialogListener(this)).show();
     }
 
     @SensorsDataInstrumented
@@ -164,7 +164,7 @@ public class CityListActivity extends BaseTitleActivity<LifeContract.BaseCityLis
         indexList.addAll(headerBeans);
 
         cityAdapter = new CityListAdapter(this, R.layout.item_city_info, cityBeans);
-        cityAdapter.setClickListener(new CityItemClickListener(this));
+        cityAdapter.setClickListener(new CityListSelectCallback(this));
         headerWrapperAdapter = new HotCityHeaderAdapter(this, cityAdapter);
         headerWrapperAdapter.setHeaderAt(0, R.layout.item_hot_city_code_header,headerBeans.get(0));
         contentRv.setAdapter(headerWrapperAdapter);
@@ -183,7 +183,7 @@ public class CityListActivity extends BaseTitleActivity<LifeContract.BaseCityLis
                 .setHeaderViewCount(headerWrapperAdapter.getHeaderCount() - headerBeans.size());
 
         searchAdapter = new CityListAdapter(this, R.layout.item_city_info_search, null);
-        searchAdapter.setClickListener(new SearchCityClickListener(this));
+        searchAdapter.setClickListener(new CityListSelectListener(this));
 
         searchRv.setLayoutManager(new LinearLayoutManager(this));
         searchRv.setAdapter(searchAdapter);

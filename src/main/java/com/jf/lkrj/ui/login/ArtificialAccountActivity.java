@@ -111,13 +111,7 @@ public class ArtificialAccountActivity extends BaseTitleActivity<ArtificialAccou
 
         phoneNumView.setPhoneHint("请输入需要修改密码的手机号");
 
-        phoneNumView.setOnCodeClickListener(new ChooseAreaCodeUtil.OnCodeClickListener(this, getPageName()) {
-            @Override
-            protected void goSelect(Intent intent) {
-                // Uses the same requestCode that onActivityResult matches on.
-                startActivityForResult(intent, requestCode);
-            }
-        });
+        phoneNumView.setOnCodeClickListener(new ArtificialAccountClickListener(this));
 
         phoneNumView.addTextChangedListener(new PhoneTextWatcher());
     }

@@ -68,7 +68,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View view) {
-            WebViewActivity.openUrl(LoginActivity.this, ServerUrls.privacyPolicyUrl);
+            WebViewActivity.openUrl(LoginActivity.this, ServerUrls.PRIVACY_POLICY_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
@@ -83,7 +83,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View view) {
-            WebViewActivity.openUrl(LoginActivity.this, ServerUrls.othersPage547Url);
+            WebViewActivity.openUrl(LoginActivity.this, ServerUrls.OTHERS_547_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
@@ -96,8 +96,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     private void setupLoginVerifyUi() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new PrivacyBean("用户协议", ServerUrls.othersPage547Url, "，云朵优选"));
-        arrayList.add(new PrivacyBean("个人信息保护指引", ServerUrls.privacyPolicyUrl, "与"));
+        arrayList.add(new PrivacyBean("用户协议", ServerUrls.OTHERS_547_URL, "，云朵优选"));
+        arrayList.add(new PrivacyBean("个人信息保护指引", ServerUrls.PRIVACY_POLICY_URL, "与"));
         TextView textView = new TextView(this);
         textView.setText("其他号码登录");
         textView.setTextColor(Color.parseColor("#2089FE"));
@@ -111,8 +111,8 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
 
     private void setupRegisterVerifyUi() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new PrivacyBean("用户协议", ServerUrls.othersPage547Url, "，云朵优选"));
-        arrayList.add(new PrivacyBean("个人信息保护指引", ServerUrls.privacyPolicyUrl, "与"));
+        arrayList.add(new PrivacyBean("用户协议", ServerUrls.OTHERS_547_URL, "，云朵优选"));
+        arrayList.add(new PrivacyBean("个人信息保护指引", ServerUrls.PRIVACY_POLICY_URL, "与"));
         TextView textView = new TextView(this);
         textView.setText("其他号码注册");
         textView.setTextColor(Color.parseColor("#2089FE"));
@@ -294,7 +294,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
                 UserSession.getInstance().saveToken(tokenBean);
                 CommonApiManager.getInstance().fetchCommunityFeed();
                 RxBus.getInstance().post(new LoginStateEvent(true));
-                getUiHandler().postDelayed(new LoginFinishTask(this), 1000L);
+                getUiHandler().postDelayed(new LoginFinishRunnable(this), 1000L);
             } else {
                 dismissLoadingDialog();
                 ToastUtils.showToast("登录失败");

@@ -30,18 +30,18 @@ public class LoginActivity_ViewBinding implements Unbinder {
         View backView = Utils.findRequiredView(view, R.id.back_iv, "field 'backIv' and method 'onClick'");
         loginActivity.backIv = Utils.castView(backView, R.id.back_iv, "field 'backIv'", ImageView.class);
         this.backIvView = backView;
-        backView.setOnClickListener(new BackIvClickListener(this, loginActivity));
+        backView.setOnClickListener(new LoginClickListener1(this, loginActivity));
         View registerView = Utils.findRequiredView(view, R.id.register_tv, "field 'registerTv' and method 'onClick'");
         loginActivity.registerTv = Utils.castView(registerView, R.id.register_tv, "field 'registerTv'", TextView.class);
         this.registerTvView = registerView;
-        registerView.setOnClickListener(new RegisterTvClickListener(this, loginActivity));
+        registerView.setOnClickListener(new LoginClickListener2(this, loginActivity));
         View mobileView = Utils.findRequiredView(view, R.id.mobile_tv, "field 'mobileTv' and method 'onClick'");
         loginActivity.mobileTv = Utils.castView(mobileView, R.id.mobile_tv, "field 'mobileTv'", TextView.class);
         this.mobileTvView = mobileView;
-        mobileView.setOnClickListener(new MobileTvClickListener(this, loginActivity));
+        mobileView.setOnClickListener(new LoginClickListener3(this, loginActivity));
         View findRequiredView = Utils.findRequiredView(view, R.id.wechat_view, "method 'onClick'");
         this.wechatView = findRequiredView;
-        findRequiredView.setOnClickListener(new WechatViewClickListener(this, loginActivity));
+        findRequiredView.setOnClickListener(new LoginClickListener4(this, loginActivity));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Clickable link text on LoginPhoneActivity that opens ServerUrls.othersPage547Url in
+ * Clickable link text on LoginPhoneActivity that opens ServerUrls.OTHERS_547_URL in
  * WebViewActivity and tracks the tap.
  */
 class LoginAgreementSpan extends ClickableSpan {
@@ -24,7 +24,7 @@ class LoginAgreementSpan extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(View widget) {
-        WebViewActivity.openUrl(loginPhoneActivity, ServerUrls.othersPage547Url);
+        WebViewActivity.openUrl(loginPhoneActivity, ServerUrls.OTHERS_547_URL);
         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
     }
 

@@ -34,13 +34,13 @@ public class LoginNumBerVerifyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.finish_iv, "field 'finishIv' and method 'onClick'");
     target.finishIv = Utils.castView(view, R.id.finish_iv, "field 'finishIv'", ImageView.class);
     finishIvView = view;
-    view.setOnClickListener(new LoginNumVerifyFinishClickListener(this,target));
+    view.setOnClickListener(new LoginNumVerifyClickListener1(this,target));
     target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
     target.codeVcet = Utils.findRequiredViewAsType(source, R.id.code_vcet, "field 'codeVcet'", VerificationCodeEditText.class);
     view = Utils.findRequiredView(source, R.id.commit_tv, "field 'commitTv' and method 'onClick'");
     target.commitTv = Utils.castView(view, R.id.commit_tv, "field 'commitTv'", TextView.class);
     commitTvView = view;
-    view.setOnClickListener(new LoginNumVerifyCommitClickListener(this,target));
+    view.setOnClickListener(new LoginNumVerifyClickListener2(this,target));
     target.errorTipTv = Utils.findRequiredViewAsType(source, R.id.error_tip_tv, "field 'errorTipTv'", TextView.class);
   }
 

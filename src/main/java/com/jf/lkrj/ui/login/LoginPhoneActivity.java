@@ -302,7 +302,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<BaseLoginPhonePres
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
-            WebViewActivity.openUrl(LoginPhoneActivity.this, ServerUrls.othersPage547Url);
+            WebViewActivity.openUrl(LoginPhoneActivity.this, ServerUrls.OTHERS_547_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 
@@ -317,7 +317,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<BaseLoginPhonePres
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
-            WebViewActivity.openUrl(LoginPhoneActivity.this, ServerUrls.privacyGuideUrl);
+            WebViewActivity.openUrl(LoginPhoneActivity.this, ServerUrls.PRIVACY_GUIDE_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 

@@ -192,7 +192,7 @@ public class RegisterCodeActivity extends BasePresenterActivity
 
         invitationCodeEt.addTextChangedListener(new DismissReceiverTextWatcher(this));
 
-        SoftKeyBoardListener.setListener(this, new NoInviterKeyboardListener(this));
+        SoftKeyBoardListener.setSoftKeyBoardChangeListener(this, new NoInviterKeyboardListener(this));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class CollectionSearchFragment extends BasePresenterFragment {
         // The dialog is built and wired once. Later clicks reuse the same instance.
         if (tipDialog == null) {
             tipDialog = new DefaultConfirmDialog(getActivity());
-            tipDialog.setOnConfirmListener(new ClearCollectionHistoryListener(this));
+            tipDialog.setOnConfirmListener(new CollectionSearchClearDialogListener(this));
             tipDialog.showWithButtons("提示", "是否清空所有搜索记录？", "确定", "取消");
         }
 

@@ -92,7 +92,7 @@ public class CollectionSearchResultActivity extends BasePresenterActivity<Collec
         //关键字输入框监听
         mKeywordEt.addTextChangedListener(new CollectionSearchTextWatcher2(this) );
         //输入框键盘搜索按钮监听
-        mKeywordEt.setOnEditorActionListener(new CollectionSearchEditorActionListener(this) );
+        mKeywordEt.setOnEditorActionListener(new SearchEditorActionListener(this) );
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.bx.adsdk.SettingsManager;
 import com.bx.adsdk.ShareHelper;
 import com.bx.adsdk.ActivityJumper;
 import com.bx.adsdk.ToastUtil;
-import com.bx.adsdk.UrlConstants;
+import com.jf.lkrj.constant.UrlConstants;
 import com.bx.adsdk.UserManager;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;

@@ -414,8 +414,8 @@ public class EarningsDetailV2Activity extends BasePresenterActivity<MyEarningsPr
         presenter.loadTaobaoEarnings();
         timeType = getIntent().getIntExtra("type", 0);
         selectTimeType(timeType);
-        JSHookAop.loadUrl(hsWebView, ServerUrls.activityEarningsUrl);
-        hsWebView.loadUrl(ServerUrls.activityEarningsUrl);
+        JSHookAop.loadUrl(hsWebView, ServerUrls.ACTIVITY_EARNINGS_URL);
+        hsWebView.loadUrl(ServerUrls.ACTIVITY_EARNINGS_URL);
     }
 
     @OnClick({R.id.detail_tv, R.id.today_rl, R.id.crop_pic_iv, R.id.yesterday_rl, R.id.withdraw_tv,

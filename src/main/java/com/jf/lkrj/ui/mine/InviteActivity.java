@@ -263,10 +263,10 @@ public class InviteActivity extends BaseTitleActivity<InviteFriendPresenter> imp
                 reportInviteClick("2");
                 break;
             case R.id.contract_tv:
-                WebViewActivity.openUrl(this, ServerUrls.customerServiceUrl);
+                WebViewActivity.openUrl(this, ServerUrls.CUSTOMER_SERVICE_URL);
                 break;
             case R.id.invite_info_tv:
-                WebViewActivity.openUrl(this, ServerUrls.othersPage2288Url);
+                WebViewActivity.openUrl(this, ServerUrls.OTHERS_2288_URL);
                 break;
         }
         // Runs after the switch for every bound id, including the finish button.

@@ -54,31 +54,31 @@ public class InviteActivity_ViewBinding implements Unbinder {
     target.copyTv = Utils.castView(view, R.id.copy_tv, "field 'copyTv'", TextView.class);
     copyTvView = view;
     // Every click listener forwards to InviteActivity.onClick, which dispatches by view id.
-    view.setOnClickListener(new InviteCopyClickListener(this, target));
+    view.setOnClickListener(new InviteClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.share_tv, "field 'shareTv' and method 'onClick'");
     target.shareTv = Utils.castView(view, R.id.share_tv, "field 'shareTv'", TextView.class);
     shareTvView = view;
-    view.setOnClickListener(new InviteShareClickListener(this, target));
+    view.setOnClickListener(new InviteClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.failure_iv, "field 'failureIv' and method 'onClick'");
     target.failureIv = Utils.castView(view, R.id.failure_iv, "field 'failureIv'", FailInfoLayout.class);
     failureIvView = view;
-    view.setOnClickListener(new InviteFailureClickListener(this, target));
+    view.setOnClickListener(new InviteClickListener3(this, target));
     target.mContractLl = Utils.findRequiredViewAsType(source, R.id.contract_ll, "field 'mContractLl'", RelativeLayout.class);
     target.RedEnvelopesRl = Utils.findRequiredViewAsType(source, R.id.red_envelopes_rl, "field 'RedEnvelopesRl'", RelativeLayout.class);
     target.mTitleBalRl = Utils.findRequiredViewAsType(source, R.id.titlebar_rl, "field 'mTitleBalRl'", RelativeLayout.class);
     target.topBanner = Utils.findRequiredViewAsType(source, R.id.top_banner, "field 'topBanner'", AutoScrollViewPager.class);
     view = Utils.findRequiredView(source, R.id.invite_red_envelopes_tv, "method 'onClick'");
     inviteRedEnvelopesTvView = view;
-    view.setOnClickListener(new InviteRedEnvelopesClickListener(this, target));
+    view.setOnClickListener(new InviteActivityClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.contract_tv, "method 'onClick'");
     contractTvView = view;
-    view.setOnClickListener(new InviteContractClickListener(this, target));
+    view.setOnClickListener(new InviteActivityDebounceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.finnish_iv, "method 'onClick'");
     finnishIvView = view;
-    view.setOnClickListener(new InviteFinishClickListener(this, target));
+    view.setOnClickListener(new InviteActivityTapListener(this, target));
     view = Utils.findRequiredView(source, R.id.invite_info_tv, "method 'onClick'");
     inviteInfoTvView = view;
-    view.setOnClickListener(new InviteInfoClickListener(this, target));
+    view.setOnClickListener(new InviteClickListener(this, target));
   }
 
   @Override

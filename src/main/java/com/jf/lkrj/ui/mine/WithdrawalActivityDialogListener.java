@@ -16,7 +16,7 @@ class WithdrawalActivityDialogListener implements PublicConfirmDialog.OnDialogBt
    */
   @Override
   public void onRightClick() {
-    WebViewActivity.openUrl(activity, ServerUrls.realNameVerifyUrl);
+    WebViewActivity.openUrl(activity, ServerUrls.REAL_NAME_AUTH_URL);
   }
 
   /**

@@ -184,7 +184,7 @@ public class BusinessCollegeDetailAudioActivity2 extends BasePresenterActivity<S
 
             // Replaces the AudioActionListener set in initView, so after the first refresh the
             // player view reports to PlayerAudioActionListener.
-            mAudioPlayerView.setOnAudioActionListener(new PlayerAudioActionListener(this));
+            mAudioPlayerView.setOnAudioActionListener(new AudioPlayActionListener(this));
         }
 
     }

@@ -1,6 +1,6 @@
 package com.jf.lkrj.ui.school;
 
-import com.jf.lkrj.common.bus.LoginEvent;
+import com.jf.lkrj.common.events.LoginEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.jf.lkrj.R;
-import com.jf.lkrj.common.bus.LoginEvent;
-import com.jf.lkrj.common.bus.RxBus;
+import com.jf.lkrj.common.events.LoginEvent;
+import com.jf.lkrj.common.events.RxBus;
 import com.jf.lkrj.presenter.SchoolSxyMoreCategoryPresenter;
 import com.jf.lkrj.adapter.SxyMoreCourseVpAdapter;
 import com.jf.lkrj.bean.SchoolHomeItemBean;

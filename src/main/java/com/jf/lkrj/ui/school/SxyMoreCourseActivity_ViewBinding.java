@@ -42,7 +42,7 @@ public class SxyMoreCourseActivity_ViewBinding implements Unbinder {
         viewBackIv = view;
         // Each of the three clickable views gets its own listener object built from this binding
         // and the target.
-        view.setOnClickListener(new FirstClickListener(
+        view.setOnClickListener(new SxyMoreCourseFirstClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.more_iv, "field 'moreIv' and method 'onClick'");
         target.moreIv = Utils.castView(view, R.id.more_iv, "field 'moreIv'", ImageView.class);

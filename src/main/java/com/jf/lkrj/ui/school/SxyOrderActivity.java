@@ -85,7 +85,7 @@ public class SxyOrderActivity extends BasePresenterActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.kf_iv:
-                WebViewActivity.openUrl(this, ServerUrls.customerServiceUrl);
+                WebViewActivity.openUrl(this, ServerUrls.CUSTOMER_SERVICE_URL);
                 break;
             case R.id.back_iv:
                 finish();

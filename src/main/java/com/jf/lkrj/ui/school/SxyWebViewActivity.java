@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.jf.lkrj.bean.WebViewLoadBean;
 import com.jf.lkrj.common.CommonApiManager;
-import com.jf.lkrj.common.bus.LoginEvent;
-import com.jf.lkrj.common.bus.RxBus;
+import com.jf.lkrj.common.events.LoginEvent;
+import com.jf.lkrj.common.events.RxBus;
 import com.jf.lkrj.ui.WebViewActivity;
 
 import io.reactivex.functions.Consumer;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bx.adsdk.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.MainBottomTabBean;
 
@@ -36,7 +36,7 @@ public class TabImageView extends AppCompatImageView {
         // states added later show up in place.
         setImageDrawable(getDrawable());
 
-        ImageLoader.withView(this).load(bean.getIconClick())
+        Glide.with(this).load(bean.getIconClick())
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -61,7 +61,7 @@ public class TabImageView extends AppCompatImageView {
     }
 
     private void loadNormalIcon(MainBottomTabBean bean) {
-        ImageLoader.withContext(getContext()).load(bean.getIconNormal())
+        Glide.with(getContext()).load(bean.getIconNormal())
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {

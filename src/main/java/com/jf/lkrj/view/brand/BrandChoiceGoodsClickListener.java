@@ -41,7 +41,7 @@ class BrandChoiceGoodsClickListener implements GridFrameLayout.ItemClickListener
         params.put("index", holder.position + "_" + position);
         CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "KUMBrandFlashSaleVCBSGoodsClick", params);
         //埋点
-        Map<String, Object> hsparams = new HashMap<>();
+        Map<String, String> hsparams = new HashMap<>();
         hsparams.put("page_id",  "\u54c1\u724c\u95ea\u8d2d\u680f\u76ee\u9875");
         hsparams.put("column_name",  "\u7cbe\u9009\u54c1\u724c");
         hsparams.put("event_content",  "" + goods.getGoodsId());

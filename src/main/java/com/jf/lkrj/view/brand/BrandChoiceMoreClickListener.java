@@ -40,7 +40,7 @@ class BrandChoiceMoreClickListener implements View.OnClickListener {
             params.put("img", "" + holder.bean.getBanner());
             CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "KUMBrandFlashSaleVCBSMoreClick", params);
 
-            Map<String, Object> hsparams = new HashMap<>();
+            Map<String, String> hsparams = new HashMap<>();
             hsparams.put("page_id",  "\u54c1\u724c\u95ea\u8d2d\u680f\u76ee\u9875");
             hsparams.put("column_name",  "\u7cbe\u9009\u54c1\u724c");
             // event_content and clicktoobjecttype both carry the skip key, which may be the one

@@ -72,7 +72,7 @@ public class AccountFrozenVerifyCodeDialog extends Dialog implements View.OnClic
         // Only the buttons close the dialog; outside touches are ignored.
         setCanceledOnTouchOutside(false);
         ButterKnife.bind(this);
-        codeNumEt.addTextChangedListener(new VerifyCodeTextWatcher(this));
+        codeNumEt.addTextChangedListener(new AccountFrozenVerifyCodeTextWatcher(this));
     }
 
     @Override

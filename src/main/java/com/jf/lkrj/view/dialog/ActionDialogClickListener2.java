@@ -18,7 +18,7 @@ class ActionDialogClickListener2 implements View.OnClickListener {
     // Dismisses before onConfirm. When the dialog has no listener, the tap only closes it.
     dialog.dismiss();
     if (null != dialog.listener) {
-      dialog.listener.onConfirm();
+      dialog.listener.onContinue();
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(p0);
   }

@@ -406,7 +406,7 @@ public class CopySmtConfirmDialog extends FlaggedDialog implements View.OnClickL
     /**
      * The PDD auth bean is handed to the subscriber together with the auth URL response.
      */
-    private void loadPddAuth(PddAuthBean bean) {
+    void loadPddAuth(PddAuthBean bean) {
         SmtGoodsApi.getSmtGoodsService().fetchPddAuthUrl()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())

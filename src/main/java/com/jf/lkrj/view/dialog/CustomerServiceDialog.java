@@ -74,7 +74,7 @@ public class CustomerServiceDialog extends BaseDialog {
                 AppUtils.toWeChatApp();
                 break;
             case R.id.un_contact_tv:
-                WebViewActivity.openUrl(getContext(), ServerUrls.feedbackUrl);
+                WebViewActivity.openUrl(getContext(), ServerUrls.FEEDBACK_URL);
                 break;
             default:
                 break;

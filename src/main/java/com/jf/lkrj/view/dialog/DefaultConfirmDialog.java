@@ -33,6 +33,22 @@ public class DefaultConfirmDialog extends Dialog implements View.OnClickListener
         void onCancel();
     }
 
+    /**
+     * A listener for the submit button only; cancel just closes. OnConfirmListener carries both.
+     */
+    public interface ConfirmListener extends OnConfirmListener {
+        void onConfirm();
+
+        @Override
+        default void onSubmit() {
+            onConfirm();
+        }
+
+        @Override
+        default void onCancel() {
+        }
+    }
+
     public DefaultConfirmDialog(@NonNull Context context) {
         super(context, R.style.BgDialog);
     }

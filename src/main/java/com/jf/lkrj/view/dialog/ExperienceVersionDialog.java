@@ -35,7 +35,7 @@ public class ExperienceVersionDialog extends Dialog implements View.OnClickListe
 
     LinearLayout handleLayout;
     TextView progressText;
-    private TextView contentText;
+    TextView contentText;
     private FileDownloader downloader;
     Activity activity;
     File apkFile;
@@ -89,7 +89,7 @@ public class ExperienceVersionDialog extends Dialog implements View.OnClickListe
     final void startDownload() {
         String baseUrl = ServerUrls.getBaseHost2();
         try {
-            String versionUrl = versionBean.getUrl();
+            String versionUrl = getDownloadUrl();
             String newHost = new URL(versionUrl).getHost();
             baseUrl = versionUrl.substring(0, versionUrl.indexOf(newHost) + newHost.length());
         } catch (Exception e) {
@@ -100,16 +100,23 @@ public class ExperienceVersionDialog extends Dialog implements View.OnClickListe
         if (downloader == null){
             downloader = new FileDownloader(baseUrl, new DownloadCallback(this));
         }
-        downloader.download(versionBean.getUrl(), ServerUrls.storageRootDir, "update.apk");
+        downloader.download(getDownloadUrl(), ServerUrls.STORAGE_ROOT, "update.apk");
     }
 
+
+    /**
+     * The package to download: the bound version's URL, or null without one.
+     */
+    String getDownloadUrl() {
+        return versionBean == null ? null : versionBean.getUrl();
+    }
 
     /**
      * With no bound version or an empty URL, this shows a toast and closes instead of asking for
      * permission.
      */
     private void checkPermissionAndDownload() {
-        if (versionBean == null || TextUtils.isEmpty(versionBean.getUrl())){
+        if (TextUtils.isEmpty(getDownloadUrl())){
             ToastUtils.showToast("抱歉，获取下载地址失败");
             dismiss();
             return;

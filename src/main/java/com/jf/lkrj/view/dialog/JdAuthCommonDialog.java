@@ -85,7 +85,7 @@ public class JdAuthCommonDialog extends Dialog implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.tip_tv:
                 trackButtonClick("京东授权-了解详情");
-                SystemUtils.getActivty(context).runOnUiThread(() -> WebViewActivity.openUrl(context, ServerUrls.html5Module2749Url));
+                SystemUtils.getActivty(context).runOnUiThread(() -> WebViewActivity.openUrl(context, ServerUrls.HTML5_MODULE_2749_URL));
                 break;
             case R.id.submit_tv:
                 trackButtonClick("京东授权-前往备案");

@@ -27,9 +27,9 @@ class JdAuthUrlSubscriber extends CommonSubscribe<JdAuthUrlBean> {
     public void onData(JdAuthUrlBean jdAuthUrlBean) {
         if (jdAuthUrlBean != null){
             // Both URLs are stored before refreshView so the view reads the new values.
-            dialog.authUrlApp = jdAuthUrlBean.getAuthUrlApp();
-            dialog.authUrlH5 = jdAuthUrlBean.getAuthUrlH5();
-            dialog.refreshView();
+            dialog.url = jdAuthUrlBean.getAuthUrlApp();
+            dialog.filingUrl = jdAuthUrlBean.getAuthUrlH5();
+            dialog.openWebView();
         }else {
             ToastUtils.showToast("获取授权链接失败");
         }

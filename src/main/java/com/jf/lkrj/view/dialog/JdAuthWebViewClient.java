@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.jf.lkrj.utils.AppUtils;
+import com.jf.lkrj.utils.SystemUtils;
 import com.jf.lkrj.utils.HsLogUtils;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
@@ -35,7 +36,7 @@ class JdAuthWebViewClient extends WebViewClient {
                 intent.setData(Uri.parse(str));
                 // This throws when no app handles the intent, which drops into the H5 fallback
                 // below.
-                this.dialog.activity.startActivity(intent);
+                SystemUtils.getActivty(dialog.context).startActivity(intent);
                 // Both paths blank the WebView and return true, so the scheme URL itself never
                 // loads.
                 JSHookAop.loadUrl(dialog.webView, "about:blank");
@@ -43,7 +44,7 @@ class JdAuthWebViewClient extends WebViewClient {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                AppUtils.toIntent(this.dialog.authUrlH5);//如果没装京东app就跳到h5
+                AppUtils.toIntent(this.dialog.filingUrl);//如果没装京东app就跳到h5
                 JSHookAop.loadUrl(dialog.webView, "about:blank");
                 dialog.webView.loadUrl("about:blank");
                 return true;
@@ -65,13 +66,13 @@ class JdAuthWebViewClient extends WebViewClient {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    dialog.activity.startActivity(intent);
+                    SystemUtils.getActivty(dialog.context).startActivity(intent);
                     JSHookAop.loadUrl(dialog.webView, "about:blank");
                     dialog.webView.loadUrl("about:blank");
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppUtils.toIntent(this.dialog.authUrlH5);//如果没装京东app就跳到h5
+                    AppUtils.toIntent(this.dialog.filingUrl);//如果没装京东app就跳到h5
                     JSHookAop.loadUrl(dialog.webView, "about:blank");
                     dialog.webView.loadUrl("about:blank");
                     return true;

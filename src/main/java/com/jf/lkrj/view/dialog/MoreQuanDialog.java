@@ -55,7 +55,7 @@ public class MoreQuanDialog extends Dialog {
 
         // Each call builds a new adapter, replacing any earlier list. listener2 is read only when
         // an item is tapped, so it must be non-null by then.
-        adapter = new MoreQuanRvAdapter(new MoreQuanRvAdapter.OnItemClickListener() {
+        adapter = new MoreQuanRvAdapter(new MoreQuanRvAdapter.OnQuanClickListener() {
 
             @Override
             public void onBuyClick(MoreQuanInfoBean infoBean) {

@@ -20,7 +20,7 @@ class PddAuthUrlSubscriber extends CommonSubscribe<PddAuthUrlBean> {
     }
 
     @Override
-    public void onAuthUrlLoaded(PddAuthUrlBean bean) {
+    public void onData(PddAuthUrlBean bean) {
         // Stored before jumpToAuth so that call sees the new bean.
         dialog.authUrlBean = bean;
         if (refreshOnLoad) {

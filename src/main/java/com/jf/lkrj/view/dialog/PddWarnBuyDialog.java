@@ -140,7 +140,7 @@ public class PddWarnBuyDialog extends Dialog implements View.OnClickListener {
      */
     void requestBuyAuth(PddAuthBean authBean) {
         // Fetches the authorization link and hands it, with authBean, to
-        // PddWarnBuyAuthUrlSubscriber.
+        // PddAuthUrlSubscriber2.
         SmtGoodsApi.getSmtGoodsService().getPddAuthUrl()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())

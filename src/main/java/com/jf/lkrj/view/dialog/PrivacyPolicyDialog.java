@@ -192,7 +192,7 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
             // getContext() here is the enclosing dialog's, since this is an inner class.
-            PrivacyWebViewActivity.open(getContext(), ServerUrls.othersPage547Url);
+            PrivacyWebViewActivity.open(getContext(), ServerUrls.OTHERS_547_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 
@@ -213,7 +213,7 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
-            PrivacyWebViewActivity.open(getContext(), ServerUrls.privacyGuideUrl);
+            PrivacyWebViewActivity.open(getContext(), ServerUrls.PRIVACY_GUIDE_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 
@@ -234,7 +234,7 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
-            PrivacyWebViewActivity.open(getContext(), ServerUrls.othersPage1601Url);
+            PrivacyWebViewActivity.open(getContext(), ServerUrls.OTHERS_1601_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 
@@ -252,7 +252,7 @@ public class PrivacyPolicyDialog extends Dialog implements View.OnClickListener 
         @Override
         @SensorsDataInstrumented
         public void onClick(@NonNull View widget) {
-            PrivacyWebViewActivity.open(getContext(), ServerUrls.othersPage1371Url);
+            PrivacyWebViewActivity.open(getContext(), ServerUrls.OTHERS_1371_URL);
             SensorsDataAutoTrackHelper.trackViewOnClick(widget);
         }
 

@@ -74,9 +74,9 @@ public class QuickShareDialog extends Dialog {
                     groupDialog = new SelectWxGroupDialog(getContext());
                 }
                 // The group dialog is reused, but its send listener is set again on every call.
-                groupDialog.setSendListener(new SelectWxGroupDialog.SendListener() {
+                groupDialog.setSendListener(new SelectWxGroupDialog.OnSendListener() {
                     @Override
-                    public void send(List<HfChatRoomsBean> rooms) {
+                    public void onSend(List<HfChatRoomsBean> rooms) {
                         selectedRooms = rooms;
                         CommonApiManager.getInstance().publishUgc(1, ugcInfo,
                                 userInfo.getWxId(), getChatroomIds(), "", null);

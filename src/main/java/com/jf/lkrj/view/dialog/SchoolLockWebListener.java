@@ -20,7 +20,7 @@ class SchoolLockWebListener implements View.OnClickListener {
     // Dismisses first, then opens the growth process page with the dialog's context, then records
     // the click.
     dialog.dismiss();
-    WebViewActivity.openUrl(dialog.getContext(), ServerUrls.growthProcessUrl);
+    WebViewActivity.openUrl(dialog.getContext(), ServerUrls.GROWTH_PROCESS_URL);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

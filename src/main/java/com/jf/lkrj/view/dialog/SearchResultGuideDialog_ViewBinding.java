@@ -6,7 +6,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jf.lkrj.R;
@@ -32,12 +31,7 @@ public class SearchResultGuideDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.root_view, "method 'onClick'");
     rootView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
+    view.setOnClickListener(new SearchResultGuideClickListener(this, target));
   }
 
   @Override

@@ -31,7 +31,7 @@ class SmtJumpSubscriber2 extends ResourceSubscriber<SmtJumpDataBean> {
         if (bean.getPddAuth().hadAuth()){
           AppUtils.toThirdApp(goods.getSourceType(),bean);
         }else {
-          dialog.getPddAuthUrl(bean.getPddAuth());
+          dialog.loadPddAuth(bean.getPddAuth());
         }
       }
     }else {

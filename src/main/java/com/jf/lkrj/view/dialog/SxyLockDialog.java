@@ -42,7 +42,6 @@ public class SxyLockDialog extends BaseDialog {
         initViews();
     }
 
-    @Override
     protected void initViews() {
         picIv = (ImageView) findViewById(R.id.pic_iv);
         contentTv = (TextView) findViewById(R.id.content_tv);

@@ -36,7 +36,6 @@ public class TbAuthDialog extends BaseDialog {
         initViews();
     }
 
-    @Override
     protected void initViews() {
         titleTv = findViewById(R.id.title_tv);
         contentTv = findViewById(R.id.content_tv);

@@ -22,7 +22,7 @@ class TbAuthDismissListener implements View.OnClickListener {
     dialog.dismiss();
     if (dialog.listener!=null)
     {
-      dialog.listener.onDismiss();
+      dialog.listener.onConfirm();
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }

@@ -18,7 +18,7 @@ class WithdrawalConfirmClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        this.dialog.handleClick();
+        this.dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

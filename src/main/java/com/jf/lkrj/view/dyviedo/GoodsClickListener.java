@@ -23,7 +23,7 @@ class GoodsClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (holder.copyShareLinkListener != null){
-            holder.copyShareLinkListener.onGoodsClick(goods);
+            holder.copyShareLinkListener.onShareLinkCopied(goods);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

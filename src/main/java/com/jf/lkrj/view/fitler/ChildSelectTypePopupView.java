@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hsrj.popupview.ResponseCallback;
+import com.hsrj.popupview.PopupViews;
 import com.hsrj.popupview.common.PopupPosition;
 import com.hsrj.popupview.core.PartShadowPopupView;
 import com.jf.lkrj.R;
@@ -189,7 +189,7 @@ public class ChildSelectTypePopupView extends PartShadowPopupView {
         if (view == null) {
             return;
         }
-        new ResponseCallback.Builder(getContext())
+        new PopupViews.Builder(getContext())
                 .atView(view)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(this)

@@ -194,14 +194,14 @@ public class CommonFilterToolLayout extends LinearLayout {
     /**
      * With selected false, every highlight is cleared regardless of parentId.
      */
-    private void updateSelection(boolean selected, String parentId) {
+    void updateSelection(boolean selected, String parentId) {
         for (int i = 0; i < filterBeans.size(); i++) {
             filterBeans.get(i).setSelect(selected && TextUtils.equals(filterBeans.get(i).getId(), parentId));
         }
         filterTypeAdapter.notifyDataSetChanged();
     }
 
-    private void updateBeanName(String nameAndValue, String id) {
+    void updateBeanName(String nameAndValue, String id) {
         for (int i = 0; i < filterBeans.size(); i++) {
             if (TextUtils.equals(filterBeans.get(i).getId(), id)) {
                 filterBeans.get(i).setName(nameAndValue);

@@ -13,7 +13,7 @@ class FilterToolDismissListener implements OnFilterTypeViewStatusListener {
 
     @Override
     public void onDismissed() {
-        layout.onPopupDismiss(false, "");
+        layout.updateSelection(false, "");
     }
 
     @Override

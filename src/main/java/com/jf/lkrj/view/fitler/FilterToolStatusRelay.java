@@ -14,11 +14,11 @@ class FilterToolStatusRelay implements OnFilterTypeViewStatusListener {
 
     @Override
     public void onStatusChanged(String typeName) {
-        layout.onParentStatusChanged(typeName, layout.currentParentId);
+        layout.updateBeanName(typeName, layout.currentParentId);
     }
 
     @Override
     public void onDismissed() {
-        layout.onPopupDismiss(false, "");
+        layout.updateSelection(false, "");
     }
 }

@@ -21,7 +21,7 @@ class OptionsSubscriber extends ResourceSubscriber<FilterOptionsBean> {
         if(filterOptionsBean!=null&&filterOptionsBean.getOptionsList().size()>0) {
             layout.setVisibility(View.VISIBLE);
             layout.filterBeans = filterOptionsBean.getOptionsList();
-            layout.filterTypeAdapter.setItems(layout.filterBeans);
+            layout.filterTypeAdapter.setData(layout.filterBeans);
         }else {
             layout.setVisibility(View.GONE);
         }

@@ -22,10 +22,10 @@ class SubOptionsSubscriber extends ResourceSubscriber<FilterSubOptionsBean> {
     @Override
     public void onNext(FilterSubOptionsBean filterSubOptionsBean) {
         if(filterSubOptionsBean!=null&&filterSubOptionsBean.getSubOptionsList()!=null){
-            view.childAdapter.setSubOptions(parentId,filterSubOptionsBean.getSubOptionsList());
+            view.childAdapter.setOptions(parentId,filterSubOptionsBean.getSubOptionsList());
             view.setChildOptions(parentId,filterSubOptionsBean.getSubOptionsList());
         }else {
-            view.childAdapter.setSubOptions(parentId,new ArrayList<>());
+            view.childAdapter.setOptions(parentId,new ArrayList<>());
         }
     }
 

@@ -24,7 +24,7 @@ class GoodsListBannerClickListener implements OnBannerClickListener<SkipBannerBe
             ScMktClickBean clickBean = new ScMktClickBean();
             clickBean.setPage_name(holder.itemView);
             clickBean.setMkt_type("广告入口");
-            clickBean.setMkt_name(holder.mktName);
+            clickBean.setMkt_name(holder.sourceName);
             clickBean.setClick_item_name(bean.getTitle());
             clickBean.setClick_rank1(position);
             clickBean.setClick_skipflag_name(bean.getSkipFlagName());
@@ -37,7 +37,7 @@ class GoodsListBannerClickListener implements OnBannerClickListener<SkipBannerBe
     }
 
     @Override
-    public void onBannerSecondary(SkipBannerBean bean, int position) {
+    public void onBannerLongClick(SkipBannerBean bean, int position) {
 
     }
 }

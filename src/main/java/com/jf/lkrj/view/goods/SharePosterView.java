@@ -196,7 +196,7 @@ public class SharePosterView extends RelativeLayout {
                             posterReady = true;
                         } else {
                             if (cutPicListener != null) {
-                                cutPicListener.onQrCodeFailed();
+                                cutPicListener.onCutCancel();
                             }
                         }
                     }
@@ -204,7 +204,7 @@ public class SharePosterView extends RelativeLayout {
                     @Override
                     public void onError(Throwable e) {
                         if (cutPicListener != null) {
-                            cutPicListener.onQrCodeFailed();
+                            cutPicListener.onCutCancel();
                         }
                     }
 
@@ -246,7 +246,7 @@ public class SharePosterView extends RelativeLayout {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (cutPicListener != null) {
-                            cutPicListener.onPicLoadFailed();
+                            cutPicListener.onCutCancel();
                         }
                     }
                 });
@@ -265,7 +265,7 @@ public class SharePosterView extends RelativeLayout {
             Bitmap bitmap = BitmapSaveUtils.getViewBitmap(shareBodyLayout);
             //如果是黑色模式。背景按白色处理
             if (cutPicListener != null) {
-                cutPicListener.onCutPic(BitmapSaveUtils.addBackground(getContext().getResources().getColor(android.R.color.white), bitmap));
+                cutPicListener.onPicCut(BitmapSaveUtils.addBackground(getContext().getResources().getColor(android.R.color.white), bitmap));
             }
 
             LogUtils.debug("poster>>>10");
@@ -283,7 +283,7 @@ public class SharePosterView extends RelativeLayout {
                 protected void onPostExecute(Bitmap bitmap) {
                     super.onPostExecute(bitmap);
                     if (cutPicListener != null) {
-                        cutPicListener.onCutPic(bitmap);
+                        cutPicListener.onPicCut(bitmap);
                     }
                 }
             }.execute();

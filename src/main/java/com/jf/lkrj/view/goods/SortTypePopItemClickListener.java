@@ -16,10 +16,10 @@ class SortTypePopItemClickListener implements SortTypeRecyclerViewAdapter.OnItem
     @Override
     public void onItemClick(SortTypeDataBean dataBean) {
         if (popView.selectListener != null) {
-            popView.selectListener.onSelect(dataBean);
+            popView.selectListener.onSortTypeSelect(dataBean);
         }
-        if (popView.popupWindow != null) {
-            popView.popupWindow.dismiss();
+        if (popView.popupWindowHelper != null) {
+            popView.popupWindowHelper.dismiss();
         }
     }
 }

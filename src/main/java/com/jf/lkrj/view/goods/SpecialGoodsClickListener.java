@@ -44,7 +44,7 @@ class SpecialGoodsClickListener implements View.OnClickListener {
             map.put("page_name", holder.pageNavName + "专题栏目页");
             map.put("event_content", holder.bean.getGoodsId());
             map.put("clicktoobjecttype", "");
-            map.put("source_page", holder.sourcePage);
+            map.put("source_page", holder.pageNavName);
             HsEventCommon.saveClick("专题点击事件", map);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -27,8 +27,8 @@ class TbPicSharePosterBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         @Override
         protected void onPostExecute(Bitmap result) {
             super.onPostExecute(result);
-            if (posterView.listener != null) {
-                posterView.listener.onPosterReady(result);
+            if (posterView.cutPicListener != null) {
+                posterView.cutPicListener.onPicCut(result);
             }
         }
     }

@@ -30,8 +30,8 @@ class TbPicSharePosterTarget extends SimpleTarget<Drawable> {
             // On failure the listener is told, so a waiting caller is not left without a result.
             super.onLoadFailed(errorDrawable);
             // 图片加载失败，通知监听者
-            if (posterView.listener != null) {
-                posterView.listener.onPosterFailed();
+            if (posterView.cutPicListener != null) {
+                posterView.cutPicListener.onCutCancel();
             }
         }
 }

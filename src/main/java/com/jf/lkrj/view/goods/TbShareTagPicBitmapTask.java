@@ -22,8 +22,8 @@ class TbShareTagPicBitmapTask extends AsyncTask<Void, Void, Bitmap> {
         @Override
         protected void onPostExecute(Bitmap result) {
             super.onPostExecute(result);
-            if (tagView.listener != null) {
-                tagView.listener.onTagReady(result);
+            if (tagView.cutPicListener != null) {
+                tagView.cutPicListener.onPicCut(result);
             }
         }
     }

@@ -29,8 +29,8 @@ class TbShareTagPicTarget extends SimpleTarget<Drawable> {
             // A load failure is reported through onTagFailed instead of producing a bitmap.
             super.onLoadFailed(errorDrawable);
             // 图片加载失败，通知监听者
-            if (tagView.listener != null) {
-                tagView.listener.onTagFailed();
+            if (tagView.cutPicListener != null) {
+                tagView.cutPicListener.onCutCancel();
             }
         }
 }

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Opens ServerUrls.guideUrl in a WebViewActivity from the clicked view's context.
+ * Opens ServerUrls.GUIDE_URL in a WebViewActivity from the clicked view's context.
  */
 class FreeGoodsLinkClickListener implements View.OnClickListener {
   final FreeGoodsViewHolder holder;
@@ -22,7 +22,7 @@ class FreeGoodsLinkClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // A null view opens nothing but still reaches click tracking.
     if (v != null) {
-      WebViewActivity.openUrl(v.getContext(), ServerUrls.guideUrl);
+      WebViewActivity.openUrl(v.getContext(), ServerUrls.GUIDE_URL);
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
   }

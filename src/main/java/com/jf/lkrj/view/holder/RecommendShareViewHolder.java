@@ -151,7 +151,7 @@ public class RecommendShareViewHolder extends BaseRecyclerViewHolder {
 
     private void initViews() {
         // 12 is in units of a 750-wide design; the same spacing is used between rows and columns.
-        float dividerSpace = ScreenUtils.getItemHeightBy750(12);
+        int dividerSpace = ScreenUtils.getItemHeightBy750(12);
         GridItemDecoration.Builder builder = new GridItemDecoration.Builder(itemView.getContext())
                 .setHorizontalSpan(dividerSpace)
                 .setVerticalSpan(dividerSpace)

@@ -22,7 +22,7 @@ class WelfareRuleClickListener implements View.OnClickListener {
         WebViewLoadBean webViewLoadBean = new WebViewLoadBean();
         webViewLoadBean.setTitle("规则详情");
         // A constant URL that does not depend on the item.
-        webViewLoadBean.setUrl(ServerUrls.specialPage142Url);
+        webViewLoadBean.setUrl(ServerUrls.SPECIAL_142_URL);
         PageJumpUtils.openWebViewBean(webViewLoadBean);
         // Auto-tracking runs after the page open request.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

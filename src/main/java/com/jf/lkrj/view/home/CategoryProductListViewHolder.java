@@ -18,6 +18,16 @@ import com.jf.lkrj.utils.ViewValueUtils;
  */
 public class CategoryProductListViewHolder extends CategoryProductViewHolder {
 
+    /**
+     * The tracking source and its text of the list this row is in.
+     */
+    String sourceType;
+    String sourceStr;
+    /**
+     * The last row of the list: rounded bottom corners and no divider.
+     */
+    boolean isFootView;
+
     public CategoryProductListViewHolder(View itemView) {
         super(itemView);
     }
@@ -31,7 +41,7 @@ public class CategoryProductListViewHolder extends CategoryProductViewHolder {
 
     @Override
     protected void initView(Context context) {
-        bindClickListeners();
+        initListener();
     }
 
     /**

@@ -60,14 +60,14 @@ class DiyNodeClickListener implements View.OnClickListener {
         Activity activity = SystemUtils.getActivty(v.getContext());
         PageJumpUtils.skipWithSource(activity, skipStr, "首页|自定义会场|" + sectionIndex + "_" + nodeBean.getSort());
 
-        HashMap<String, Object> clickParams = new HashMap<>();
+        HashMap<String, String> clickParams = new HashMap<>();
         clickParams.put("index", sectionIndex + "_" + nodeBean.getSort());
         clickParams.put("name", areaName);
         clickParams.put("objid", nodeBean.getPosParam());
         clickParams.put("img", nodeBean.getPosImage());
         CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "HPcustomcolumn", clickParams);
 
-        Map<String, Object> hsLogBean = new HashMap<>();
+        Map<String, String> hsLogBean = new HashMap<>();
         hsLogBean.put("page_id", "首页");
         hsLogBean.put("column_name", "自定义会场");
         hsLogBean.put("area_name", sectionIndex + "_" + nodeBean.getSort());

@@ -20,7 +20,7 @@ class FlashsaleItemCountDownTimer extends CountDownTimer {
         item.setTitleMinute("00");
         item.setTitleSecond("00");
         if (item.refreshTabCallBack != null) {
-            item.refreshTabCallBack.refresh();
+            item.refreshTabCallBack.onRefreshTab();
         }
     }
 

@@ -20,7 +20,7 @@ class FlashsaleTimerCountDownTimer extends CountDownTimer{
         holder.setMinuteText("00");
         holder.setSecondText("00");
         if (holder.refreshCallBack != null) {
-            holder.refreshCallBack.refresh();
+            holder.refreshCallBack.onRefreshTab();
         }
     }
 

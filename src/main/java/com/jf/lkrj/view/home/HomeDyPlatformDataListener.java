@@ -15,13 +15,13 @@ class HomeDyPlatformDataListener implements RefreshDataLayout.OnDataListener {
 
     @Override
     public void onRefresh() {
-        view.page = 1;
+        view.pageNo = 1;
         view.initData();
     }
 
     @Override
     public void onLoadMore() {
-        view.page++;
+        view.pageNo++;
         view.initData();
     }
 }

@@ -10,10 +10,10 @@ import butterknife.BindView;
 
 import com.bx.adsdk.ServiceManager;
 import com.bx.adsdk.SkipUtils;
-import com.bx.adsdk.ImageUtils;
+import com.jf.lkrj.utils.ImageUtils;
 import com.bx.adsdk.ClickEventTracker;
-import com.bx.adsdk.UrlConstants;
-import com.bx.adsdk.ScreenUtils;
+import com.jf.lkrj.constant.UrlConstants;
+import com.jf.lkrj.utils.ScreenUtils;
 import com.bx.adsdk.ContextUtils;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
@@ -75,7 +75,7 @@ public class HomeHeadMsgViewHolder extends HomeViewHolder {
         // VerticalTextView.
         headmsgVtv.setOnItemPosClickListener(new OnItemPosClickListener<HomeHeadMsgBean>() {
             @Override
-            public void onClick(HomeHeadMsgBean item, int position) {
+            public void onItemClick(HomeHeadMsgBean item, int position) {
                 handleClick(item, position);
             }
 
@@ -87,7 +87,7 @@ public class HomeHeadMsgViewHolder extends HomeViewHolder {
                     bean.setPage_nav_name("精选");
                     bean.setMkt_type("原生栏目入口");
                     bean.setMkt_name("花生头条");
-                    bean.setClick_rank(position);
+                    bean.setClick_rank1(position);
                     bean.setClick_ojbid(SkipUtils.getObjId(data.getSkipkey()));
                     bean.setClick_skipflag_name(SkipUtils.getSkipFlagName(data.getSkipkey()));
                     bean.setClick_item_name(data.getTitle());
@@ -134,7 +134,7 @@ public class HomeHeadMsgViewHolder extends HomeViewHolder {
                         itemView.getLayoutParams().height = 0;
                     }
                     ServiceManager.getInstance().onServiceEntryClick();
-                    WebViewActivity.start(itemView.getContext(), UrlConstants.CUSTOM_SERVICE_URL);
+                    WebViewActivity.openUrl(itemView.getContext(), UrlConstants.CUSTOM_SERVICE_URL);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("title", listBean.getOperatorWx());
                     map.put("posaddress", "CustomService");

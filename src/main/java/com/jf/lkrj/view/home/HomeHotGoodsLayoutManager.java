@@ -3,11 +3,12 @@ package com.jf.lkrj.view.home;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 class HomeHotGoodsLayoutManager extends LinearLayoutManager {
-    final HomeHotGoodsViewHolder holder;
+    final RecyclerView.ViewHolder holder;
 
-    HomeHotGoodsLayoutManager(HomeHotGoodsViewHolder holder, Context context, int orientation, boolean reverseLayout) {
+    HomeHotGoodsLayoutManager(RecyclerView.ViewHolder holder, Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
         this.holder=holder;
     }

@@ -63,8 +63,8 @@ public class HomeLiveViewHolder extends HomeViewHolder {
         // Starts collapsed so nothing shows until one of the setters delivers data and
         // updateVisibility() expands the row.
         itemView.getLayoutParams().height = 0;
-        HorizontalLinearLayoutManager horizontalLinearLayoutManager
-                = new HorizontalLinearLayoutManager(this, itemView.getContext(), RecyclerView.VERTICAL, false);
+        HomeHotGoodsLayoutManager horizontalLinearLayoutManager
+                = new HomeHotGoodsLayoutManager(this, itemView.getContext(), RecyclerView.VERTICAL, false);
         liveRv.setLayoutManager(horizontalLinearLayoutManager);
         adapter = new HomeLiveAdapter();
         liveRv.setAdapter(adapter);

@@ -231,19 +231,19 @@ public class HomeNewView extends BaseFrameLayout<NewHomePresenter> implements Ho
         // applied.
         try {
             if (useFixStyle) {
-                ImageLoader.loadPlaceholderImage(linkIv, topSearchBean.getFix().getTopBoxLinkIcon(), R.drawable.ic_home_link);
-                ImageLoader.loadPlaceholderImage(topSearchKeyIv, topSearchBean.getFix().getTopBoxTextColor(), R.drawable.ic_search_input);
-                ImageLoader.loadPlaceholderImage(customerServiceIv, topSearchBean.getFix().getTopBoxCustomerServiceIcon(), R.drawable.ic_home_customer_service);
+                ImageLoader.loadImageWithPlaceholder(linkIv, topSearchBean.getFix().getTopBoxLinkIcon(), R.drawable.ic_home_link);
+                ImageLoader.loadImageWithPlaceholder(topSearchKeyIv, topSearchBean.getFix().getTopBoxTextColor(), R.drawable.ic_search_input);
+                ImageLoader.loadImageWithPlaceholder(customerServiceIv, topSearchBean.getFix().getTopBoxCustomerServiceIcon(), R.drawable.ic_home_customer_service);
                 // Only the fixed style prefers the image taken from the config module list; the
                 // sliding style always uses its own background.
-                ImageLoader.loadPlaceholderImage(topBgIv, TextUtils.isEmpty(topBgImgUrl) ? topSearchBean.getFix().getBgImg() : topBgImgUrl, R.drawable.bg_top_layout);
+                ImageLoader.loadImageWithPlaceholder(topBgIv, TextUtils.isEmpty(topBgImgUrl) ? topSearchBean.getFix().getBgImg() : topBgImgUrl, R.drawable.bg_top_layout);
                 topSearchLayout.setBackground(GradientDrawableUtils.createDefaultDrawable(Color.parseColor(topSearchBean.getFix().getTopBoxBgColor()), Color.parseColor(topSearchBean.getFix().getTopBoxLineColor())));
             } else {
                 //滑动固定样式
-                ImageLoader.loadPlaceholderImage(linkIv, topSearchBean.getSlip().getTopBoxLinkIcon(), R.drawable.ic_home_link);
-                ImageLoader.loadPlaceholderImage(topSearchKeyIv, topSearchBean.getSlip().getTopBoxTextColor(), R.drawable.ic_search_input);
-                ImageLoader.loadPlaceholderImage(customerServiceIv, topSearchBean.getSlip().getTopBoxCustomerServiceIcon(), R.drawable.ic_home_customer_service);
-                ImageLoader.loadPlaceholderImage(topBgIv, topSearchBean.getSlip().getBgImg(), R.drawable.bg_top_layout);
+                ImageLoader.loadImageWithPlaceholder(linkIv, topSearchBean.getSlip().getTopBoxLinkIcon(), R.drawable.ic_home_link);
+                ImageLoader.loadImageWithPlaceholder(topSearchKeyIv, topSearchBean.getSlip().getTopBoxTextColor(), R.drawable.ic_search_input);
+                ImageLoader.loadImageWithPlaceholder(customerServiceIv, topSearchBean.getSlip().getTopBoxCustomerServiceIcon(), R.drawable.ic_home_customer_service);
+                ImageLoader.loadImageWithPlaceholder(topBgIv, topSearchBean.getSlip().getBgImg(), R.drawable.bg_top_layout);
                 topSearchLayout.setBackground(GradientDrawableUtils.createDefaultDrawable(Color.parseColor(topSearchBean.getSlip().getTopBoxBgColor()), Color.parseColor(topSearchBean.getSlip().getTopBoxLineColor())));
             }
         } catch (Exception e) {

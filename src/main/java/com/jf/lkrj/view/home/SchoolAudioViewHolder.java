@@ -61,7 +61,7 @@ public class SchoolAudioViewHolder extends SchoolHomeViewHolder {
         // current item at click time, so it follows later rebinds.
         pagerAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolAudioBean>() {
             @Override
-            public void onClick(SchoolAudioBean item, int pos) {
+            public void onItemClick(SchoolAudioBean item, int pos) {
                 if (UserManager.getInstance().isRestricted()) {
                     return;
                 }

@@ -111,7 +111,7 @@ public class SchoolCourseViewHolder extends SchoolHomeViewHolder {
         contentRv.setAdapter(courseAdapter);
         courseAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolCourseBean>() {
             @Override
-            public void onClick(SchoolCourseBean courseBean, int pos) {
+            public void onItemClick(SchoolCourseBean courseBean, int pos) {
                 if (courseBean == null) {
                     return;
                 }

@@ -59,7 +59,7 @@ public class SchoolGraphicViewHolder extends SchoolHomeViewHolder {
         contentRv.setAdapter(graphicAdapter);
         graphicAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolGraphicBean>() {
             @Override
-            public void onClick(SchoolGraphicBean graphicBean, int pos) {
+            public void onItemClick(SchoolGraphicBean graphicBean, int pos) {
                 // Null entries are ignored before the restriction and lock checks run.
                 if (graphicBean != null) {
                     if (UserManager.getInstance().isRestricted()) {

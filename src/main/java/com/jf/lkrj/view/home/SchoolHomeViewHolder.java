@@ -40,6 +40,6 @@ public abstract class SchoolHomeViewHolder extends BaseViewHolder {
         if (lockDialog.isShowing()) {
             return;
         }
-        lockDialog.show(lockList);
+        lockDialog.showMessages(lockList);
     }
 }

@@ -25,7 +25,7 @@ class LifeBannerClickListener implements OnBannerClickListener<SkipBannerBean> {
         // A long click rebuilds the indicator for the current data count. Any exception is printed
         // and swallowed, so the gesture cannot crash the page.
         try {
-            holder.initIndicator(holder.adapter.getDataList().size());
+            holder.initIndicator(holder.adapter.getItems().size());
         } catch (Exception e) {
             e.printStackTrace();
         }

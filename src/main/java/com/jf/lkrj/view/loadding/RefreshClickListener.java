@@ -14,7 +14,7 @@ class RefreshClickListener extends NoDoubleClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void onNoDoubleClick(View view) {
     //正在刷新不能再次请求
     if (!loaddingView.refreshLayout.isRefreshing() && listener != null) {
       // Refreshing is set before calling out, so further taps are refused until the refresh is

@@ -5,7 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced clicks are forwarded to holder.onClick with the view that was clicked.
+ * A debounced click forwarder: debounced clicks are forwarded to holder.onClick (the holder's
+ * shared onClick) with the view that was clicked.
  */
 class MineUserBaseMsgClickListener2 extends DebouncingOnClickListener {
   final MineUserBaseMsgViewHolder_ViewBinding binding;

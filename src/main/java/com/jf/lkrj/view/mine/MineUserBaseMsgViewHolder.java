@@ -139,7 +139,7 @@ public class MineUserBaseMsgViewHolder extends RecyclerView.ViewHolder {
                 if (coinInfo != null) {
                     WebViewActivity.openUrl(itemView.getContext(), coinInfo.getWelFareUrl());
                 } else {
-                    WebViewActivity.openUrl(itemView.getContext(), ServerUrls.userWelfareListUrl);
+                    WebViewActivity.openUrl(itemView.getContext(), ServerUrls.USER_WELFARE_URL);
                 }
                 break;
             case R.id.top_history_ll:

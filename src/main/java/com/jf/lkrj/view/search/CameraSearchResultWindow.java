@@ -147,7 +147,7 @@ public class CameraSearchResultWindow extends PopupWindow {
         requestGoods(true,true);
     }
 
-    private void handleSearchResult(CameraSearchResultBean goodsBean,boolean isRefresh) {
+    void handleSearchResult(CameraSearchResultBean goodsBean,boolean isRefresh) {
         if (goodsBean == null) {
             finishRefresh();
             return;
@@ -173,7 +173,7 @@ public class CameraSearchResultWindow extends PopupWindow {
      * Only the adapter gets the subset. goodsList keeps every loaded item. TextUtils.equals also
      * matches two null names.
      */
-    private void filterGoodsByCategory(String categoryName) {
+    void filterGoodsByCategory(String categoryName) {
         List<HomeGoodsBean> filterGoodsList = new ArrayList<>();
         for (int i = 0; i < goodsList.size(); i++) {
             if (TextUtils.equals(categoryName,goodsList.get(i).getCategoryName()))

@@ -33,7 +33,7 @@ class BannerClickListener implements OnBannerClickListener<SkipBannerBean> {
         // Errors from reading the items or from the holder's handler are printed, so a long press
         // never crashes the page.
         try {
-            holder.onBannerLongClick(holder.bannerAdapter.getItems().size());
+            holder.initIndicator(holder.bannerAdapter.getItems().size());
         } catch (Exception e) {
             e.printStackTrace();
         }

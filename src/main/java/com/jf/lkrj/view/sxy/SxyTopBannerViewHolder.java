@@ -34,7 +34,7 @@ public class SxyTopBannerViewHolder extends HomeViewHolder {
      * Does nothing for sizes below 1. Otherwise it builds one dot per banner and installs the
      * scroll listener.
      */
-    private void initIndicator(int size) {
+    void initIndicator(int size) {
         if (size < 1) return;
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(itemView.getContext());
         scaleCircleNavigator.setCircleCount(size);

@@ -35,6 +35,8 @@ public class SxyVideoPlayControlView extends FrameLayout implements IControlComp
     private final SeekBar seekBar;
     private final View listTv;
     private boolean dragging;
+    private boolean hasList = true;
+    private boolean fullScreen;
 
     public SxyVideoPlayControlView(@NonNull Context context) {
         super(context);
@@ -78,6 +80,14 @@ public class SxyVideoPlayControlView extends FrameLayout implements IControlComp
 
     public void setOnListBtnClick(OnFullVideoListBtnClick listener) {
         this.controlClickListener = listener;
+    }
+
+    /**
+     * Whether the course has a list to open; without one the list button stays hidden.
+     */
+    public void hasListData(boolean hasList) {
+        this.hasList = hasList;
+        listTv.setVisibility(fullScreen && hasList ? VISIBLE : GONE);
     }
 
     /**
@@ -126,11 +136,12 @@ public class SxyVideoPlayControlView extends FrameLayout implements IControlComp
     }
 
     /**
-     * The course-list button is offered in full screen only.
+     * The course-list button is offered in full screen only, and only when there is a list.
      */
     @Override
     public void onPlayerStateChanged(int playerState) {
-        listTv.setVisibility(playerState == VideoView.PLAYER_FULL_SCREEN ? VISIBLE : GONE);
+        fullScreen = playerState == VideoView.PLAYER_FULL_SCREEN;
+        listTv.setVisibility(fullScreen && hasList ? VISIBLE : GONE);
     }
 
     @Override

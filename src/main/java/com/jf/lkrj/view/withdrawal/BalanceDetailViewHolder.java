@@ -68,7 +68,7 @@ public class BalanceDetailViewHolder extends RecyclerView.ViewHolder implements 
                 break;
             case R.id.balance_query_iv:
                 //问号
-                WebViewActivity.openUrl(itemView.getContext(), ServerUrls.othersPage1019Url);
+                WebViewActivity.openUrl(itemView.getContext(), ServerUrls.OTHERS_1019_URL);
                 break;
         }
         // Every click is reported to Sensors Data analytics, including clicks that match no case.

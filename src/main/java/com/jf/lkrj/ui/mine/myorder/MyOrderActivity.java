@@ -380,7 +380,7 @@ public class MyOrderActivity extends BasePresenterActivity<MyOrderPresenter> imp
                 break;
             case R.id.tip_iv://帮助
                 trackButtonClick("帮助");
-                WebViewActivity.openUrl(this, ServerUrls.html5Module2677Url);
+                WebViewActivity.openUrl(this, ServerUrls.HTML5_MODULE_2677_URL);
                 break;
             case R.id.search_iv://搜索
                 trackButtonClick("搜索");

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bx.adsdk.ProfitSwitchEvent;
-import com.bx.adsdk.RxBus;
+import com.jf.lkrj.common.events.ProfitToggleEvent;
+import com.jf.lkrj.common.events.RxBus;
 import com.bx.adsdk.PeanutOrderListPresenter;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
@@ -139,9 +139,9 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
      */
     private void registerPublishBtnEvent() {
 
-        // Every ProfitSwitchEvent, including the one this fragment posts itself, re-reads the
+        // Every ProfitToggleEvent, including the one this fragment posts itself, re-reads the
         // stored flag and redraws all rows.
-        disposables.a(RxBus.getInstance().toObservable(ProfitSwitchEvent.class).k((Consumer<ProfitSwitchEvent>) event -> {
+        disposables.a(RxBus.getInstance().toObservable(ProfitToggleEvent.class).k((Consumer<ProfitToggleEvent>) event -> {
             switchProfitIv.setSelected(PrefsManager.getInstance().isProfitVisible());
             adapter.notifyDataSetChanged();
         }));
@@ -163,7 +163,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
                 boolean isProfit = PrefsManager.getInstance().isProfitVisible();
                 PrefsManager.getInstance().setProfitVisible(!isProfit);
                 switchProfitIv.setSelected(!isProfit);
-                RxBus.getInstance().post(new ProfitSwitchEvent());
+                RxBus.getInstance().post(new ProfitToggleEvent());
                 break;
             case R.id.order_tip_tv:
                 WebViewActivity.start(MyApplication.getInstance(), Constants.ORDER_TIP_URL);

@@ -255,18 +255,18 @@ public class AccountSecurityActivity extends BaseTitleActivity<SettingPresenter>
                 break;
             // 点击账户注销设置项
             case R.id.cancellation_sil:
-                WebViewActivity.openUrl(this, ServerUrls.logOffUrl);
+                WebViewActivity.openUrl(this, ServerUrls.LOG_OFF_URL);
                 break;
             // 点击姓名实名设置项
             case R.id.verified_ll:
                 if (!userInfo.isRealNameAuth()) {
-                    WebViewActivity.openUrl(this, ServerUrls.realNameVerifyUrl);
+                    WebViewActivity.openUrl(this, ServerUrls.REAL_NAME_AUTH_URL);
                 }
                 break;
             // 点击修改邀请人设置项
             case R.id.changeInviter_sil:
                 if(userInfo.needShowChangeInviter()){
-                    WebViewActivity.openUrl(this, ServerUrls.changeInviterUrl);
+                    WebViewActivity.openUrl(this, ServerUrls.CHANGE_INVITER_URL);
                 }
                 break;
             // 点击修改密码设置项

@@ -171,7 +171,7 @@ public class AlipayBindingAccountActivity extends BaseTitleActivity<AlipayBindin
                     showConfirmDialog();
                     break;
                 case R.id.tip_tv:
-                    WebViewActivity.openUrl(this, ServerUrls.specialPage542Url);
+                    WebViewActivity.openUrl(this, ServerUrls.SPECIAL_542_URL);
                     break;
                 case R.id.clear_name_iv:
                     nameEt.setText("");

@@ -159,7 +159,7 @@ public class AlipayBindingSubmitActivity extends BaseTitleActivity<AlipayBinding
                 sendVerifyCode();
                 break;
             case R.id.tip_tv:
-                WebViewActivity.openUrl(this, ServerUrls.specialPage542Url);
+                WebViewActivity.openUrl(this, ServerUrls.SPECIAL_542_URL);
                 break;
             case R.id.btn_binding:
                 hideKeyboard();

@@ -126,13 +126,13 @@ public class PrivacySettingActivity extends BaseTitleActivity<PrivacySettingPres
                 ActivityUtils.startActivity(PermissionSettingsActivity.class, this);
                 break;
             case R.id.privacy_sil:
-                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.privacyUrl);
+                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.PRIVACY_URL);
                 break;
             case R.id.system_rule_sil:
-                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.othersPage1601Url);
+                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.OTHERS_1601_URL);
                 break;
             case R.id.third_rule_sil:
-                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.othersPage1371Url);
+                WebViewActivity.openUrl(PrivacySettingActivity.this, ServerUrls.OTHERS_1371_URL);
                 break;
             default:
                 break;

@@ -26,8 +26,8 @@ import com.jf.lkrj.bean.PddAuthStatusBean;
 import com.jf.lkrj.bean.SmsDataBean;
 import com.jf.lkrj.bean.UserInfoBean;
 import com.jf.lkrj.common.UserSession;
-import com.jf.lkrj.common.bus.LoginStateEvent;
-import com.jf.lkrj.common.bus.RxBus;
+import com.jf.lkrj.common.events.LoginStateEvent;
+import com.jf.lkrj.common.events.RxBus;
 import com.jf.lkrj.constant.ServerUrls;
 import com.jf.lkrj.contract.SettingContract;
 import com.jf.lkrj.http.CacheStore;
@@ -100,8 +100,8 @@ public class SettingActivity extends BaseTitleActivity<SettingPresenter> impleme
 		setTitle(R.string.label_setting);
 		registerTimeSil.needToIcon(false);
 		presenter.bindAlipay();
-		guessStatusSb.setOnCheckedChangeListener(new GuessStatusChangeListener(this));
-		clipboardStatusSb.setOnCheckedChangeListener(new ClipboardStatusChangeListener(this));
+		guessStatusSb.setOnCheckedChangeListener(new GuessLikeSwitchListener(this));
+		clipboardStatusSb.setOnCheckedChangeListener(new ClipboardSwitchListener(this));
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SettingActivity extends BaseTitleActivity<SettingPresenter> impleme
                 showLogoutConfirm();
                 break;
             case R.id.person_privacy_sil:
-                WebViewActivity.openUrl(this, ServerUrls.personPrivacyUrl);
+                WebViewActivity.openUrl(this, ServerUrls.PERSON_PRIVACY_URL);
                 break;
             case R.id.address_sil:
 				AddressManagerActivity.startActivity(this,false);
@@ -225,16 +225,16 @@ public class SettingActivity extends BaseTitleActivity<SettingPresenter> impleme
                 AboutWeActivity.startActivity(MyApplication.getInstance());
                 break;
             case R.id.system_rule_sil:
-                WebViewActivity.openUrl(this, ServerUrls.othersPage1601Url);
+                WebViewActivity.openUrl(this, ServerUrls.OTHERS_1601_URL);
                 break;
             case R.id.third_rule_sil:
-                WebViewActivity.openUrl(this, ServerUrls.othersPage1371Url);
+                WebViewActivity.openUrl(this, ServerUrls.OTHERS_1371_URL);
                 break;
             case R.id.permission_settings_sil:
                 ActivityUtils.startActivity(PermissionSettingsActivity.class, this);
                 break;
             case R.id.info_list_sil:
-                WebViewActivity.openUrl(this, ServerUrls.othersPage2299Url);
+                WebViewActivity.openUrl(this, ServerUrls.OTHERS_2299_URL);
                 break;
             default:
                 break;

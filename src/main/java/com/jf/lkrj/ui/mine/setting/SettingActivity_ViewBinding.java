@@ -54,7 +54,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.headIv = Utils.castView(view, R.id.head_iv, "field 'headIv'", ImageView.class);
     // Kept so unbind can detach the listener later.
     headClickView = view;
-    view.setOnClickListener(new HeadClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.name_sil, "field 'nameSil' and method 'onClick'");
     target.nameSil = Utils.castView(view, R.id.name_sil, "field 'nameSil'", SettingItemLayout.class);
     nameClickView = view;
@@ -71,40 +71,40 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new UserTagClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.account_security_sil, "method 'onClick'");
     accountSecurityClickView = view;
-    view.setOnClickListener(new AccountSecurityClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.msg_sil, "method 'onClick'");
     msgClickView = view;
-    view.setOnClickListener(new MsgClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.clear_cache_tv, "method 'onClick'");
     clearCacheClickView = view;
-    view.setOnClickListener(new ClearCacheClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.loginout_tv, "method 'onClick'");
     logoutClickView = view;
-    view.setOnClickListener(new LogoutClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.privacy_sil, "method 'onClick'");
     privacyClickView = view;
-    view.setOnClickListener(new PrivacyClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.address_sil, "method 'onClick'");
     addressClickView = view;
-    view.setOnClickListener(new AddressClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.about_us_sil, "method 'onClick'");
     aboutUsClickView = view;
-    view.setOnClickListener(new AboutUsClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener8(this, target));
     view = Utils.findRequiredView(source, R.id.system_rule_sil, "method 'onClick'");
     systemRuleClickView = view;
-    view.setOnClickListener(new SystemRuleClickListener(this, target));
+    view.setOnClickListener(new SettingClickListenerAlt(this, target));
     view = Utils.findRequiredView(source, R.id.third_rule_sil, "method 'onClick'");
     thirdRuleClickView = view;
-    view.setOnClickListener(new ThirdRuleClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.permission_settings_sil, "method 'onClick'");
     permissionSettingsClickView = view;
-    view.setOnClickListener(new PermissionSettingsClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.person_privacy_sil, "method 'onClick'");
     personPrivacyClickView = view;
-    view.setOnClickListener(new PersonPrivacyClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.info_list_sil, "method 'onClick'");
     infoListClickView = view;
-    view.setOnClickListener(new InfoListClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener3(this, target));
   }
 
   @Override

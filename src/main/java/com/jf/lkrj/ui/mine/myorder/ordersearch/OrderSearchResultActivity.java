@@ -218,9 +218,9 @@ public class OrderSearchResultActivity extends BasePresenterActivity<OrderSearch
         mRefreshDataL.setLayoutManager(new LinearLayoutManager(this));
         ordersAdapter = new OrdersSearchAdapter();
         mRefreshDataL.setAdapter(ordersAdapter);
-        mRefreshDataL.setOnDataListener(new OrderSearchDataListener(this));
-        ordersAdapter.setOnItemClickListener(new OrderItemClickListener(this));
-        ordersAdapter.setCopyListener(new OrderCopyListener(this));
+        mRefreshDataL.setOnDataListener(new OrderResultRefreshListener(this));
+        ordersAdapter.setOnItemClickListener(new OrderResultItemClickListener(this));
+        ordersAdapter.setCopyListener(new OrderCopyClickListener(this));
         loadOrders();
     }
 
