@@ -37,6 +37,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean loadMoreSetManually;
+    private boolean enableAutoLoadMore = true;
+    private boolean pureScrollMode;
+    private boolean noMoreData;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private final int touchSlop;
@@ -67,6 +70,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 footer = (RefreshFooter) child;
             } else if (content == null) {
                 content = child;
+                content.setOnScrollChangeListener(new AutoLoadMoreScrollListener(this));
             }
         }
         if (header == null) {
@@ -121,7 +125,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 float dy = ev.getY() - downY;
                 if (dy > touchSlop && enableRefresh && header != null && !content.canScrollVertically(-1)) {
                     dragging = true;
-                } else if (dy < -touchSlop && enableLoadMore && footer != null && !content.canScrollVertically(1)) {
+                } else if (dy < -touchSlop && enableLoadMore && !noMoreData && footer != null && !content.canScrollVertically(1)) {
                     dragging = true;
                 }
                 if (dragging) {
@@ -146,7 +150,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     if (!enableRefresh || header == null) {
                         offset = Math.min(offset, 0);
                     }
-                    if (!enableLoadMore || footer == null) {
+                    if (!enableLoadMore || noMoreData || footer == null) {
                         offset = Math.max(offset, 0);
                     }
                     moveSpinner(offset, true);
@@ -169,7 +173,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /** Decides on release whether the pull started a refresh, a load-more, or springs back. */
     private void onRelease() {
-        if (state == RefreshState.ReleaseToRefresh) {
+        if (pureScrollMode) {
+            animateSpinner(0, RefreshState.None);
+        } else if (state == RefreshState.ReleaseToRefresh) {
             header.onReleased(this, componentHeight(header), componentHeight(header) * 2);
             startRefresh(true);
         } else if (state == RefreshState.ReleaseToLoad) {
@@ -271,8 +277,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(0);
     }
 
+    /** Ends a running refresh after delayed ms; fresh data may have more pages again. */
     @Override
     public RefreshLayout finishRefresh(int delayed) {
+        noMoreData = false;
         finish(header, RefreshState.Refreshing, RefreshState.RefreshFinish, delayed);
         return this;
     }
@@ -281,6 +289,36 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         finish(footer, RefreshState.Loading, RefreshState.LoadFinish, 0);
         return this;
+    }
+
+    /** Ends a running load-more and loads no more: pulls up and scrolls to the end stay still. */
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        noMoreData = true;
+        return finishLoadMore();
+    }
+
+    /** Whether reaching the end of the content loads more by itself, without a pull. */
+    public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
+        this.enableAutoLoadMore = enabled;
+        return this;
+    }
+
+    /** Pure scroll mode: the content still bounces when pulled, but never refreshes or loads. */
+    public RefreshLayout setEnablePureScrollMode(boolean enabled) {
+        this.pureScrollMode = enabled;
+        return this;
+    }
+
+    /**
+     * Called when the content has scrolled: at its end, with auto load-more on and more to load,
+     * starts a load-more as if the user had pulled up.
+     */
+    void onContentScrolled() {
+        if (enableAutoLoadMore && enableLoadMore && !noMoreData && !pureScrollMode && footer != null
+                && loadMoreListener != null && state == RefreshState.None
+                && !content.canScrollVertically(1)) {
+            startLoadMore();
+        }
     }
 
     /** Opens the header and calls the refresh listener, as if the user had pulled. */

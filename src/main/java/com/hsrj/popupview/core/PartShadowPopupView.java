@@ -85,6 +85,11 @@ public abstract class PartShadowPopupView extends FrameLayout {
         }
     }
 
+    /** Whether the popup is open now, so callers toggle it (tap opens, second tap closes). */
+    public boolean isShow() {
+        return popupWindow != null && popupWindow.isShowing();
+    }
+
     /** Called by the window when it has closed. */
     void onWindowDismissed() {
         popupWindow = null;

@@ -89,7 +89,7 @@ public class AddressTagAdapter extends RecyclerView.Adapter<AddressTagAdapter.Vi
     }
 
     //单选：切换点击项的选中状态，其余取消选中
-    private void toggleSelect(int position) {
+    void toggleSelect(int position) {
         // Tapping the tag that is already selected clears it, so zero or one tag is selected
         // afterwards.
         for (int i = 0; i < tags.size(); i++) {
@@ -112,6 +112,8 @@ public class AddressTagAdapter extends RecyclerView.Adapter<AddressTagAdapter.Vi
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final AddressTagAdapter adapter = AddressTagAdapter.this;
 
         @BindView(R.id.tag_tv)
         TextView tagTv;

@@ -50,7 +50,7 @@ public class AllSearchListRefreshRvAdapter extends BaseRefreshRvAdapter<OtherSea
             viewHolder.setKeywordInfo(keyword2, pageSource);
             // The last flag is true only for the final item. Example: with 5 items, only position
             // 4 gets true.
-            viewHolder.bindData(items.get(position), position, mode, position == items.size() - 1);
+            viewHolder.bindWithRank(items.get(position), position, mode, position == items.size() - 1);
             viewHolder.setPageInfo(extraTag, extraKeyword);
         }
     }

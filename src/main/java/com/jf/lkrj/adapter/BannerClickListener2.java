@@ -20,7 +20,7 @@ class BannerClickListener2 implements View.OnClickListener {
         if (adapter.itemClickListener5 != null) {
             // The position is taken modulo the image count, so a pager position past the end wraps
             // back into the list. For example, position 7 with 3 images gives index 1.
-            adapter.itemClickListener5.onItemClick(adapter.images, position % adapter.images.size());
+            adapter.itemClickListener5.onItemClick(adapter.items, position % adapter.items.size());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 

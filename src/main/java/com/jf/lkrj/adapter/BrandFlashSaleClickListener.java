@@ -18,11 +18,11 @@ import java.util.Map;
  * channels.
  */
 class BrandFlashSaleClickListener implements View.OnClickListener {
-    final BrandHorizontalAdapter.ViewHolder holder;
+    final BrandHorizontalAdapter.HotGoodsViewHolder holder;
     final BrandHorizontalAdapter adapter;
     final View view;
 
-    BrandFlashSaleClickListener(BrandHorizontalAdapter.ViewHolder holder, BrandHorizontalAdapter adapter, View view) {
+    BrandFlashSaleClickListener(BrandHorizontalAdapter.HotGoodsViewHolder holder, BrandHorizontalAdapter adapter, View view) {
         this.holder = holder;
         this.adapter = adapter;
         this.view = view;

@@ -23,6 +23,6 @@ public class BusinessCollegeDetailAudioAdapter extends BusinessCollegeDetailBase
     @Override
     protected void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         // the top-level ItemViewHolder, not the one inherited from the base adapter
-        ((com.jf.lkrj.adapter.ItemViewHolder) holder).bind(contentList, position);
+        ((com.jf.lkrj.adapter.ItemViewHolder) holder).bindItems(items, position);
     }
 }

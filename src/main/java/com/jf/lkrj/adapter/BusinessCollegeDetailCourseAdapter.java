@@ -27,7 +27,7 @@ public class BusinessCollegeDetailCourseAdapter extends BusinessCollegeDetailBas
     protected int getItemContentViewType(int position) {
         // The bean's type string is parsed as the view type, so a non-numeric type throws
         // NumberFormatException here.
-        return Integer.parseInt(getContentList().get(position).getType());
+        return Integer.parseInt(getItems().get(position).getType());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class BusinessCollegeDetailCourseAdapter extends BusinessCollegeDetailBas
 
     @Override
     protected void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ItemViewHolder) holder).bind(contentList, position);
+        ((ItemViewHolder) holder).bindItems(items, position);
     }
 
     /**
@@ -69,7 +69,7 @@ public class BusinessCollegeDetailCourseAdapter extends BusinessCollegeDetailBas
         }
 
         @Override
-        public void bind(List<SchoolCourseBean> beans, final int position) {
+        public void bindItems(List<SchoolCourseBean> beans, final int position) {
             final SchoolCourseBean bean = beans.get(position);
             // A fresh listener is set on each bind so the captured bean and position match the row
             // now shown.
@@ -78,7 +78,7 @@ public class BusinessCollegeDetailCourseAdapter extends BusinessCollegeDetailBas
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (itemClickListener != null){
-                        itemClickListener.onClick(bean, position);
+                        itemClickListener.onItemClick(bean, position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -117,14 +117,14 @@ public class BusinessCollegeDetailCourseAdapter extends BusinessCollegeDetailBas
         }
 
         @Override
-        public void bind(List<SchoolCourseBean> beans, final int position) {
+        public void bindItems(List<SchoolCourseBean> beans, final int position) {
             final SchoolCourseBean bean = beans.get(position);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (itemClickListener != null){
-                        itemClickListener.onClick(bean, position);
+                        itemClickListener.onItemClick(bean, position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

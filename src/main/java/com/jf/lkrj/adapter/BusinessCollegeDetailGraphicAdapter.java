@@ -41,6 +41,8 @@ public class BusinessCollegeDetailGraphicAdapter extends BusinessCollegeDetailBa
      * One news row: cover, title, view count, like count and publish time.
      */
     class GraphicViewHolder extends BusinessCollegeDetailBaseAdapter<SchoolGraphicBean>.ItemViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final BusinessCollegeDetailGraphicAdapter adapter = BusinessCollegeDetailGraphicAdapter.this;
         private ImageView coverView;
         private TextView titleView;
         private TextView countView;

@@ -36,7 +36,7 @@ public class BusinessCollegeDetailLiveAdapter extends BusinessCollegeDetailBaseA
 
     @Override
     protected void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((ItemViewHolder) holder).bind(contentList, position);
+        ((ItemViewHolder) holder).bindItems(items, position);
     }
 
     public void setBookListener(OnBookLiveClickListener listener) {
@@ -63,7 +63,7 @@ public class BusinessCollegeDetailLiveAdapter extends BusinessCollegeDetailBaseA
         }
 
         @Override
-        public void bind(List<SchoolLiveBean> beans, final int position) {
+        public void bindItems(List<SchoolLiveBean> beans, final int position) {
             final SchoolLiveBean bean = beans.get(position);
             // Reads beans.get(position) at click time, so a list changed after bind may hand back
             // a different bean.
@@ -72,7 +72,7 @@ public class BusinessCollegeDetailLiveAdapter extends BusinessCollegeDetailBaseA
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (itemClickListener != null){
-                        itemClickListener.onClick(beans.get(position), position);
+                        itemClickListener.onItemClick(beans.get(position), position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -81,7 +81,7 @@ public class BusinessCollegeDetailLiveAdapter extends BusinessCollegeDetailBaseA
             ImageLoader.loadImage(coverView,bean.getCoverUrl());
             titleView.setText(ClipboardUtils.getIconText(itemView.getContext(), bean.getTitle(), R.mipmap.ic_sob_live_live));
             authorView.setText(bean.getHonoredGuest());//嘉宾
-            if (!TextUtils.isEmpty(bean.getLiveBeginTime())){
+            if (bean.getLiveBeginTime() > 0){
                 timestampView.setText(DateFormatUtils.formatLiveTime(bean.getLiveBeginTime()));//直播时间
             }
             // Cleared first so a recycled row that moved out of the bookable state loses the old

@@ -51,11 +51,11 @@ public class CameraSearchResultsRvAdapter extends BaseRefreshRvAdapter<HomeGoods
         if (holder instanceof CategoryProductViewHolder) {
             String scSourceName = SystemUtils.getScSourceName(holder.itemView);
             CategoryProductViewHolder productHolder = (CategoryProductViewHolder) holder;
-            productHolder.setImageSearchMode(true);
+            productHolder.setImageSearch(true);
             // The tag carries the position, for example "图搜3" for position 3.
             productHolder.bindData(items.get(position), position ,"" , "" , "图搜"+position , scSourceName,"");
             // Set again on every bind; the item comes from the holder's callback.
-            productHolder.setOnItemLongClickListener((item, position1) -> {
+            productHolder.setOnLongClickListener((item, position1) -> {
                 showFunctionDialog(holder.itemView.getContext() , item);
             });
 
@@ -66,7 +66,7 @@ public class CameraSearchResultsRvAdapter extends BaseRefreshRvAdapter<HomeGoods
         ItemFunctionDialog dialog = new ItemFunctionDialog(context);
         // Only the goods ID, image, title and quan ID are passed; the last three arguments are
         // empty.
-        dialog.setOnFunctionClickListener(() -> CommonApiManager.getInstance().fetchGoodsWithParams(bean.getGoodsId(), bean.getPosImg(), bean.getTitle(), bean.getQuanId(), "", "", ""));
+        dialog.setOnItemClickListener(() -> CommonApiManager.getInstance().fetchGoodsWithParams(bean.getGoodsId(), bean.getPosImg(), bean.getTitle(), bean.getQuanId(), "", "", ""));
         if (!dialog.isShowing()) {
             dialog.show();
         }

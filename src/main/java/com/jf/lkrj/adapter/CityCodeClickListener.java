@@ -23,7 +23,7 @@ class CityCodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both the listener and the bean must be non-null. Otherwise only tracking happens.
         if (adapter.clickListener != null && bean != null) {
-            adapter.clickListener.onCodeClick(bean);
+            adapter.clickListener.onClick(bean);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -25,7 +25,7 @@ class CityListClickListener implements View.OnClickListener {
         // The listener is read from the adapter on every click. When it is null, only tracking
         // happens.
         if (adapter.clickListener != null) {
-            adapter.clickListener.onCityClick(bean);
+            adapter.clickListener.onClick(bean);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -31,7 +31,7 @@ class CommoditySearchGoodsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Appending "" turns the id into a string whatever its type. The jump uses the application
         // context, not the row view's.
-        PageJumpUtils.skipWithSource(MyApplication.getInstance(), this.goods.getGoodsId() + "", "商品搜索", new SkipSourceBean(this.holder.itemView, this.position));
+        PageJumpUtils.skipTbDetail(MyApplication.getInstance(), this.goods.getGoodsId() + "", "商品搜索", new SkipSourceBean(this.holder.itemView, this.position));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

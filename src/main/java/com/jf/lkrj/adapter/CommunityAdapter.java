@@ -309,7 +309,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
     }
 
     public interface OnCommunityShareListener {
-        void onShareClick(UgcInfoBean ugcInfo, int position);
+        void onShare(UgcInfoBean ugcInfo, int position);
     }
 
     /**
@@ -405,7 +405,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                 rollGoodsView.setAdapter(rollGoodsAdapter);
                 rollGoodsView.setOffscreenPageLimit(0);
                 rollGoodsAdapter.setData(productList);
-                rollGoodsView.addOnPageChangeListener(new MulShowPageChangeListener(this));
+                rollGoodsView.addOnPageChangeListener(new RollGoodsPageChangeListener(indexTv, rollGoodsAdapter));
             } else {
                 rollGoodsViewRl.setVisibility(View.GONE);
             }
@@ -466,6 +466,8 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
      * 广告位样式
      */
     public class CommunityItemPosterViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final CommunityAdapter adapter = CommunityAdapter.this;
 
         @BindView(R.id.banner_vp)
         AutoScrollViewPager bannerVp;//bannerViewPager
@@ -623,7 +625,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
         /**
          * Created once per holder and reused on every bind.
          */
-        private NoDoubleClickListener videoClickListener = new VideoCoverClickListener(this);
+        private NoDoubleClickListener videoClickListener = new CommunityProductClickListener2(this);
 
         public CommunityItemVideoProductViewHolder(Context context) {
             super(LayoutInflater.from(context).inflate(R.layout.view_community_list_item_video_product, null));
@@ -678,7 +680,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                     rollGoodsView.setAdapter(rollGoodsAdapter);
                     rollGoodsView.setOffscreenPageLimit(0);
                     rollGoodsAdapter.setData(productInfoBeans);
-                    rollGoodsView.addOnPageChangeListener(new VideoProductPageChangeListener(this));
+                    rollGoodsView.addOnPageChangeListener(new RollGoodsPageChangeListener(indexTv, rollGoodsAdapter));
                 } else {//只要一个商品时 显示大图布局
                     rollGoodsViewRl.setVisibility(View.GONE);
                     mItemView.setVisibility(View.VISIBLE);
@@ -722,7 +724,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                         priceTipTv.setText("券后价");
                     }
                     ViewValueUtils.addPlatformIconTitle(mItemTitleTv, product.getProductTitle(), productType, product.getIsTmal() == 1 ? true : false);
-                    mItemView.setOnClickListener(new VideoProductClickListener(this,item,pageName));
+                    mItemView.setOnClickListener(new CommunityProductBuyClickListener(this,item,pageName));
                 }
             } else {
                 // Cleared so product never points at an earlier item's product.
@@ -757,7 +759,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                             .dontAnimate())
                     .into(bpicIv);
             bpicLayout.setOnClickListener(videoClickListener);
-            ivPlay.setOnClickListener(new VideoProductPlayClickListener(this,item));
+            ivPlay.setOnClickListener(new CommunityVideoPlayClickListener(this,item));
         }
     }
 
@@ -766,6 +768,8 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
      * views; several of them read visibilities set here, such as the comment box.
      */
     class CommunityItemBaseViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final CommunityAdapter adapter = CommunityAdapter.this;
 
         /**
          * Row index supplied through setPosition. It is passed to every action callback and drives
@@ -1259,9 +1263,9 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                     ImageLoader.loadImageWithRadius(mImage2Iv, itemExt.get(2).getUrl(), 20);
                     ImageLoader.loadImageWithRadius(mImage3Iv, itemExt.get(3).getUrl(), 20);
 
-                    mImage1Iv.setOnClickListener(new CommunityPrimaryClickListenerMore(this,itemExt));
-                    mImage2Iv.setOnClickListener(new CommunitySecondaryClickListenerMore(this,itemExt));
-                    mImage3Iv.setOnClickListener(new CommunityTertiaryClickListenerMore(this,itemExt));
+                    mImage1Iv.setOnClickListener(new CommunityPrimaryClickListenerC(this,itemExt));
+                    mImage2Iv.setOnClickListener(new CommunitySecondaryClickListenerB(this,itemExt));
+                    mImage3Iv.setOnClickListener(new CommunityTertiaryClickListenerA(this,itemExt));
                     break;
             }
 
@@ -1282,7 +1286,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                     rollGoodsView.setAdapter(rollGoodsAdapter);
                     rollGoodsView.setOffscreenPageLimit(0);
                     rollGoodsAdapter.setData(item.getProductInfoArray());
-                    rollGoodsView.addOnPageChangeListener(new VideoImagePageChangeListener(this));
+                    rollGoodsView.addOnPageChangeListener(new RollGoodsPageChangeListener(indexTv, rollGoodsAdapter));
 
 
                 } else {//只要一个商品时 显示大图布局
@@ -1321,7 +1325,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                         priceTipTv.setText("券后价");
                     }
                     ViewValueUtils.addPlatformIconTitle(mItemTitleTv, product.getProductTitle(), productType, product.getIsTmal() == 1 ? true : false);
-                    mViewCommodityItem.setOnClickListener(new VideoImageClickListener(this,item,pageName));
+                    mViewCommodityItem.setOnClickListener(new CommunityVideoImageClickListener(this,item,pageName));
                 }
             }
             mPlayIv.setOnClickListener(new VideoPlayClickListener(this,item));
@@ -1334,7 +1338,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
          * on-screen bounds. Entries past the third reuse the third thumbnail's bounds, the one
          * under the "+N" overlay.
          */
-        private void openPreview(int pos, List<ExtInfoBean> extInfo) {
+        void openPreview(int pos, List<ExtInfoBean> extInfo) {
             try {
                 List<PhotoVideoShowInfo> dotsList = new ArrayList<>();
                 // Fewer than two entries leaves the preview list empty.
@@ -1502,7 +1506,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                     rollGoodsView.setAdapter(rollGoodsAdapter);
                     rollGoodsView.setOffscreenPageLimit(0);
                     rollGoodsAdapter.setData(productList);
-                    rollGoodsView.addOnPageChangeListener(new SinglePageChangeListener(this));
+                    rollGoodsView.addOnPageChangeListener(new RollGoodsPageChangeListener(indexTv, rollGoodsAdapter));
 
 
                 } else {//只要一个商品时 显示大图布局
@@ -1699,7 +1703,7 @@ public class CommunityAdapter extends BaseRefreshRvAdapter<UgcInfoBean> {
                     rollGoodsView.setAdapter(rollGoodsAdapter);
                     rollGoodsView.setOffscreenPageLimit(0);
                     rollGoodsAdapter.setData(this.ugcInfo3.getProductInfoArray());
-                    rollGoodsView.addOnPageChangeListener(new MulPageChangeListener(this));
+                    rollGoodsView.addOnPageChangeListener(new RollGoodsPageChangeListener(indexTv, rollGoodsAdapter));
 
 
                 } else {//只要一个商品时 显示大图布局

@@ -65,6 +65,8 @@ public class CommunityAddFileAdapter extends RecyclerView.Adapter<CommunityAddFi
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final CommunityAddFileAdapter adapter = CommunityAddFileAdapter.this;
 
         @BindView(R.id.pic_iv)
         ImageView picIv;
@@ -87,11 +89,11 @@ public class CommunityAddFileAdapter extends RecyclerView.Adapter<CommunityAddFi
             if(localMedia.isAddView()){
                 picIv.setImageResource(R.mipmap.ic_community_add);
             }else if(localMedia.isPhoto()){
-                ImageLoader.loadDefaultRoundedImage(picIv,localMedia.getPath(),8);
+                ImageLoader.loadImageWithRadius(picIv,localMedia.getPath(),8);
             }else if(localMedia.isVideo()){
                 // A video shows its cover when one is set. Otherwise it falls back to the video's
                 // own path.
-                ImageLoader.loadDefaultRoundedImage(picIv,TextUtils.isEmpty(localMedia.getVideoCoverPath())?localMedia.getPath():localMedia.getVideoCoverPath(),8);
+                ImageLoader.loadImageWithRadius(picIv,TextUtils.isEmpty(localMedia.getVideoCoverPath())?localMedia.getPath():localMedia.getVideoCoverPath(),8);
             }
             videoCoverFlagTv.setOnClickListener(new CommunityAddFilePreviewClickListener(this,localMedia));
         }

@@ -23,7 +23,7 @@ class CommunityAddFileClickListener implements View.OnClickListener {
         if (adapter.addFileOnClickListener != null) {
             // position is fixed at bind time and must still be a valid index into
             // adapter.mediaList.
-            adapter.addFileOnClickListener.onAddFileClick(adapter.mediaList.get(position));
+            adapter.addFileOnClickListener.onClick(adapter.mediaList.get(position));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

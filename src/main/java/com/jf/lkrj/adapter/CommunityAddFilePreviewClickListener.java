@@ -24,7 +24,7 @@ class CommunityAddFilePreviewClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (holder.adapter.addVideoCoverListener != null) {
-            holder.adapter.addVideoCoverListener.onAddVideoCover(media);
+            holder.adapter.addVideoCoverListener.onCoverClick(media);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

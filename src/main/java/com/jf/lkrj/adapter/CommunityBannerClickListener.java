@@ -38,10 +38,10 @@ class CommunityBannerClickListener implements OnBannerClickListener<SkipBannerBe
     }
 
     /**
-     * Exposure sends nothing; only clicks produce an event.
+     * A long press sends nothing; only clicks produce an event.
      */
     @Override
-    public void onBannerExpose(SkipBannerBean bannerBean, int position) {
+    public void onBannerLongClick(SkipBannerBean bannerBean, int position) {
 
     }
 }

@@ -24,7 +24,7 @@ class CompleteOrderClickListener implements View.OnClickListener {
         if (adapter.copyListener != null) {
             // Every element of items must be an OrdersBean, or the cast throws. position must
             // still be in range.
-            adapter.copyListener.onItemClick((OrdersBean) adapter.items.get(position), position);
+            adapter.copyListener.onCopyClick((OrdersBean) adapter.items.get(position), position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

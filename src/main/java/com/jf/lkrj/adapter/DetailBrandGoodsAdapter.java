@@ -65,6 +65,8 @@ public class DetailBrandGoodsAdapter extends RecyclerView.Adapter<DetailBrandGoo
     }
 
     class BrandGoodsViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final DetailBrandGoodsAdapter adapter = DetailBrandGoodsAdapter.this;
 
         private TextView titleTv;
         private ImageView picIv;

@@ -57,7 +57,7 @@ public class FlashsaleByTypeRvAdapter extends BaseRefreshRvAdapter<FlashSaleProd
 
     public long getTimerTime() {
         if (this.timerViewHolder != null) {
-            return this.timerViewHolder.getTimerTime();
+            return this.timerViewHolder.getDuration();
         }
         return 0;
     }
@@ -68,7 +68,7 @@ public class FlashsaleByTypeRvAdapter extends BaseRefreshRvAdapter<FlashSaleProd
             // Keeps the last bound timer holder so getTimerTime can read it; before any header
             // bind, getTimerTime returns 0.
             this.timerViewHolder = (FlashsaleTimerViewHolder) holder;
-            this.timerViewHolder.setRefreshTabCallBack(this.refreshTabCallBack);
+            this.timerViewHolder.setRefreshCallBack(this.refreshTabCallBack);
             this.timerViewHolder.setRemindNum("" + this.remindNum);
             return;
         }
@@ -126,7 +126,7 @@ public class FlashsaleByTypeRvAdapter extends BaseRefreshRvAdapter<FlashSaleProd
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         // The timer holder gets onRecycled before the base class recycles it.
         if (holder instanceof FlashsaleTimerViewHolder) {
-            ((FlashsaleTimerViewHolder) holder).onRecycled();
+            ((FlashsaleTimerViewHolder) holder).cancelCountDown();
         }
         super.onViewRecycled(holder);
     }

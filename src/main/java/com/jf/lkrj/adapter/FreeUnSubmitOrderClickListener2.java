@@ -24,7 +24,7 @@ class FreeUnSubmitOrderClickListener2 implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (adapter.toBuyClickListener != null) {
-            adapter.toBuyClickListener.onToBuyClick(bean, position);
+            adapter.toBuyClickListener.onToBuy(bean, position);
         }
         // Tracking runs even when no buy listener is set.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -54,7 +54,7 @@ public class GoodsListRefreshRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBea
         if (holder instanceof CategoryProductViewHolder) {
             CategoryProductViewHolder viewHolder = (CategoryProductViewHolder) holder;
             CategoryProductListViewHolder viewHolder1 = null;
-            viewHolder.setHotRankMode(highlight);
+            viewHolder.setHotRank(highlight);
             String scSourceName = SystemUtils.getScSourceName(holder.itemView);
             // Only the list-type holder gets the list-specific bind. Left and right holders take
             // the base bind.

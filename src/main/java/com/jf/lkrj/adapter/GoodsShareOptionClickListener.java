@@ -28,7 +28,7 @@ class GoodsShareOptionClickListener implements View.OnClickListener {
         // state.
         DataConfigManager.getInstance().setShareOptionStatus(adapter.spanCount, bean.getTag(), bean.isSelected());
         if (adapter.listener != null) {
-            adapter.listener.onOptionsChanged(adapter.items);
+            adapter.listener.onOptionsSelected(adapter.items);
         }
         // Redraws every row because the listener may read or change other options.
         adapter.notifyDataSetChanged();

@@ -23,7 +23,7 @@ class GuideItemClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View view) {
         if (this.adapter.shareListener != null) {
-            this.adapter.shareListener.onItemClick((UserGuideAppHtmlBean) this.adapter.items.get(position), position);
+            this.adapter.shareListener.onShareIconClick((UserGuideAppHtmlBean) this.adapter.items.get(position), position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -157,9 +157,9 @@ public class HomeCategoryRecyclerViewAdapter extends BaseRefreshRvAdapter {
             CategoryToolViewHolder toolViewHolder = (CategoryToolViewHolder) holder;
             // Sort type, grid style and listener are pushed on every bind, so the tool row
             // reflects the latest setter call.
-            toolViewHolder.setSortType(toolSortType);
+            toolViewHolder.setCurrSortType(toolSortType);
             toolViewHolder.setGridStyle(useAlternateLayout);
-            toolViewHolder.setSortTypeListener(sortTypeItemListener);
+            toolViewHolder.setOnCategorySortTypeItemListener(sortTypeItemListener);
         } else if (holder instanceof CategoryProductViewHolder) {
             // Skips goods rows whose index has no matching item in the current list.
             int goodsPos = position - headerCount;
@@ -170,7 +170,7 @@ public class HomeCategoryRecyclerViewAdapter extends BaseRefreshRvAdapter {
                 categoryProductViewHolder.bindData(goodsList.get(goodsPos), goodsPos, "", "", originName,
                         originName, "");
                 categoryProductViewHolder.setPageName(sourceName);
-                categoryProductViewHolder.setOnItemClickListener(itemClickListener2);
+                categoryProductViewHolder.setOnItemPosClickListener(itemClickListener2);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.LiveGoodsBean;
 import com.jf.lkrj.common.ImageLoader;
-import com.jf.lkrj.common.glide.GlideHelper;
+import com.bumptech.glide.Glide;
 import com.jf.lkrj.view.RmbTextView;
 
 import java.util.ArrayList;
@@ -90,15 +90,15 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // other value hides the badge so a recycled row never keeps a stale one.
             switch (status) {
                 case 3://已下播
-                    GlideHelper.with(itemView.getContext()).load(R.drawable.ic_live_over).into(statusImage);
+                    Glide.with(itemView.getContext()).load(R.drawable.ic_live_over).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    GlideHelper.with(itemView.getContext()).asGif().load(R.drawable.ic_live_free).into(statusImage);
+                    Glide.with(itemView.getContext()).asGif().load(R.drawable.ic_live_free).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 case 5://预热
-                    GlideHelper.with(itemView.getContext()).load(R.drawable.ic_live_pre).into(statusImage);
+                    Glide.with(itemView.getContext()).load(R.drawable.ic_live_pre).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 default:
@@ -129,7 +129,7 @@ public class HomeLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // A new listener is made on each bind so the click carries this row's position and
             // bean, not a recycled row's.
-            itemView.setOnClickListener(new HomeGoodsClickListener(this, position, bean));
+            itemView.setOnClickListener(new LiveGoodsClickListener(this, bean, position));
         }
 
         /**

@@ -58,7 +58,7 @@ public class HomeTopBannerPagerAdapter extends SkipRoundBannerPagerAdapter {
 
         // With a null ad bean, the view is returned without an image, tips or click handling.
         if (tanxAdRootBean != null) {
-            ImageLoader.loadRoundedCropImage(imageView, tanxAdRootBean.getPicUrl(), type,20);
+            ImageLoader.loadRoundedCropImage(imageView, tanxAdRootBean.getPicUrl(), style,20);
             // The tips strip is hidden when the tip text is null or empty.
             bottomLayout.setVisibility(TextUtils.isEmpty(adTips) ? View.GONE : View.VISIBLE);
             tipTV.setText(adTips);

@@ -42,7 +42,7 @@ public class ItemAudioViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bind(List list, final int position) {
+    public void bindItems(List list, final int position) {
         // Any item that is not a SchoolCourseBean is cast to SchoolAudioBean; a wrong type lands
         // in the catch and leaves the row partly bound.
         Object bean = list.get(position);
@@ -56,7 +56,7 @@ public class ItemAudioViewHolder extends ItemViewHolder {
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         if (itemClickListener != null) {
-                            itemClickListener.onClick(courseBean, position);
+                            itemClickListener.onItemClick(courseBean, position);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -78,7 +78,7 @@ public class ItemAudioViewHolder extends ItemViewHolder {
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         if (itemClickListener != null) {
-                            itemClickListener.onClick(audioBean, position);
+                            itemClickListener.onItemClick(audioBean, position);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }

@@ -23,7 +23,7 @@ class LiveItemClickListener implements View.OnClickListener {
         // The adapter's listener is read at click time, so one set after binding still fires. When
         // it is null, only the tracking call runs.
         if (this.adapter.liveClickListener != null) {
-            this.adapter.liveClickListener.onItemClick(this.bean, this.position);
+            this.adapter.liveClickListener.onLiveItemClick(this.bean, this.position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

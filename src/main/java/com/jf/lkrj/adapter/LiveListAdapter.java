@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.LiveGoodsBean;
 import com.jf.lkrj.common.ImageLoader;
-import com.jf.lkrj.common.glide.GlideHelper;
+import com.bumptech.glide.Glide;
 import com.jf.lkrj.view.RmbTextView;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
 
 /**
  * Search and list variant of the live goods row; the data comes from BaseRefreshRvAdapter's
- * dataList.
+ * items.
  */
 public class LiveListAdapter extends BaseRefreshRvAdapter<LiveGoodsBean> {
 
@@ -37,7 +37,7 @@ public class LiveListAdapter extends BaseRefreshRvAdapter<LiveGoodsBean> {
 
     @Override
     protected void onBindContentViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((LiveListViewHolder) viewHolder).bind(dataList.get(i), i);
+        ((LiveListViewHolder) viewHolder).bind(items.get(i), i);
     }
 
     @Override
@@ -77,15 +77,15 @@ public class LiveListAdapter extends BaseRefreshRvAdapter<LiveGoodsBean> {
         private void updateStatus(int status) {
             switch (status) {
                 case 3://已下播
-                    GlideHelper.with(itemView.getContext()).load(R.drawable.ic_live_over).into(statusImage);
+                    Glide.with(itemView.getContext()).load(R.drawable.ic_live_over).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    GlideHelper.with(itemView.getContext()).asGif().load(R.drawable.ic_live_free).into(statusImage);
+                    Glide.with(itemView.getContext()).asGif().load(R.drawable.ic_live_free).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 case 5://预热
-                    GlideHelper.with(itemView.getContext()).load(R.drawable.ic_live_pre).into(statusImage);
+                    Glide.with(itemView.getContext()).load(R.drawable.ic_live_pre).into(statusImage);
                     statusImage.setVisibility(View.VISIBLE);
                     break;
                 default:

@@ -25,8 +25,8 @@ class MessageNotifyItemClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // With no listener set, the click is only tracked and is not forwarded.
-        if (adapter.listener != null) {
-            adapter.listener.onItemClick(bean, position);
+        if (adapter.itemClickListener != null) {
+            adapter.itemClickListener.onItemClick(bean, position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

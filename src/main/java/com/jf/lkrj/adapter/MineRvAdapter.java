@@ -145,39 +145,39 @@ public class MineRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Fields whose setter has not run yet are passed as null, so each holder must cope with
         // data that has not loaded.
         if (holder instanceof MineUserBaseMsgViewHolder) {
-            ((MineUserBaseMsgViewHolder) holder).b(displayMode);
-            ((MineUserBaseMsgViewHolder) holder).a(userInfo);
-            ((MineUserBaseMsgViewHolder) holder).a(upgradeProgress);
-            ((MineUserBaseMsgViewHolder) holder).a(skipBanner);
-            ((MineUserBaseMsgViewHolder) holder).a(coin);
+            ((MineUserBaseMsgViewHolder) holder).setMsgCount(displayMode);
+            ((MineUserBaseMsgViewHolder) holder).setUserInfo(userInfo);
+            ((MineUserBaseMsgViewHolder) holder).setUpgradeProgress(upgradeProgress);
+            ((MineUserBaseMsgViewHolder) holder).setBanner(skipBanner);
+            ((MineUserBaseMsgViewHolder) holder).setCoinInfo(coin);
         } else if (holder instanceof MineEarningsTargetViewHolder) {
-            ((MineEarningsTargetViewHolder) holder).a(earningsTarget);
+            ((MineEarningsTargetViewHolder) holder).bindData(earningsTarget);
         } else if (holder instanceof MineUserEarningsViewHolder) {
-            ((MineUserEarningsViewHolder) holder).a(userInfo);
-            ((MineUserEarningsViewHolder) holder).a(withdrawalClickListener);
-            ((MineUserEarningsViewHolder) holder).a(earnTipDrawListener);
+            ((MineUserEarningsViewHolder) holder).bindData(userInfo);
+            ((MineUserEarningsViewHolder) holder).setWithdrawalClickListener(withdrawalClickListener);
+            ((MineUserEarningsViewHolder) holder).setEarnTipDrawCompleteListener(earnTipDrawListener);
         } else if (holder instanceof MineAppSaleMsgViewHolder) {
-            ((MineAppSaleMsgViewHolder) holder).a(saleMsg);
+            ((MineAppSaleMsgViewHolder) holder).bindData(saleMsg);
         } else if (holder instanceof MineVipUpgradeViewHolder) {
-            ((MineVipUpgradeViewHolder) holder).a(vipUpgradeList);
+            ((MineVipUpgradeViewHolder) holder).bindData(vipUpgradeList);
         } else if (holder instanceof MineUserAppMsgViewHolder) {
-            ((MineUserAppMsgViewHolder) holder).a(userInfo);
-            ((MineUserAppMsgViewHolder) holder).a(unreadMsgCount);
+            ((MineUserAppMsgViewHolder) holder).bindUserInfo(userInfo);
+            ((MineUserAppMsgViewHolder) holder).bindMsgCount(unreadMsgCount);
         } else if (holder instanceof MineTopBannerViewHolder) {
-            ((MineTopBannerViewHolder) holder).a(topBanner);
+            ((MineTopBannerViewHolder) holder).bind(topBanner);
         } else if (holder instanceof MineTaskViewHolder) {
-            ((MineTaskViewHolder) holder).a(taskList);
+            ((MineTaskViewHolder) holder).bind(taskList);
         } else if (holder instanceof MineMyTargetViewHolder) {
-            ((MineMyTargetViewHolder) holder).a(targetBean);
+            ((MineMyTargetViewHolder) holder).bindData(targetBean);
         } else if (holder instanceof MineVipViewHolder) {
-            ((MineVipViewHolder) holder).a(vipBannerList);
+            ((MineVipViewHolder) holder).bindBanner(vipBannerList);
         } else if (holder instanceof MinePlanViewHolder) {
-            ((MinePlanViewHolder) holder).a(planList);
-            ((MinePlanViewHolder) holder).a(planBannerList);
+            ((MinePlanViewHolder) holder).bindPlanList(planList);
+            ((MinePlanViewHolder) holder).bindBannerList(planBannerList);
         } else if (holder instanceof MineMyToolViewHolder) {
-            ((MineMyToolViewHolder) holder).a(toolParent);
+            ((MineMyToolViewHolder) holder).bindData(toolParent);
         } else if (holder instanceof MineRankViewHolder) {
-            ((MineRankViewHolder) holder).a(rankData);
+            ((MineRankViewHolder) holder).bindRankData(rankData);
         }
 
 

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SkipBannerBean;
+import com.jf.lkrj.bean.SkipSourceBean;
 import com.jf.lkrj.common.ImageLoader;
+import com.jf.lkrj.common.PageJumpUtils;
+import com.jf.lkrj.utils.SystemUtils;
 
 import java.util.List;
 
@@ -32,7 +35,7 @@ public class MiniBannerPagerAdapter extends BaseRecyclingPagerAdapter<SkipBanner
 
         @Override
         public void onClick(View v) {
-            SkipHelper.goTargetPage(context, SkipHelper.getWebBundle(bannerBean, null));
+            PageJumpUtils.parseAndSkip(SystemUtils.getActivty(context), bannerBean.getSkipkey(), tag, new SkipSourceBean(tag));
         }
     }
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SkipBannerBean;
+import com.jf.lkrj.listener.OnItemPosClickListener;
 import com.jf.lkrj.bean.greendao.GoodsDetailDataBean;
 import com.jf.lkrj.common.UserSession;
 import com.jf.lkrj.utils.DensityUtils;
@@ -79,6 +80,8 @@ public class MiniListResultsRvAdapter extends BaseRefreshRvAdapter<GoodsDetailDa
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder{
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final MiniListResultsRvAdapter adapter = MiniListResultsRvAdapter.this;
         @BindView(R.id.banner_vp)
         ViewPager bannerVp;
         @BindView(R.id.banner_pos_tv)
@@ -241,9 +244,9 @@ public class MiniListResultsRvAdapter extends BaseRefreshRvAdapter<GoodsDetailDa
             int startIndex = 50 - 50 % bannerCount;
             bannerVp.setCurrentItem(startIndex);
             bannerVp.setOffscreenPageLimit(1);
-            pagerAdapter.setItemClickListener(new BaseRecyclingPagerAdapter.ItemClickListener() {
+            pagerAdapter.setItemClickListener(new OnItemPosClickListener<SkipBannerBean>() {
                 @Override
-                public void onPageItemClick(View view, ViewGroup parent, int position, Object data) {
+                public void onItemClick(SkipBannerBean data, int position) {
 
                 }
             });

@@ -57,6 +57,8 @@ public class MsgNotifySettingAdapter extends RecyclerView.Adapter<MsgNotifySetti
     }
 
     class SettingViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final MsgNotifySettingAdapter adapter = MsgNotifySettingAdapter.this;
         SettingSwitchView switchView;
         View divider;
         private SettingViewHolder(View itemView) {
@@ -74,7 +76,7 @@ public class MsgNotifySettingAdapter extends RecyclerView.Adapter<MsgNotifySetti
             switchView.setChecked(data.isOpen());
             // The listener is looked up on each toggle, not at bind time, so setting it after
             // binding still takes effect.
-            switchView.setCheckListener(isChecked -> {
+            switchView.setCheckListener((view, isChecked) -> {
                 if (checkListener != null) {
                     checkListener.onCheckChanged(isChecked,data);
                 }

@@ -27,7 +27,7 @@ class NineGoodsBannerClickListener implements OnBannerClickListener<SkipBannerBe
             map.put("event_content", bannerBean.getObjIdByKey());
             map.put("clicktoobjecttype", bannerBean.getSkipFlagByKey());
             // sourcePage is read from the adapter at click time, not when the listener is built.
-            map.put("source_page", adapter.sourcePage);
+            map.put("source_page", adapter.sourceName);
             HsEventCommon.saveClick("9.9包邮点击事件", map);
         }
     }

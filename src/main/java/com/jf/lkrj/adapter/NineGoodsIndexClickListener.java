@@ -17,7 +17,7 @@ class NineGoodsIndexClickListener implements OnItemPosClickListener<HomeGoodsBea
     }
 
     @Override
-    public void onItemPosClick(HomeGoodsBean item, int position) {
+    public void onItemClick(HomeGoodsBean item, int position) {
         // Null items and ad items (isMsAd) record no click event.
         if (item != null && !item.isMsAd()) {
             Map<String, String> map = new HashMap<>();

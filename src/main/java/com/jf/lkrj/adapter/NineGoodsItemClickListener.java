@@ -2,7 +2,7 @@ package com.jf.lkrj.adapter;
 
 import com.jf.lkrj.analysis.HsEventCommon;
 import com.jf.lkrj.bean.HomeGoodsBean;
-import com.jf.lkrj.common.SkipUrlUtils;
+import com.jf.lkrj.common.PageJumpUtils;
 import com.jf.lkrj.listener.OnItemPosClickListener;
 
 import java.util.HashMap;
@@ -25,8 +25,8 @@ class NineGoodsItemClickListener implements OnItemPosClickListener<HomeGoodsBean
             map.put("column_name", this.adapter.category.getColumnName());
             map.put("area_name", "" + position);
             map.put("page_name", "9.9包邮栏目页");
-            map.put("event_content", bean.isHsBanner() ? SkipUrlUtils.getSkipObjId(bean.getSkipUrl()) : bean.getGoodsId());
-            map.put("clicktoobjecttype", bean.isHsBanner() ? SkipUrlUtils.getSkipFlag(bean.getSkipUrl()) : "");
+            map.put("event_content", bean.isHsBanner() ? PageJumpUtils.getSkipObjId(bean.getSkipUrl()) : bean.getGoodsId());
+            map.put("clicktoobjecttype", bean.isHsBanner() ? PageJumpUtils.getSkipFlag(bean.getSkipUrl()) : "");
             map.put("source_page", this.adapter.sourceName);
             HsEventCommon.saveClick("9.9包邮点击事件", map);
         }

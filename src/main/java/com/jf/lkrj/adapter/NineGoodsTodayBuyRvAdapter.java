@@ -38,6 +38,8 @@ public class NineGoodsTodayBuyRvAdapter extends BaseRecyclerViewAdapter<HomeGood
     }
 
     class TodayBuyViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final NineGoodsTodayBuyRvAdapter adapter = NineGoodsTodayBuyRvAdapter.this;
         HomeGoodsBean bean;
         int position;
         private TextView couponTv;

@@ -14,7 +14,7 @@ public class NineGoodsViewPagerAdapter extends BaseViewPagerAdapter<NineGoodsCat
     public View createPageView(ViewGroup viewGroup, int position) {
         // Page 0 is the index view with banner and today-buy headers. Every later page is a
         // per-category list.
-        return position == 0 ? new NineGoodsIndexView(viewGroup.getContext(),items.get(position),sourceName) : new NineGoodsByTypeView(viewGroup.getContext(),items.get(position),sourceName);
+        return position == 0 ? new NineGoodsIndexView(viewGroup.getContext(),items.get(position),title) : new NineGoodsByTypeView(viewGroup.getContext(),items.get(position),title);
     }
 
     @Override

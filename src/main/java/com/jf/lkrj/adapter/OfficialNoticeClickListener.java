@@ -17,10 +17,10 @@ class OfficialNoticeClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (adapter.listener != null) {
+        if (adapter.itemClickListener != null) {
             // The item is looked up at click time using the position stored when the listener was
             // made.
-            adapter.listener.onItemClick(adapter.items.get(position), position);
+            adapter.itemClickListener.onItemClick(adapter.items.get(position), position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -24,7 +24,7 @@ class OnlineViolationOrderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback is optional, but the click is still tracked below.
         if (adapter.copyListener != null){
-            adapter.copyListener.onItemClick(adapter.items.get(position),position);
+            adapter.copyListener.onCopy(adapter.items.get(position),position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

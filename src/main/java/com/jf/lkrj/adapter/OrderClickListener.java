@@ -24,7 +24,7 @@ class OrderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.adapter.copyClickListener != null) {
             // Items are cast to OrdersBean. Tracking runs even when no copy listener is set.
-            this.adapter.copyClickListener.onItemClick((OrdersBean) this.adapter.items.get(position), position);
+            this.adapter.copyClickListener.onCopyClick((OrdersBean) this.adapter.items.get(position), position);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

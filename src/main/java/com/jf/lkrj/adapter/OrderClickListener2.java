@@ -17,10 +17,10 @@ class OrderClickListener2 implements View.OnClickListener {
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        // The order is read from adapter.orders at click time, using the position stored when the
+        // The order is read from adapter.items at click time, using the position stored when the
         // listener was made. The tracker call runs whether or not a copy listener is set.
         if (adapter.copyClickListener != null)
-            adapter.copyClickListener.onCopyClick(adapter.orders.get(position), position);
+            adapter.copyClickListener.onCopyClick(adapter.items.get(position), position);
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
 

@@ -24,7 +24,7 @@ class OrderSingleFilterClickListener implements View.OnClickListener {
         adapter.selectItem(position);
         if (adapter.clickListener != null) {
             // Passes the item's type, not its position, to the listener.
-            adapter.clickListener.onTypeSelected(adapter.items.get(position).getType());
+            adapter.clickListener.onFilterSelected(adapter.items.get(position).getType());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -22,8 +22,8 @@ class OtherEarningsActionClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if (adapter.itemClickListener3 != null) {
-            adapter.itemClickListener3.onItemClick(bean);
+        if (adapter.earningsItemClickListener != null) {
+            adapter.earningsItemClickListener.onItemClick(bean);
         }
         // Tracked whether or not a listener is set.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

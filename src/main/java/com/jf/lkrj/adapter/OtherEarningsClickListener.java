@@ -22,8 +22,8 @@ class OtherEarningsClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        if (adapter.itemClickListener3 != null) {
-            adapter.itemClickListener3.onItemClick(bean);
+        if (adapter.earningsItemClickListener != null) {
+            adapter.earningsItemClickListener.onItemClick(bean);
         }
         // Tracking runs even when no listener is set.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

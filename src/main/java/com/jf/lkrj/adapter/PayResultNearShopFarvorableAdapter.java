@@ -11,6 +11,7 @@ import com.jf.lkrj.utils.DensityUtils;
 import com.jf.lkrj.utils.StringUtils;
 import com.zalbera.commonlib.base.BaseRecyclerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PayResultNearShopFarvorableAdapter extends BaseRecyclerAdapter<NearXDFarvorableBean> {
@@ -19,6 +20,9 @@ public class PayResultNearShopFarvorableAdapter extends BaseRecyclerAdapter<Near
      * When false, every checkbox is drawn disabled. A rebind is needed before a change shows.
      */
     boolean selectable = true;
+
+    /** The offers whose box is ticked, kept up to date by FarvorableCheckedChangeListener. */
+    final List<NearXDFarvorableBean> checkedItems = new ArrayList<>();
 
     private CompoundButton.OnCheckedChangeListener checkedChangeListener = new FarvorableCheckedChangeListener(this);
 

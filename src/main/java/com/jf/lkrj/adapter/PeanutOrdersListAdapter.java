@@ -14,11 +14,11 @@ import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SkipBannerBean;
 import com.jf.lkrj.bean.XDImcomeOrderBean;
-import com.jf.lkrj.common.ImageLoadUtils;
+import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.common.SettingsManager;
-import com.jf.lkrj.common.glide.GlideApp;
-import com.jf.lkrj.utils.DateUtils;
-import com.jf.lkrj.utils.MoneyUtils;
+import com.jf.lkrj.common.glide.GlideImageLoader;
+import com.jf.lkrj.utils.StringUtils;
+import com.jf.lkrj.utils.TimeUtils;
 import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.view.RmbTextView;
 import com.jf.lkrj.view.goods.GoodsListBannerViewHolder;
@@ -68,7 +68,7 @@ public class PeanutOrdersListAdapter extends BaseRefreshRvAdapter<XDImcomeOrderB
 
     @Override
     protected int getItemContentViewType(int position) {
-        // Only adapter position 0 is the banner. Every other position maps to dataList at position
+        // Only adapter position 0 is the banner. Every other position maps to items at position
         // - 1.
         if (position == 0) {
             return bannerType;
@@ -80,23 +80,23 @@ public class PeanutOrdersListAdapter extends BaseRefreshRvAdapter<XDImcomeOrderB
     protected void onBindContentViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof GoodsListBannerViewHolder) {
             GoodsListBannerViewHolder bannerViewHolder = (GoodsListBannerViewHolder) holder;
-            bannerViewHolder.setBannerHeight(ScreenUtils.dip2px(135));
-            bannerViewHolder.setData(banners);
+            bannerViewHolder.setItemHeight(ScreenUtils.dip2px(135));
+            bannerViewHolder.bindBanners(banners);
         }else if (holder instanceof ItemViewHolder) {
             final ItemViewHolder itemHolder = (ItemViewHolder) holder;
             // position 0 is the banner, so data items are shifted by one
-            itemHolder.bind(dataList.get(position - 1));
+            itemHolder.bind(items.get(position - 1));
             // Listeners are reattached on every bind. The callback receives the data index
             // (position - 1), not the adapter position.
             itemHolder.copyTv.setOnClickListener(view -> {
                 if(null != copyClickListener){
-                    copyClickListener.onCopyClick(dataList.get(position - 1),position - 1);
+                    copyClickListener.onCopyClick(items.get(position - 1),position - 1);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
             itemHolder.itemView.setOnClickListener(view -> {
-                if(null != onItemClickListener){
-                    onItemClickListener.onItemClick(dataList.get(position - 1),position - 1);
+                if(null != itemClickListener){
+                    itemClickListener.onItemClick(items.get(position - 1),position - 1);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
@@ -193,7 +193,7 @@ public class PeanutOrdersListAdapter extends BaseRefreshRvAdapter<XDImcomeOrderB
                     arriveTimeTv.setVisibility(View.VISIBLE);
                     statusTv.setText("已结算");
                     arriveTimeTv.setVisibility(View.VISIBLE);
-                    arriveTimeTv.setText(DateUtils.formatTime(Long.valueOf(order.getSettleTime()), "MM月dd日到账"));
+                    arriveTimeTv.setText(TimeUtils.millis2String(order.getSettleTime(), "MM月dd日到账"));
                     failReasonTv.setVisibility(View.GONE);
                     estimatePriceTv.setVisibility(View.VISIBLE);
                     settlementTimeTv.setVisibility(View.VISIBLE);
@@ -206,16 +206,16 @@ public class PeanutOrdersListAdapter extends BaseRefreshRvAdapter<XDImcomeOrderB
             // The placeholder drawable is used only when both the order id and the product image
             // are empty. Both getters must return non-null here.
             if((order.getOrderId().isEmpty() && order.getProductImage().isEmpty())){
-                GlideApp.with(productIv.getContext()).load(R.drawable.ic_order_privacy_bg).into(productIv);
+                GlideImageLoader.with(productIv.getContext()).load(R.drawable.ic_order_privacy_bg).into(productIv);
             }else{
-                ImageLoadUtils.loadImage(productIv, order.getProductImage());
+                ImageLoader.loadDefaultRoundedImage(productIv, order.getProductImage());
             }
             productNameTv.setText(order.getProductName());
-            createTimeTv.setText(String.format("创建日 %s", DateUtils.formatDate(order.getOrderTime())));
-            settlementTimeTv.setText(String.format("确认收货日 %s", DateUtils.formatDate(order.getConfirmTime())));
+            createTimeTv.setText(String.format("创建日 %s", TimeUtils.millis2_MM_DD_HH_mm(order.getOrderTime())));
+            settlementTimeTv.setText(String.format("确认收货日 %s", TimeUtils.millis2_MM_DD_HH_mm(order.getConfirmTime())));
             setOrderNum(order.getOrderId());
-            priceTv.setText("付款 ¥" + MoneyUtils.formatMoney(order.getOrderAmount()));
-            estimatePriceTv.setText(MoneyUtils.formatMoney(order.getIncomeAmount()));
+            priceTv.setText("付款 ¥" + StringUtils.setormatPrice(String.valueOf(order.getOrderAmount())));
+            estimatePriceTv.setText(StringUtils.setormatPrice(String.valueOf(order.getIncomeAmount())));
             fanceIv.setVisibility(order.isFanceOrder() ? View.VISIBLE : View.GONE);
             // This runs after the switch and overrides the label and estimate visibility the
             // switch just set. Keep it last, or sensitive mode stops taking effect.

@@ -22,7 +22,7 @@ class PreviewClickListener extends NoDoubleClickListener {
     }
 
     @Override
-    public void a(View v) {
+    public void onNoDoubleClick(View v) {
         // Without extInfo there is no URL to show, so the user is asked by toast to refresh the
         // page.
         if (viewHolder.extInfo == null) {

@@ -21,10 +21,10 @@ class RecordLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View v) {
-        if (adapter.listener != null) {
+        if (adapter.itemClickListener != null) {
             // The position is fixed when the listener is built, so it must still index
-            // adapter.list at press time.
-            adapter.listener.onItemClick(adapter.list.get(position), position);
+            // adapter.items at press time.
+            adapter.itemClickListener.onItemClick(adapter.items.get(position), position);
         }
         return true;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bx.adsdk.MoneyFormatter;
+import com.jf.lkrj.utils.DateFormatUtils;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.RewardMessageBean;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
@@ -31,7 +31,7 @@ public class RewardMsgAdapter extends BaseRefreshRvAdapter<RewardMessageBean> {
     @Override
     public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         RewardMsgViewHolder viewHolder = (RewardMsgViewHolder) holder;
-        viewHolder.bind(dataList.get(position));
+        viewHolder.bind(items.get(position));
     }
 
     class RewardMsgViewHolder extends RecyclerView.ViewHolder {
@@ -50,7 +50,7 @@ public class RewardMsgAdapter extends BaseRefreshRvAdapter<RewardMessageBean> {
 
         public void bind(RewardMessageBean item) {
             // The create time is formatted through MoneyFormatter.formatTime before display.
-            timeText.setText(MoneyFormatter.formatTime(item.getCreateTime()));
+            timeText.setText(DateFormatUtils.formatTime(item.getCreateTime()));
             titleText.setText(item.getTitle());
             contentText.setText(item.getContent());
             iconImage.setVisibility(View.GONE);

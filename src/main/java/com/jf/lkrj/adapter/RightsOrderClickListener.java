@@ -24,7 +24,7 @@ class RightsOrderClickListener implements View.OnClickListener {
         if (adapter.copyListener != null) {
             // The entry at position is cast to OrdersBean. The list must hold OrdersBean there, or
             // the cast throws.
-            adapter.copyListener.onCopyClick((OrdersBean) adapter.list.get(position), position);
+            adapter.copyListener.onCopy((OrdersBean) adapter.items.get(position), position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -21,7 +21,7 @@ class SchoolAudioClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The listener is read at click time, so one set after binding still receives the click.
-        OnItemPosClickListener<SchoolAudioBean> listener = adapter.listener;
+        OnItemPosClickListener<SchoolAudioBean> listener = adapter.itemClickListener;
         // With no listener set, the click is only tracked.
         if(listener != null) {
             listener.onItemClick(bean, position);

@@ -22,11 +22,11 @@ public class SchoolAudioPagerAdapter extends BaseRecyclingPagerAdapter<SchoolAud
 
     @Override
     public int getCount() {
-        if (null == dataList) {
+        if (null == items) {
             return 0;
         }
         // 多于一条时无限循环
-        return dataList.size() > 1 ? Integer.MAX_VALUE : dataList.size();
+        return items.size() > 1 ? Integer.MAX_VALUE : items.size();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SchoolAudioPagerAdapter extends BaseRecyclingPagerAdapter<SchoolAud
 
 
         // The page index wraps onto the list, e.g. position 7 with 3 items shows item 1.
-        final SchoolAudioBean bean = getItem(position % dataList.size());
+        final SchoolAudioBean bean = getItem(position % items.size());
         if (bean != null) {
             ((TextView) convertView.findViewById(R.id.audio_name_tv)).setText(bean.getTitle());
             ((TextView) convertView.findViewById(R.id.watch_count_tv)).setText(bean.getPlayAmount());
@@ -53,7 +53,7 @@ public class SchoolAudioPagerAdapter extends BaseRecyclingPagerAdapter<SchoolAud
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    itemClickListener.onClick(bean, position);
+                    itemClickListener.onItemClick(bean, position);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -85,7 +85,7 @@ public class SchoolCourseRvAdapter extends BaseRecyclerViewAdapter<SchoolCourseB
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onClick(bean, position);
+                        itemClickListener.onItemClick(bean, position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

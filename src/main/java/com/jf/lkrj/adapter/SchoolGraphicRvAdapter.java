@@ -73,7 +73,7 @@ public class SchoolGraphicRvAdapter extends BaseRecyclerViewAdapter<SchoolGraphi
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (itemClickListener != null){
-                        itemClickListener.onClick(bean, position);
+                        itemClickListener.onItemClick(bean, position);
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

@@ -111,7 +111,7 @@ public class SchoolHomeRvAdapter extends RecyclerView.Adapter {
     }
 
     public void bindSchoolViewHolder(@NonNull SchoolHomeViewHolder viewHolder, int position) {
-        viewHolder.bindData(items.get(position), lockMsgs);
+        viewHolder.bindItem(items.get(position), lockMsgs);
     }
 
     /**

@@ -21,7 +21,7 @@ class SchoolLiveClickListener implements View.OnClickListener {
         // Forwards only for a bookable live with a listener set. hideLock is read at click time,
         // and the click is tracked either way.
         if (adapter.liveClickListener != null && bean.isCanBook()) {
-            adapter.liveClickListener.onLiveClick(bean, adapter.hideLock);
+            adapter.liveClickListener.onLiveBookClick(bean, adapter.hideLock);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

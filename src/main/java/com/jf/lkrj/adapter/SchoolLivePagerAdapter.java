@@ -27,16 +27,16 @@ public class SchoolLivePagerAdapter extends BaseRecyclingPagerAdapter<SchoolLive
 
     @Override
     public int getCount() {
-        if (dataList == null) {
+        if (items == null) {
             return 0;
         }
         // more than one item: loop endlessly
-        if (dataList.size() > 1) {
+        if (items.size() > 1) {
             // With a reported count of Integer.MAX_VALUE, positions map back onto the data by
             // position % size. For example, with 3 items, position 7 shows item 1.
             return Integer.MAX_VALUE;
         }
-        return dataList.size();
+        return items.size();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class SchoolLivePagerAdapter extends BaseRecyclingPagerAdapter<SchoolLive
             convertView = inflater.inflate(R.layout.item_school_live, null);
         }
 
-        // Reached only when getCount is above 0, so dataList is non-null and non-empty here and
+        // Reached only when getCount is above 0, so items is non-null and non-empty here and
         // the modulo cannot divide by zero.
-        SchoolLiveBean bean = getItem(position % dataList.size());
+        SchoolLiveBean bean = getItem(position % items.size());
         if (bean != null) {
             ImageView picIv = convertView.findViewById(R.id.pic_iv);
             ViewGroup.LayoutParams picLayoutParams = picIv.getLayoutParams();

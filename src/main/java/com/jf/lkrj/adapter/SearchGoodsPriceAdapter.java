@@ -72,6 +72,10 @@ public class SearchGoodsPriceAdapter extends BaseRefreshRvAdapter<FavorGoodsBean
 
     class ItemViewHolder extends RecyclerView.ViewHolder{
 
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+
+        final SearchGoodsPriceAdapter adapter = SearchGoodsPriceAdapter.this;
+
         @BindView(R.id.pic_iv)
         ImageView picIv;
         @BindView(R.id.title_tv)

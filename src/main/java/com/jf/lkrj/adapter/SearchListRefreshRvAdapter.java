@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bx.adsdk.TaokeManager;
-import com.bx.adsdk.ViewTrackUtils;
 import com.jf.lkrj.R;
 import com.jf.lkrj.analysis.HsEventCommon;
 import com.jf.lkrj.bean.HomeGoodsBean;
+import com.jf.lkrj.common.CommonApiManager;
 import com.jf.lkrj.listener.OnItemPosClickListener;
 import com.jf.lkrj.listener.OnLongClickListener;
+import com.jf.lkrj.utils.SystemUtils;
 import com.jf.lkrj.view.dialog.ItemFunctionDialog;
 import com.jf.lkrj.view.home.CategoryProductListViewHolder;
 import com.jf.lkrj.view.home.CategoryProductViewHolder;
@@ -79,29 +79,29 @@ public class SearchListRefreshRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBe
         // The list holder must be a subclass of CategoryProductViewHolder for this check to bind
         // it; otherwise nothing is bound.
         if (holder instanceof CategoryProductViewHolder) {
-            String proId = ViewTrackUtils.getTrackId(holder.itemView);
+            String proId = SystemUtils.getScSourceName(holder.itemView);
             // The source title carries the position, e.g. "搜索列表页||3" for the fourth item.
             String sourceTitle = "搜索列表页||" + position;
 
             // The list holder is bound through its own bindData only in single column mode.
             if (!isTwoColumn && holder instanceof CategoryProductListViewHolder) {
-                ((CategoryProductListViewHolder) holder).bindData(dataList.get(position), position, keyword, searchId, sourceTitle, proId, "");
+                ((CategoryProductListViewHolder) holder).bindData(items.get(position), position, keyword, searchId, sourceTitle, proId, "");
             } else {
-                ((CategoryProductViewHolder) holder).bindData(dataList.get(position), position, keyword, searchId, sourceTitle, proId, "");
+                ((CategoryProductViewHolder) holder).bindData(items.get(position), position, keyword, searchId, sourceTitle, proId, "");
             }
 
-            ((CategoryProductViewHolder) holder).setListTag(listTag);
+            ((CategoryProductViewHolder) holder).setPageName(listTag);
 
             ((CategoryProductViewHolder) holder).setOnItemPosClickListener(new OnItemPosClickListener() {
                 @Override
-                public void onClick(Object o, int pos) {
+                public void onItemClick(Object o, int pos) {
                     trackClick((HomeGoodsBean) o, pos);
                 }
 
                 public void trackClick(HomeGoodsBean data, int position){
-                    // Click tracking is sent only when sourcePage is set, so an empty source page
-                    // means no event.
-                    if (!TextUtils.isEmpty(sourcePage)) {
+                    // Click tracking is sent only when the keyword is set, as the source page, so
+                    // an empty keyword means no event.
+                    if (!TextUtils.isEmpty(keyword)) {
                         Map<String, String> map = new HashMap<>();
                         map.put("page_id", "搜索列表页");
                         map.put("column_name", "");
@@ -110,16 +110,16 @@ public class SearchListRefreshRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBe
                         // captured at bind time.
                         map.put("area_name", position + "");
                         map.put("page_name", "搜索列表页");
-                        map.put("source_page", sourcePage);
+                        map.put("source_page", keyword);
                         map.put("goods_id", data.getGoodsId());
                         HsEventCommon.saveClick("搜索列表点击事件", map);
                     }
                 }
             });
 
-            ((CategoryProductViewHolder) holder).setOnLongClickListener(new OnLongClickListener() {
+            ((CategoryProductViewHolder) holder).setOnLongClickListener(new com.jf.lkrj.listener.OnLongClickListener() {
                 @Override
-                public void onLongClick(Object o, int position) {
+                public void onItemLongClick(Object o, int position) {
                     showMenu((HomeGoodsBean) o, position);
                 }
 
@@ -133,10 +133,10 @@ public class SearchListRefreshRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBe
 
     private void showItemMenu(Context context, HomeGoodsBean bean) {
         ItemFunctionDialog dialog = new ItemFunctionDialog(context);
-        dialog.setOnClickListener(new ItemFunctionDialog.OnClickListener() {
+        dialog.setOnItemClickListener(new ItemFunctionDialog.OnClickListener() {
             @Override
-            public void onCopyTkl() {
-                TaokeManager.getInstance().copyTkl(bean.getGoodsId(), bean.getPosImg(), bean.getTitle(), bean.getQuanId(), "", "");
+            public void onCopy() {
+                CommonApiManager.getInstance().fetchGoodsWithParams(bean.getGoodsId(), bean.getPosImg(), bean.getTitle(), bean.getQuanId(), "", "", "");
             }
         });
         if (!dialog.isShowing()) {

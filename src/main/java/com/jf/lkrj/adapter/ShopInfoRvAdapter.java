@@ -96,8 +96,8 @@ public class ShopInfoRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBean> {
                         sourceName, sourceName, "");
             }
         } else if (holder instanceof CategoryToolViewHolder) {
-            ((CategoryToolViewHolder) holder).setSortType(sortType);// 设置排序
-            ((CategoryToolViewHolder) holder).setSortTypeListener(sortTypeListener);
+            ((CategoryToolViewHolder) holder).setCurrSortType(sortType);// 设置排序
+            ((CategoryToolViewHolder) holder).setOnCategorySortTypeItemListener(sortTypeListener);
         } else if (holder instanceof ShopInfoTopViewHolder) {
             ((ShopInfoTopViewHolder) holder).bindData(shopInfo);
         }

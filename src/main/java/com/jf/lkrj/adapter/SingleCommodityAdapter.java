@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jf.lkrj.utils.NumberParseUtils;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.Top5ListBean;
 import com.jf.lkrj.common.ImageLoader;
@@ -87,7 +88,7 @@ public class SingleCommodityAdapter extends BaseRefreshRvAdapter<Top5ListBean.To
 
             // Ranks 1 to 3 get their own colors and 4 to 5 share grey. Any other rank sets no
             // color, so the text keeps the color the recycled view last had.
-            switch (itemBean.getRank()) {
+            switch (NumberParseUtils.parseInt(itemBean.getRank())) {
                 case 1:
                     mRankTv.setTextColor(Color.parseColor("#EF3D3D"));
                     break;

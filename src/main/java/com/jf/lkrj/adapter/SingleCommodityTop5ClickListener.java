@@ -23,7 +23,7 @@ class SingleCommodityTop5ClickListener implements View.OnClickListener {
         if (adapter.onAddListener != null) {
             // position is fixed at bind time, so it must still be a valid index into adapter.items
             // when tapped.
-            adapter.onAddListener.onAdd(adapter.items.get(position), position);
+            adapter.onAddListener.onItemAdd(adapter.items.get(position), position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

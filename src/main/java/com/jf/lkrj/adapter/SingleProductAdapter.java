@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jf.lkrj.utils.NumberParseUtils;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.Top5ListBean;
 import com.jf.lkrj.common.ImageLoader;
@@ -66,7 +67,7 @@ public class SingleProductAdapter extends BaseRefreshRvAdapter<Top5ListBean.Top5
         public void bindData(Top5ListBean.Top5Bean itemBean) {
             // Same rank colors as SingleCommodityAdapter. A rank outside 1 to 5 keeps the previous
             // text color.
-            switch (itemBean.getRank()) {
+            switch (NumberParseUtils.parseInt(itemBean.getRank())) {
                 case 1:
                     rankTv.setTextColor(Color.parseColor("#EF3D3D"));
                     break;

@@ -64,6 +64,10 @@ public class SmtMiniListResultsRvAdapter extends BaseRefreshRvAdapter<SmtGoodsDe
 
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+
+        final SmtMiniListResultsRvAdapter adapter = SmtMiniListResultsRvAdapter.this;
         @BindView(R.id.banner_vp)
         ViewPager bannerVp;
         @BindView(R.id.banner_pos_tv)

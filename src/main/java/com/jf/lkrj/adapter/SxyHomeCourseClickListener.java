@@ -19,7 +19,7 @@ class SxyHomeCourseClickListener implements View.OnClickListener {
         // course and position are read from the holder at click time, so the listener follows the
         // holder's latest data. With no listener set, only tracking runs.
         if (holder.adapter.itemClickListener != null) {
-            holder.adapter.itemClickListener.onItemPosClick(holder.course, holder.position);
+            holder.adapter.itemClickListener.onItemClick(holder.course, holder.position);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

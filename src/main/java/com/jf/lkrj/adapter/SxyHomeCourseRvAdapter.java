@@ -44,6 +44,8 @@ public class SxyHomeCourseRvAdapter extends BaseRecyclerViewAdapter<SchoolCourse
     }
 
     class CourseViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row; the pulled-out listeners of the row reach it here. */
+        final SxyHomeCourseRvAdapter adapter = SxyHomeCourseRvAdapter.this;
         private TextView titleTv;
         private TextView descTv;
         private ImageView statusIv;

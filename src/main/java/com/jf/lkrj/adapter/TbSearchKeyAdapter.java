@@ -63,11 +63,12 @@ public class TbSearchKeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The holder class, not the position, picks what gets bound. The tip row gets no data.
         if (holder instanceof SearchHotKeyViewHolder) {
-            ((SearchHotKeyViewHolder) holder).bindData(hotKeyBean);
+            ((SearchHotKeyViewHolder) holder).bindHotKeys(hotKeyBean);
         } else if (holder instanceof SearchBannerViewHolder) {
-            ((SearchBannerViewHolder) holder).bindData(bannerBean);
+            ((SearchBannerViewHolder) holder).bindBanner(bannerBean);
         } else if (holder instanceof SearchHistoryKeyViewHolder) {
-            ((SearchHistoryKeyViewHolder) holder).bindHistory();
+            // 1 is the Taobao platform, the one TbSearchKeyFragment shows the history for.
+            ((SearchHistoryKeyViewHolder) holder).bindHistory(1);
         }
     }
 

@@ -136,7 +136,7 @@ public class TbSearchResultsRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBean
             CategoryProductViewHolder itemHolder = (CategoryProductViewHolder) holder;
             itemHolder.setSearchInfo(searchType, searchExtra);
             itemHolder.setPageName(areaTag);
-            itemHolder.setOnItemClickListener((list, position1) -> {
+            itemHolder.setOnItemPosClickListener((list, position1) -> {
                 // Clicks are reported only when keyword is non-empty.
                 if (TextUtils.isEmpty(keyword)) {
                     return;
@@ -153,7 +153,7 @@ public class TbSearchResultsRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBean
                 HsEventCommon.saveClick("搜索列表点击事件", map);
             });
             // A long press opens the function dialog for the pressed bean.
-            itemHolder.setOnItemLongClickListener((list, position1) -> {
+            itemHolder.setOnLongClickListener((list, position1) -> {
                 showFunctionDialog(holder.itemView.getContext(), list);
             });
         }
@@ -190,7 +190,7 @@ public class TbSearchResultsRvAdapter extends BaseRefreshRvAdapter<HomeGoodsBean
 
     private void showFunctionDialog(Context context, HomeGoodsBean goodsBean) {
         ItemFunctionDialog dialog = new ItemFunctionDialog(context);
-        dialog.setOnFunctionClickListener(() -> CommonApiManager.getInstance().fetchGoodsWithParams(
+        dialog.setOnItemClickListener(() -> CommonApiManager.getInstance().fetchGoodsWithParams(
                 goodsBean.getGoodsId(), goodsBean.getPosImg(),
                 goodsBean.getTitle(), goodsBean.getQuanId(),
                 "", "", ""));

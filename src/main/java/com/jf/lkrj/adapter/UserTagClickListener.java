@@ -32,7 +32,7 @@ class UserTagClickListener implements View.OnClickListener {
 
         if (adapter.listener != null) {
             // The listener receives the adapter's selected set after the change.
-            adapter.listener.onSelectChanged(bean,adapter.selectedIds);
+            adapter.listener.onMultipleTagSelect(bean,adapter.selectedIds);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

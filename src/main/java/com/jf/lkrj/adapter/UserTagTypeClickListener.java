@@ -23,7 +23,7 @@ class UserTagTypeClickListener implements View.OnClickListener {
         adapter.selectedTag = bean;
         adapter.notifyDataSetChanged();
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(bean);
+            adapter.listener.onTagSelect(bean);
         }
         // Tracked whether or not a listener exists.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -35,12 +35,12 @@ public class HsEventCommon {
     }
 
     /** Saves a click named eventName with its properties. */
-    public static void saveClick(String eventName, Map<String, String> properties) {
+    public static void saveClick(String eventName, Map<String, ?> properties) {
         saveClick(eventName, properties, EVENT_TYPE_CLICK);
     }
 
     /** Saves an event of the given type named eventName with its properties. */
-    public static void saveClick(String eventName, Map<String, String> properties, String eventType) {
+    public static void saveClick(String eventName, Map<String, ?> properties, String eventType) {
         HsClickEvent event = new HsClickEvent(null, UserSession.getInstance().getTokenSecondPart(),
                 MyApplication.getInstance().getSessionId(), eventType, getCurrTime(), "android",
                 "app", SystemUtils.getVersionName(), "android", Build.VERSION.RELEASE, eventName,
@@ -49,7 +49,7 @@ public class HsEventCommon {
     }
 
     /** Saves an event of the goods detail page; eventType is one of the EVENT_TYPE constants. */
-    public static void saveGoodsDetailClick(String eventType, Map<String, String> properties) {
+    public static void saveGoodsDetailClick(String eventType, Map<String, ?> properties) {
         saveClick(eventType, properties, eventType);
     }
 }

@@ -10,6 +10,11 @@ public class BrandHotGoodsBean {
     private String salesPrice;
     private String pic;
     private String label;
+    private String goodsId;
+
+    public String getGoodsId() {
+        return goodsId == null ? "" : goodsId;
+    }
 
     public String getTitle() {
         return title == null ? "" : title;

@@ -20,10 +20,19 @@ public class EventOrderTypeBean {
 
     public static class OrderTypeListBean {
         private int orderType;
+        private String orderTypeName;
         private boolean selected;
 
         public int getOrderType() {
             return orderType;
+        }
+
+        public String getOrderTypeName() {
+            return orderTypeName == null ? "" : orderTypeName;
+        }
+
+        public boolean isSelected() {
+            return selected;
         }
 
         public void setSelected(boolean selected) {

@@ -5,13 +5,13 @@ package com.jf.lkrj.bean;
  */
 public class HsClipboardTypeBean {
     private String key;
-    private String type;
+    private int type;
 
     public String getKey() {
         return key == null ? "" : key;
     }
 
-    public String getType() {
-        return type == null ? "" : type;
+    public int getType() {
+        return type;
     }
 }

@@ -14,6 +14,8 @@ public class LiveGoodsBean {
     private String salesNum;
     private String couponName;
     private String earnSum;
+    private String liveId;
+    private String goodsId;
 
     public String getPic() {
         return pic == null ? "" : pic;
@@ -53,5 +55,13 @@ public class LiveGoodsBean {
 
     public String getEarnSum() {
         return earnSum == null ? "" : earnSum;
+    }
+
+    public String getLiveId() {
+        return liveId == null ? "" : liveId;
+    }
+
+    public String getGoodsId() {
+        return goodsId == null ? "" : goodsId;
     }
 }

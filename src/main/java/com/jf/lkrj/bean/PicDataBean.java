@@ -15,6 +15,12 @@ public class PicDataBean {
         this.imageUrl = imageUrl;
     }
 
+    /** A picture by address with the tag that names its place (the index among the goods' pictures). */
+    public PicDataBean(String imageUrl, String tag) {
+        this.imageUrl = imageUrl;
+        this.tag = tag;
+    }
+
     public PicDataBean(Bitmap bitmap) {
         this.bitmap = bitmap;
     }

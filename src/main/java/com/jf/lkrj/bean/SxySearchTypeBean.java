@@ -8,6 +8,13 @@ public class SxySearchTypeBean {
     private int type;
     private String keyword;
 
+    /** One tab of the school search results: its title, content type and the searched keyword. */
+    public SxySearchTypeBean(String title, int type, String keyword) {
+        this.title = title;
+        this.type = type;
+        this.keyword = keyword;
+    }
+
     public String getTitle() {
         return title == null ? "" : title;
     }

@@ -7,6 +7,12 @@ public class TaoTokeDictBean {
     private String startPattern;
     private String endPattern;
 
+    /** A token pattern pair that the app knows without the server (the fallback dictionary). */
+    public TaoTokeDictBean(String startPattern, String endPattern) {
+        this.startPattern = startPattern;
+        this.endPattern = endPattern;
+    }
+
     public String getStartPattern() {
         return startPattern == null ? "" : startPattern;
     }

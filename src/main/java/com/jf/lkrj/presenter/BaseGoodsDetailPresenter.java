@@ -198,7 +198,7 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         addDisposable(GoodsApi.getService().refreshGoodsDetail()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new GoodsRefreshSubscriber(this, proxyView)));
+                .subscribeWith(new GoodsDetailSubscriber5(this, proxyView)));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.jf.lkrj.http.api.HsApi;
  */
 public class CameraSearchPresenter extends ProxyPresenter<CameraSearchContract.View> implements CameraSearchContract.Presenter {
     @Override
-    public void fetchOssConfig() {
+    public void requestOssConfig() {
         addDisposable(HsApi.getService().getOssConfig()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())

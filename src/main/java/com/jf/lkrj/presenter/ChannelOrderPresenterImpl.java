@@ -23,6 +23,6 @@ public class ChannelOrderPresenterImpl extends ProxyPresenter<MineContract.Chann
         addDisposable(MineApi.getService().getChannelOrderList(params)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new ChannelOrderSubscriber(this, proxyView)));
+                .subscribeWith(new ChannelOrdersSubscriber(this, proxyView)));
     }
 }

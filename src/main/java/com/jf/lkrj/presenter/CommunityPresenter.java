@@ -51,7 +51,7 @@ public class CommunityPresenter extends ProxyPresenter<CommunityContract.Communi
         // The dialog opened above must be closed by CommunityGoodsSubscriber.
         addDisposable(CommunityApi.getInstance().uploadCommunityGoods(parmar)
                 .compose(RxTransformers.flowableIdentity())
-                .subscribeWith(new CommunityGoodsSubscriber(this, proxyView)));
+                .subscribeWith(new CommunityCommitSubscriber(this, proxyView)));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CommunityPresenter extends ProxyPresenter<CommunityContract.Communi
         addDisposable(HsApi.getService().getCommunityDraft()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new CommunityDraftLoadSubscriber(this, proxyView)));
+                .subscribeWith(new CommunityCommitInfoSubscriber(this, proxyView)));
     }
 
     @Override
@@ -70,6 +70,6 @@ public class CommunityPresenter extends ProxyPresenter<CommunityContract.Communi
         addDisposable(CommunityApi.getInstance().saveCommunityDraft(parmar)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new CommunityDraftSaveSubscriber(this, proxyView)));
+                .subscribeWith(new CommunityCommitResultSubscriber(this, proxyView)));
     }
 }

@@ -16,7 +16,7 @@ public class CommunityPresenter2 extends ProxyPresenter<CommunityContract.View> 
         addDisposable(CommunityApi.getInstance().getCommunityTypes()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new CommunityTypeSubscriber(this, proxyView)));
+                .subscribeWith(new MyShareListSubscriber(this, proxyView)));
     }
 
     @Override

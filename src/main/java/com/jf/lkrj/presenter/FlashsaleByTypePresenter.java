@@ -17,7 +17,7 @@ public class FlashsaleByTypePresenter extends ProxyPresenter<FlashsaleByTypeCont
         addDisposable(HomeApi.getService().getFlashSaleGoodsList(type, page, 20)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new FlashSaleGoodsListSubscriber(this, proxyView)));
+                .subscribeWith(new FlashsaleProdsSubscriber(this, proxyView)));
     }
 
     @Override
@@ -35,6 +35,6 @@ public class FlashsaleByTypePresenter extends ProxyPresenter<FlashsaleByTypeCont
                 ? HomeApi.getService().addFlashSaleRemind(type, number, szsSessionId)
                 : HomeApi.getService().cancelFlashSaleRemind(type, number, szsSessionId))
                 .compose(RxTransformers.flowableIdentity())
-                .subscribeWith(new FlashSaleRemindSubscriber(this, proxyView, preOrder, flashSaleProdBean)));
+                .subscribeWith(new TogglePreOrderSubscriber(this, proxyView, preOrder, flashSaleProdBean)));
     }
 }

@@ -141,4 +141,15 @@ public class GetMoneyPresenterImpl extends ProxyPresenter<MineContract.GetMoneyV
                 .subscribeWith(new BindAlipaySubscriber2(this, proxyView)));
     }
 
+    /**
+     * Cancels the Alipay authorisation once the user confirms the cancel dialog of
+     * WithdrawalActivity; the outcome is shown like a binding result, and a success reloads the
+     * user info.
+     */
+    public void confirmWithdrawal() {
+        proxyView.showLoadingDialog();
+        addDisposable(MineApi.getService().getAlipayRealname()
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new BindAlipaySubscriber2(this, proxyView)));
+    }
 }

@@ -12,7 +12,7 @@ public class JdPddSettlementPresenter extends ProxyPresenter<MineContract.JdPddS
 
     @Override
     public void loadJdPddSettlementOrders(int i, String str, String str2) {
-        HashMap hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap<>();
         // Page size is fixed at 20 and every value is sent as a string. For example, page 3 is
         // sent as "3".
         hashMap.put("size", "20");

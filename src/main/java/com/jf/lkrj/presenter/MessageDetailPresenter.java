@@ -24,6 +24,6 @@ public class MessageDetailPresenter extends ProxyPresenter<MessageDetailContract
         addDisposable(MsgApi.getMsgService().getMessageDetailList(paramMap)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new MessageDetailLoadSubscriber(this, proxyView)));
+                .subscribeWith(new MessageDetailSubscriber(this, proxyView)));
     }
 }

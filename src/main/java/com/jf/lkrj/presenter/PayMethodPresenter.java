@@ -120,7 +120,7 @@ public class PayMethodPresenter extends ProxyPresenter<PayMethodListContract.Vie
         addDisposable(XDApi.getService().createOrder(goodPrice, String.valueOf(orderAmount), activityId)
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new OrderPaySubscriber(this, proxyView)));
+                .subscribeWith(new PayOrderSubscriber(this, proxyView)));
     }
 
 }

@@ -17,7 +17,7 @@ public class RightsOrderPresenter extends ProxyPresenter<MineContract.RightsOrde
      */
     @Override
     public void loadRightsOrders(String date, int page, String orderPlatform) {
-        HashMap map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("time", date);
         map.put("size", "20");
         map.put("page", page + "");

@@ -47,7 +47,7 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         proxyView.showLoadingDialog();
         // Starts from the bean's own collection params, then puts source, isImport 0, goodsSign
         // and zsDuoId. These replace any keys with the same names.
-        Map<String, Object> params = bean.toCollectionParams();
+        HashMap<String, Object> params = bean.toCollectionParams();
         params.put("source", StringUtils.getCollectionTypeBySt(bean.getSourceType()));
         params.put("isImport", 0);
         params.put("goodsSign", bean.getGoodsSign());
@@ -184,7 +184,7 @@ public class SmtGoodsPresenterImpl extends ProxyPresenter<GoodsContract.BaseSmtM
         }
         switch (smtGoodsBean.getSourceType()) {
             case 1:
-                addDisposable(SmtGoodsApi.getSmtGoodsService().getGoodsDetail((Map) params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
+                addDisposable(SmtGoodsApi.getSmtGoodsService().getGoodsDetail(params).compose(RxTransformers.flowableIdentity()).compose(RxTransformers.flowableMyResponseBody())
                         .subscribeWith(new SmtGoodsDetailSubscriber2(this, proxyView)));
                 break;
             case 2:

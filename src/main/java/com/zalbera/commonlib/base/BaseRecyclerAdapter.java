@@ -177,7 +177,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         }
 
         @SuppressWarnings("unchecked")
-        public <T extends View> T findTypedView(int viewId) {
+        public <T extends View> T getView(int viewId) {
             View view = views.get(viewId);
             if (view == null) {
                 view = itemView.findViewById(viewId);
@@ -188,7 +188,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
             return (T) view;
         }
 
-        public ImageView findImageView(int id) {
+        public ImageView getImageView(int id) {
             return (ImageView) findView(id);
         }
 
@@ -198,14 +198,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         }
 
         public ViewHolder setText(int id, String text) {
-            TextView textView = findTypedView(id);
+            TextView textView = getView(id);
             textView.setText(text);
             return this;
         }
 
 
         public ViewHolder setImageResource(int id, int resourceId) {
-            ImageView imageView = findTypedView(id);
+            ImageView imageView = getView(id);
             imageView.setImageResource(resourceId);
             return this;
         }

@@ -64,8 +64,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import java.util.Map;
 import com.jf.lkrj.bean.PddAuthUrlBean;
-import com.jf.lkrj.bean.SearchPlatformParentBean;
 import com.jf.lkrj.bean.SmtJumpDataBean;
+import com.jf.lkrj.bean.TbAppInfoBean;
 
 /**
  * 商品模块接口
@@ -663,7 +663,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/userProdCollect/add")
-        Flowable<NoDataResponse> addCollection(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<NoDataResponse> addCollection(@FieldMap Map<String, Object> stringObjectHashMap);
 
         /**
          * The endpoint of {@link #collectGoods}, as DyGoodsDetailPresenterImpl calls it.
@@ -897,7 +897,7 @@ public class GoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/goods/douyin/gotoUrl")
-        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDyGoodsJumpData(@FieldMap HashMap<String, Object> stringObjectHashMap);
+        Flowable<MyHttpResponse<DyGoodsJumpBean>> getDyGoodsJumpData(@Field("url") String url);
 
         /**
          * The endpoint of {@link #getDyGoodsJumpData}, as DyGoodsDetailPresenterImpl calls it.
@@ -966,7 +966,7 @@ public class GoodsApi {
          * 获取分类
          */
         @POST("/goods-rest/favor/getCategoryList")
-        Flowable<MyHttpResponse<SearchPlatformParentBean>> getSearchCategoryList();
+        Flowable<MyHttpResponse<List<SearchCategoryBean>>> getSearchCategoryList();
 
         /**
          * 获取商品店铺信息
@@ -1044,6 +1044,54 @@ public class GoodsApi {
          */
         @POST("/goods-rest/goods/refreshGoodsDetail")
         Flowable<MyHttpResponse<GoodsDetailDataBean>> refreshGoodsDetail();
+
+        /**
+         * The endpoint of {@link #getTbWebUrl} with the request map, as AlibcUrlNavigator and GoodsMiniListPresenter call it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/undertakeGoods")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getGoodsDetail(@FieldMap Map<String, Object> params);
+
+        /**
+         * The endpoint of {@link #getTbWebUrl} for one goods id, as LivePresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/undertakeGoods")
+        Flowable<MyHttpResponse<GoodsDetailDataBean>> getGoodsDetailData(@Field("goodsId") String goodsId);
+
+        /**
+         * The endpoint of {@link #fetchQuanCoupon}, as BaseGoodsDetailPresenter and RecommendDetailPresenter call it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/getCouponUrlV2")
+        Flowable<MyHttpResponse<GoodsCouponAuthBean>> getCouponAuth(@Field("goodsId") String goodsId, @Field("quanId") String quanId, @Field("isDef") String isDef, @Field("couponPrice") String couponPrice, @Field("extend") String extend, @Field("specialType") String specialType);
+
+        /**
+         * The endpoint of {@link #getShareInfo}, as CopyKsTklConfirmDialog calls it.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/kuaishou/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> createGoodsShare(@FieldMap HashMap<String, Object> params, @Field("imgUrl") String imgUrl);
+
+        /**
+         * The share content of a live's goods, as LivePresenter calls it (the share endpoint of the goods).
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/createShareInfo")
+        Flowable<MyHttpResponse<GoodsDetailShareBean>> getLiveGoodsShareInfo(@FieldMap HashMap<String, Object> params);
+
+        /**
+         * The Taobao app info of the live room, as LivePresenter calls it (the endpoint that answers TbAppInfoBean).
+         */
+        @POST("/goods-rest/dict/queryInviteNewUser")
+        Flowable<MyHttpResponse<TbAppInfoBean>> getTbAppInfo();
+
+        /**
+         * The keyword prompts for what was typed, as SearchMainKeyPresenter calls it (the endpoint of {@link #saveSearchKeyWord}).
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/goods/keywordPrompt")
+        Flowable<MyHttpResponse<HotKeyListBean>> getMainHotKeyList(@Field("hotkey") String hotkey);
     }
 
 }

@@ -36,6 +36,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.jf.lkrj.bean.HomeGridListBean;
+import com.jf.lkrj.bean.HomeHotGoodsBean;
+import com.jf.lkrj.bean.DiyLayoutBean;
+import com.jf.lkrj.bean.SlideVideoParentBean;
 
 /**
  * Description : 首页接口
@@ -437,5 +441,32 @@ public class HomeApi {
         @FormUrlEncoded
         @POST("/goods-rest/goods/getOtherGoodsAuthUrl")
         Flowable<NoDataResponse> getOtherGoodsAuthUrl(@Field("goodsId") String goodsId, @Field("extension") String extension, @Field("positionId") String positionId);
+
+        /**
+         * The grid of the home page (type 1 the top grid, else the second), as HomeAllPresenter shows it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/homgPage/getGridList")
+        Flowable<MyHttpResponse<HomeGridListBean>> getHomeGridList(@Field("type") int type);
+
+        /**
+         * The hot goods block of the home page, as HomeAllPresenter shows it.
+         */
+        @POST("/goods-rest/goods/queryHomeHotGoods")
+        Flowable<MyHttpResponse<HomeHotGoodsBean>> getHomeHotGoods();
+
+        /**
+         * The operator-designed layout block of the home page, as HomeAllPresenter shows it (beside customLayout/home/top).
+         */
+        @POST("/general-rest/customLayout/home/diy")
+        Flowable<MyHttpResponse<DiyLayoutBean>> getDiyLayout();
+
+        /**
+         * One page of the slide videos, as SlideVideoPresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/goods-rest/todayRecommend/getVideoList")
+        Flowable<MyHttpResponse<SlideVideoParentBean>> getSlideVideoList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize,
+                                                                       @Field("type") int type, @Field("materialId") String materialId);
     }
 }

@@ -25,7 +25,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-import com.jf.lkrj.bean.CommunityCommitBean;
+import com.jf.lkrj.bean.UgcInfoBean;
 
 /**
  * Description : 活动接口
@@ -318,7 +318,7 @@ public class HsApi {
          * Get community draft, as CommunityPresenter calls it.
          */
         @POST("/goods-rest/hf/community/getCommunityDraft")
-        Flowable<MyHttpResponse<CommunityCommitBean>> getCommunityDraft();
+        Flowable<MyHttpResponse<UgcInfoBean>> getCommunityDraft();
 
         /**
          * Get status, as CommonApiManager calls it.

@@ -75,6 +75,10 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.jf.lkrj.bean.OnlineOrderParentBean;
+import com.jf.lkrj.bean.MyScoreBean;
+import com.jf.lkrj.bean.RecordParentBean;
+import com.jf.lkrj.bean.RightsOrderParentBean;
 
 /**
  * Holds the lazily built proxy for the endpoints declared below. It follows the same
@@ -1179,5 +1183,60 @@ public class MineApi {
         @FormUrlEncoded
         @POST("/user-rest/mine/verifyPhone")
         Flowable<NoDataResponse> verifyPhone(@Field("phone") String phone);
+
+        /**
+         * One page of the JD orders held back for a breach of the rules, as JdViolationOrderPresenter lists them (beside the other order lists).
+         */
+        @FormUrlEncoded
+        @POST("/order-rest/orderNew/jdViolationOrders")
+        Flowable<MyHttpResponse<OnlineOrderParentBean>> getJdViolationOrders(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize,
+                                                                          @Field("time") String time);
+
+        /**
+         * The user's growth score, as MyGrowUpPresenter shows it (beside upgradeProgress).
+         */
+        @POST("/user-rest/mine/myScore")
+        Flowable<MyHttpResponse<MyScoreBean>> getMyScore();
+
+        /**
+         * An application to grow up a level with the score, as MyGrowUpPresenter sends it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/applyGrowUp")
+        Flowable<NoDataResponse> applyGrowUp(@Field("score") String score);
+
+        /**
+         * The endpoint of {@link #getOrderTypes}, as OrderTypePresenter calls it.
+         */
+        @POST("/order-rest/orderList/getOrderType")
+        Flowable<MyHttpResponse<List<OrderTypeParentBean>>> getOrderFilter();
+
+        /**
+         * One page of the user's records, as RecordListPresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/recordList")
+        Flowable<MyHttpResponse<RecordParentBean>> getRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+        /**
+         * One page of the user's other records, as OtherRecordPresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/otherRecordList")
+        Flowable<MyHttpResponse<RecordParentBean>> getOtherRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+        /**
+         * One page of the other shops' rights-protection orders, as OtherRightsOrderPresenter lists them (beside myOrdersRightProtection).
+         */
+        @FormUrlEncoded
+        @POST("/order-rest/orderNew/otherOrdersRightProtection")
+        Flowable<MyHttpResponse<RightsOrderParentBean>> getOtherRightsOrders(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+        /**
+         * The endpoint of {@link #getAddressAreas}, as AddressPopupWindow calls it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/address/area/query")
+        Flowable<MyHttpResponse<List<AddressItemBean>>> getAddressList(@Field("parentId") String parentId);
     }
 }

@@ -16,6 +16,8 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.jf.lkrj.bean.OfficialNoticeParentBean;
+import com.jf.lkrj.bean.RewardMessageParentBean;
 
 public class MsgApi {
     /**
@@ -123,5 +125,26 @@ public class MsgApi {
         @FormUrlEncoded
         @POST("/msgcenter/msg/deleteMessageType")
         Flowable<NoDataResponse> deleteMessageType(@Field("type") String type);
+
+        /**
+         * One page of the official notices, as OfficialNoticePresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/officialNoticeList")
+        Flowable<MyHttpResponse<OfficialNoticeParentBean>> getOfficialNotices(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+        /**
+         * One page of the other messages, as OtherMsgPresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/otherMsgList")
+        Flowable<MyHttpResponse<RewardMessageParentBean>> getOtherMsgList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+
+        /**
+         * One page of the reward messages, as RewardMsgPresenter lists them.
+         */
+        @FormUrlEncoded
+        @POST("/msgcenter/msg/rewardMsgList")
+        Flowable<MyHttpResponse<RewardMessageParentBean>> getRewardMsgList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
     }
 }

@@ -41,5 +41,13 @@ public class SettingApi {
         @FormUrlEncoded
         @POST("/user-rest/mine/setMaskingOrderInfoFlag")
         Flowable<NoDataResponse> updatePrivacySetting(@Field("flag") String flag);
+
+        /**
+         * An application to change the team, as ChangeTeamPresenter sends it.
+         */
+        @FormUrlEncoded
+        @POST("/user-rest/mine/applyChangeTeam")
+        Flowable<NoDataResponse> applyChangeTeam(@Field("phone") String phone, @Field("name") String name,
+                                                 @Field("reason") String reason);
     }
 }

@@ -250,7 +250,7 @@ public class SmtGoodsApi {
          */
         @FormUrlEncoded
         @POST("/goods-rest/smt/vip/goods/app/linkPromotionUrlGenerate")
-        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsByLink(@FieldMap Map<String, String> params);
+        Flowable<MyHttpResponse<SmtJumpDataBean>> fetchSmtGoodsByLink(@Field("url") String url);
 
         /**
          * The endpoint of {@link #getGoodsCoupon}, as GoodsSmtDetailPresenterImpl calls it.

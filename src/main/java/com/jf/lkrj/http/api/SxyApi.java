@@ -220,11 +220,11 @@ public class SxyApi {
         Flowable<MyHttpResponse<Void>> getAudioDetail(@Field("id") String id);
 
         /**
-         * 商学院：精品课点赞
+         * 商学院：每日一听转发, as SchoolAudioDetailPresenter shares the audio.
          */
         @FormUrlEncoded
-        @POST("/general-rest/collegeCourse/like")
-        Flowable<MyHttpResponse<NoDataResponse>> shareAudio(@Field("id") String id);
+        @POST("/general-rest/audioEveryday/repost")
+        Flowable<MyHttpResponse<Void>> shareAudio(@Field("id") String id);
 
 
         /**
@@ -328,5 +328,40 @@ public class SxyApi {
         @FormUrlEncoded
         @POST("/general-rest/collegeCourse/getPayOrderStatus")
         Flowable<NoDataResponse> getPayOrderStatus(@Field("orderSn") String orderSn);
+
+        /**
+         * A like of the course, as SchoolDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/like")
+        Flowable<NoDataResponse> likeCourse(@Field("id") String id);
+
+        /**
+         * The like of the course taken back, as SchoolDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/cancelLike")
+        Flowable<NoDataResponse> cancelLikeCourse(@Field("id") String id);
+
+        /**
+         * A forward of the course, as SchoolDetailPresenter calls it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/forward")
+        Flowable<NoDataResponse> forwardCourse(@Field("id") String id);
+
+        /**
+         * A play of the course, as SchoolDetailPresenter records it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/collegeCourse/play")
+        Flowable<NoDataResponse> playCourse(@Field("id") String id);
+
+        /**
+         * A play of the live, as SchoolLivePresenter records it.
+         */
+        @FormUrlEncoded
+        @POST("/general-rest/hotshotLive/play")
+        Flowable<NoDataResponse> recordLivePlay(@Field("id") String id);
     }
 }

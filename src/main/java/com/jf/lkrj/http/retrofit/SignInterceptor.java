@@ -1,6 +1,6 @@
 package com.jf.lkrj.http.retrofit;
 
-import com.jf.lkrj.common.Id;
+import com.jf.lkrj.common.UserSession;
 import com.jf.lkrj.utils.SignUtils;
 import com.jf.lkrj.utils.SystemUtils;
 
@@ -60,7 +60,7 @@ class SignInterceptor implements Interceptor {
                 }
                 // These four entries are put after the parsed fields, so they overwrite same-named
                 // ones. The sign is computed last, over every other entry.
-                params.put("hsrjtoken", Id.getInstance().getToken());
+                params.put("hsrjtoken", UserSession.getInstance().getToken());
                 params.put("timestamp", System.currentTimeMillis() + "");
                 params.put("nonce", requestSigner.generateNonce());
                 params.put("sign", SignUtils.getSign(params));

@@ -14,6 +14,6 @@ class PhoneConnectItemClickListener implements OnItemPosClickListener<PhoneConne
     @Override
     public void onItemClick(PhoneConnectUserBean bean, int pisition) {
         // The count is read again from the adapter on every click, whichever item changed.
-        activity.countTv.setText(""+activity.contactsAdapter.getSelectedCount());
+        activity.countTv.setText(""+activity.contactsAdapter.getBeanCount());
     }
 }

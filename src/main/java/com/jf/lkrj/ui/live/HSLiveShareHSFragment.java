@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bx.adsdk.HSLiveSharePresenter;
+import com.jf.lkrj.presenter.HSLiveSharePresenter;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.ShareActivity;
@@ -25,7 +25,7 @@ import com.jf.lkrj.utils.LogUtil;
 import com.jf.lkrj.utils.ShareSettings;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.view.FailInfoLayout;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bx.adsdk.LivePresenter;
+import com.jf.lkrj.presenter.LivePresenter;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.TbAuthActivity;
@@ -73,7 +73,7 @@ import com.jf.lkrj.view.live.MarqueeView;
 import com.jf.lkrj.view.live.LiveFreeUserPopup;
 import com.jf.lkrj.widget.acp.Acp;
 import com.jf.lkrj.widget.acp.AcpOptions;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.bx.adsdk.LivePresenter;
+import com.jf.lkrj.presenter.LivePresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.LiveListAdapter;
 import com.jf.lkrj.bean.LiveGoodsBean;

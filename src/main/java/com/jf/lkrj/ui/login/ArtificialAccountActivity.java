@@ -138,7 +138,7 @@ public class ArtificialAccountActivity extends BaseTitleActivity<ArtificialAccou
             boolean unEdit = true;
             // Submit becomes enabled only when both the phone text and the area code are
             // non-empty. Nothing here sets the button state before the first text change.
-            if (!TextUtils.isEmpty(phoneNumView.getText()) && !TextUtils.isEmpty(phoneNumView.getCodeText())) {
+            if (!TextUtils.isEmpty(phoneNumView.getOnlyPhoneText()) && !TextUtils.isEmpty(phoneNumView.getCodeText())) {
                 unEdit = false;
             }
             submitTv.setSelected(!unEdit);

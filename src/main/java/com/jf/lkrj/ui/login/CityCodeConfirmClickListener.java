@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Click on a hot area code in PhoneCountryCodeActivity: returns the code under "bean" with
+ * Click on a hot area code in PhoneCountryCodeActivity: returns the code under "info" with
  * RESULT_OK and closes the picker, as a click in the full list does.
  */
 class CityCodeConfirmClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class CityCodeConfirmClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("bean", cityCode);
+        intent.putExtra("info", cityCode);
         adapter.owner.activity.setResult(Activity.RESULT_OK, intent);
         adapter.owner.activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

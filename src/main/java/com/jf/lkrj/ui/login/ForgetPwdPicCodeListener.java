@@ -16,10 +16,10 @@ class ForgetPwdPicCodeListener implements PicCodeDialog.OnDialogListener {
      * 点击图片
      */
     @Override
-    public void onPicClick() {
+    public void onRefresh() {
         // The presenter may not be set yet. A tap before then does nothing instead of throwing.
         if (forgetPwdActivity.presenter != null) {
-            forgetPwdActivity.presenter.refreshPicCode(forgetPwdActivity.phoneNumEt.getCodeText(), forgetPwdActivity.phoneNumEt.getOnlyPhoneText());
+            forgetPwdActivity.presenter.requestForgetImgCode(forgetPwdActivity.phoneNumEt.getCodeText(), forgetPwdActivity.phoneNumEt.getOnlyPhoneText());
         }
     }
 
@@ -29,7 +29,7 @@ class ForgetPwdPicCodeListener implements PicCodeDialog.OnDialogListener {
      * @param imgCode 图形验证码
      */
     @Override
-    public void onComplete(String imgCode) {
+    public void onSubmit(String imgCode) {
         // Closes the dialog before sending the SMS request with the entered image code. The false
         // flag is passed on as given.
         forgetPwdActivity.picCodeDialog.dismiss();

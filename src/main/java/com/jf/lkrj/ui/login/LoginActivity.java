@@ -289,7 +289,7 @@ public class LoginActivity extends BasePresenterActivity<LoginPresenter> impleme
     public void showBindSuccess(TokenBean tokenBean) {
         if (tokenBean != null) {
             if (tokenBean.isChurningUser()) {
-                ImageVerifyActivity.startActivity(this, tokenBean);
+                LoginNumBerVerifyActivity.startActivity(this, tokenBean);
             } else if (!TextUtils.isEmpty(tokenBean.getToken())) {
                 UserSession.getInstance().saveToken(tokenBean);
                 CommonApiManager.getInstance().fetchCommunityFeed();

@@ -233,7 +233,7 @@ public class LoginPhoneActivity extends BasePresenterActivity<BaseLoginPhonePres
         if (tokenBean != null) {
             if (tokenBean.isChurningUser()) {
                 //流失用户走认证流程
-                ImageVerifyActivity.startActivity(this, tokenBean);
+                LoginNumBerVerifyActivity.startActivity(this, tokenBean);
                 return;
             }
             if (TextUtils.isEmpty(tokenBean.getToken())) {

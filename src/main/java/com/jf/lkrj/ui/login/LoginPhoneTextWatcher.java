@@ -35,6 +35,6 @@ class LoginPhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

@@ -34,6 +34,6 @@ class LoginPwdTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.updateSubmitState();
+        activity.updateSubmitEnabled();
     }
 }

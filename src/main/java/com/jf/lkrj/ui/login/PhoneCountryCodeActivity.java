@@ -73,13 +73,13 @@ public class PhoneCountryCodeActivity extends BaseTitleActivity<CityCodeContract
         hotCityHeaders.add(new CityCodeHeaderBean(new ArrayList<>(), "热门地区","热"));
         indexDatas.addAll(hotCityHeaders);
         cityAdapter = new CityCodeAdapter(this, R.layout.item_city_code, cityBeans);
-        cityAdapter.setClickListener(new CityCodeAdapter.CityClickListener() {
+        cityAdapter.setClickListener(new CityCodeAdapter.CityCodeClick() {
             @Override
-            public void onCityClick(View v, CityCodeBean data) {
+            public void onClick(CityCodeBean data) {
                 // A null item is ignored, so the picker only closes with a real selection.
                 if(data != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("bean",data);
+                    intent.putExtra("info",data);
                     setResult(RESULT_OK,intent);
                     finish();
                 }

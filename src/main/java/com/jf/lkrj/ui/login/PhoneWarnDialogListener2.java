@@ -13,7 +13,7 @@ class PhoneWarnDialogListener2 implements DefaultWarnDialog.OnDialogListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Confirming resets the register type, unticks the agreement box and redraws the agreement
         // text. Cancelling changes nothing.
         phoneActivity.registerInfo.setUserResiterType();
@@ -22,7 +22,7 @@ class PhoneWarnDialogListener2 implements DefaultWarnDialog.OnDialogListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
 
     }
 }

@@ -324,7 +324,7 @@ public class RegisterCodeActivity extends BasePresenterActivity
         // login and closes this screen.
         if (errorCode == 1001) {//提示已注册
             DefaultWarnDialog dialog = new DefaultWarnDialog(this, new RegisteredPhoneDialogListener(this));
-            dialog.show("该手机号已注册", "取消", "去登录");
+            dialog.showWithButtons("该手机号已注册", "取消", "去登录");
         } else {
             ToastUtils.showToast(errorMsg);
         }

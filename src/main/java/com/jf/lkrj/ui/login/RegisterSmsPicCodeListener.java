@@ -11,7 +11,7 @@ class RegisterSmsPicCodeListener implements PicCodeDialog.OnDialogListener {
     }
 
     @Override
-    public void onResendRequested() {
+    public void onRefresh() {
         // Resend is skipped while the presenter is null.
         if (registerSmsActivity.presenter != null) {
             ((RegisterSmsPresenter) registerSmsActivity.presenter).requestRegisterImgCode(registerSmsActivity.registerInfo.getPhone());
@@ -19,7 +19,7 @@ class RegisterSmsPicCodeListener implements PicCodeDialog.OnDialogListener {
     }
 
     @Override
-    public void onPicCodeConfirmed(String imgVerifyCode) {
+    public void onSubmit(String imgVerifyCode) {
         // The dialog closes before verifying, and the code is sent with fixed "9" and "0"
         // arguments.
         registerSmsActivity.picCodeDialog.dismiss();

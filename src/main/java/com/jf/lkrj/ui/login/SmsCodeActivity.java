@@ -171,7 +171,7 @@ public class SmsCodeActivity extends BasePresenterActivity<SmsCodePresenterImpl>
     public void showSmsToken(TokenBean tokenBean) {
         if (tokenBean != null) {
             if (tokenBean.isChurningUser()) {//如果用户已流失跳转到图片验证页
-                ImageVerifyActivity.startActivity(this, tokenBean);
+                LoginNumBerVerifyActivity.startActivity(this, tokenBean);
             } else if (!TextUtils.isEmpty(tokenBean.getToken())) {
                 // The token is saved before LoginStateEvent is posted, so the session already
                 // holds it when the event goes out.
@@ -313,12 +313,12 @@ public class SmsCodeActivity extends BasePresenterActivity<SmsCodePresenterImpl>
             picCodeDialog.setDialogListener(new PicCodeDialog.OnDialogListener() {
 
                 @Override
-                public void onResendRequested() {
+                public void onRefresh() {
                     presenter.requestSmsImgCode(registerInfo.getPhone());
                 }
 
                 @Override
-                public void onPicCodeConfirmed(String imgVerifyCode) {
+                public void onSubmit(String imgVerifyCode) {
                     picCodeDialog.dismiss();
                     // The confirmed picture code is always sent with "0", whatever smsType holds.
                     presenter.verifySmsCode(registerInfo.getPhone(), registerInfo.getSmsType(),imgVerifyCode, "0");

@@ -11,7 +11,7 @@ class SmsCodePicCodeListener implements PicCodeDialog.OnDialogListener {
     final SmsCodeActivity activity;
 
     @Override
-    public void onPicCodeConfirmed(String picCode) {
+    public void onSubmit(String picCode) {
         // Closes the picture-code dialog before verifying, using the phone held in registerInfo
         // and the code typed.
         activity.picCodeDialog.dismiss();
@@ -19,7 +19,7 @@ class SmsCodePicCodeListener implements PicCodeDialog.OnDialogListener {
     }
 
     @Override
-    public void onResendRequested() {
+    public void onRefresh() {
         // A new picture code is requested only when a presenter exists; otherwise the request is
         // dropped.
         if (activity.presenter != null) {

@@ -1,5 +1,7 @@
 package com.jf.lkrj.ui.mine;
 
+import android.app.Activity;
+import android.os.Handler;
 import android.os.Message;
 
 import com.alipay.sdk.app.AuthTask;
@@ -7,11 +9,18 @@ import com.alipay.sdk.app.AuthTask;
 import java.util.Map;
 
 class AlipayAuthRunnable implements Runnable {
-    final WithdrawalActivity activity;
+    final Activity activity;
+    final Handler handler;
     final String authInfo;
 
     AlipayAuthRunnable(WithdrawalActivity activity, String str) {
+        this(activity, activity.handler, str);
+    }
+
+    /** Runs the auth for any page; the result goes to handler as a what=1 message. */
+    AlipayAuthRunnable(Activity activity, Handler handler, String str) {
         this.activity = activity;
+        this.handler = handler;
         this.authInfo = str;
     }
 
@@ -25,6 +34,6 @@ class AlipayAuthRunnable implements Runnable {
         Message message = new Message();
         message.what = 1;
         message.obj = authV2;
-        this.activity.handler.sendMessage(message);
+        this.handler.sendMessage(message);
     }
 }

@@ -79,7 +79,7 @@ public class BalanceIncomeActivity extends BasePresenterActivity<BalanceIncomePr
             timePicker = new TimePickerUtil().getInstance(this, date -> filterByDate(date));
         }
 
-        timePicker.k();
+        timePicker.show();
     }
 
     public static void startActivity(Context context) {

@@ -57,7 +57,7 @@ public class CollectionSearchResultFragment extends BaseLazyFragment<CollectionC
 
     // Searches again whenever a new non-empty keyword is posted on the bus
     private void registerEvent() {
-        disposables.b(RxBus.getInstance().toObservable(ClearSearchHistoryEvent.class).k(clearSearchHistoryEvent -> {
+        disposables.add(RxBus.getInstance().toObservable(ClearSearchHistoryEvent.class).subscribe(clearSearchHistoryEvent -> {
             // An empty keyword is ignored, so the results on screen stay as they are.
             if (!clearSearchHistoryEvent.getKeyword().isEmpty()) {
                 mKeyWord = clearSearchHistoryEvent.getKeyword();

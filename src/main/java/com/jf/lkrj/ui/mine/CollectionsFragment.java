@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.bx.adsdk.CollectionPresenter;
-import com.bx.adsdk.GoodsJumper;
-import com.bx.adsdk.ToastUtil;
+import com.jf.lkrj.presenter.CollectionPresenter;
+import com.jf.lkrj.common.PageJumpUtils;
+import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.MyCollectionsAdapter;
 import com.jf.lkrj.bean.CollectionGoodsBean;
@@ -84,7 +84,7 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
         collectionsAdapter = new MyCollectionsAdapter(source);
         collectionsAdapter.setOnItemClickListener(new BaseRefreshRvAdapter.OnItemClickListener<CollectionGoodsBean.CollectionBean>() {
             @Override
-            public void onClick(CollectionGoodsBean.CollectionBean data, int position) {
+            public void onItemClick(CollectionGoodsBean.CollectionBean data, int position) {
                 if (data != null) {
                     if (source.equals("4")) {
                         SmtGoodsBean smtGoodsBean = new SmtGoodsBean();
@@ -92,13 +92,13 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
                         smtGoodsBean.setSourceType(2);
                         smtGoodsBean.setGoodsSign(data.getGoodsSign());
                         smtGoodsBean.setZsDuoId(data.getZsDuoId());
-                        GoodsJumper.jumpToGoods(getActivity(), smtGoodsBean, position, "搜索收藏|" + source + "|" + position, new SkipSourceBean(getActivity()));
+                        PageJumpUtils.openSmtDetail(getActivity(), smtGoodsBean, position, "搜索收藏|" + source + "|" + position, new SkipSourceBean(getActivity()));
                     } else {
                         if (source.equals("3")) {
                             SmtGoodsBean smtGoodsBean = new SmtGoodsBean();
                             smtGoodsBean.setGoodsId(data.getGoodsId());
                             smtGoodsBean.setSourceType(1);
-                            GoodsJumper.jumpToGoods(getActivity(), smtGoodsBean, position, "搜索收藏|" + source + "|" + position, new SkipSourceBean(getActivity()));
+                            PageJumpUtils.openSmtDetail(getActivity(), smtGoodsBean, position, "搜索收藏|" + source + "|" + position, new SkipSourceBean(getActivity()));
                         } else {
                             DetailActivity.start(getActivity(), new HomeGoodsBean(data.getGoodsId(), data.getCid()), data.getSource() == 2 ? true : false);
                         }
@@ -108,7 +108,7 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
         });
         collectionsAdapter.setOnLongClickListener(new BaseRefreshRvAdapter.OnLongClickListener<CollectionGoodsBean.CollectionBean>() {
             @Override
-            public void onLongClick(CollectionGoodsBean.CollectionBean data, int position) {
+            public void onItemLongClick(CollectionGoodsBean.CollectionBean data, int position) {
                 showSelectMenuView(data);
             }
         });

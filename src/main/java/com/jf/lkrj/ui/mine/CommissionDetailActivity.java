@@ -26,7 +26,7 @@ import com.jf.lkrj.utils.LogUtils;
 import com.jf.lkrj.utils.TimePickerHelper;
 import com.jf.lkrj.view.DialogBuilder;
 import com.zalbera.commonlib.widget.margicindicator.MagicIndicator;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Arrays;

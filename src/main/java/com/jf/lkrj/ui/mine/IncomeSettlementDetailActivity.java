@@ -106,7 +106,7 @@ public class IncomeSettlementDetailActivity extends BasePresenterActivity<Income
                     timePickerView = new TimePickerUtil().getRangeYM(this, (time, v) -> onDateSelected(time), TimePickerUtil.getNearThreeMonthDate(),
                             TimePickerUtil.getEndDate());
                 }
-                timePickerView.k();
+                timePickerView.show();
                 break;
             case R.id.question_iv:
                 // The spans use fixed character offsets into label_order_dialog_tip (end index

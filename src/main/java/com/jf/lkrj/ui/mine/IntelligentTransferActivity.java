@@ -98,7 +98,7 @@ public class IntelligentTransferActivity extends BaseTitleActivity<IntelligentTr
                 mTransferResultTv.setSelected(false);
                 mOneKeyChainBtn.setEnabled(false);
                 transferText = mTansferEt.getText().toString();
-                mPresenter.queryExchangeLinks(transferText);
+                presenter.queryExchangeLinks(transferText);
                 hideKeyboard();
                 break;
             default:
@@ -160,7 +160,7 @@ public class IntelligentTransferActivity extends BaseTitleActivity<IntelligentTr
     @Override
     public void showExchangeLinks(ExchangeLinkBean data) {
         exchangeKey = data.getKey();
-        mPresenter.queryGetExchangeLinks(exchangeKey);
+        presenter.queryGetExchangeLinks(exchangeKey);
     }
 
     @Override

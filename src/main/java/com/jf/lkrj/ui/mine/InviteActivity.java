@@ -82,7 +82,7 @@ public class InviteActivity extends BaseTitleActivity<InviteFriendPresenter> imp
     @BindView(R.id.viewpager)
     ViewPager viewPager;
     private int posterWidth;//宽度
-    private int templateCount = 0;
+    int templateCount = 0;
     private String shareUrl = "";
     private List<String> templateUrls = new ArrayList<>();
     private String redPacketUrl;
@@ -347,7 +347,7 @@ public class InviteActivity extends BaseTitleActivity<InviteFriendPresenter> imp
         // come back on the main thread.
         showLoadingDialog();
         Observable.create(new InvitePosterSubscriber(this, bean))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new InvitePosterObserver(this, bean));
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.bx.adsdk.JdViolationOrderPresenter;
+import com.jf.lkrj.presenter.JdViolationOrderPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.JdViolationOrderAdapter;
 import com.jf.lkrj.bean.OnlineOrderParentBean;

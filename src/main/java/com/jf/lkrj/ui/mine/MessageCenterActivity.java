@@ -129,8 +129,8 @@ public class MessageCenterActivity extends BaseTitleActivity<MessageContract.Mes
      * subscriptions are held in disposables.
      */
     private void subscribeEvents() {
-        disposables.b(RxBus.getInstance().toObservable(MessageReadEvent.class).k(result -> reloadData()));
-        disposables.b(RxBus.getInstance().toObservable(MessageRefreshEvent.class).k(result -> reloadData()));
+        disposables.add(RxBus.getInstance().toObservable(MessageReadEvent.class).subscribe(result -> reloadData()));
+        disposables.add(RxBus.getInstance().toObservable(MessageRefreshEvent.class).subscribe(result -> reloadData()));
     }
 
     public static void startActivity(Context context) {

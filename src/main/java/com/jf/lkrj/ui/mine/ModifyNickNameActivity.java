@@ -83,8 +83,8 @@ public class ModifyNickNameActivity extends BaseTitleActivity implements View.On
         map.put("nickname", mEtNicame.getText().toString());
         // The request is kept in the container so that leaving the screen cancels the callback,
         // which would otherwise call finish on a destroyed activity.
-        disposable.add((Disposable) MineApi.getInstance().modifyNickName(map).a(HttpSchedulers.applySchedulers()).a(HttpSchedulers.handleResult())
-                .d(new CommonSubscribe<Object>(ModifyNickNameActivity.this) {
+        disposable.add((Disposable) MineApi.getInstance().modifyNickName(map).compose(HttpSchedulers.applySchedulers()).compose(HttpSchedulers.handleResult())
+                .subscribeWith(new CommonSubscribe<Object>(ModifyNickNameActivity.this) {
                     @Override
                     public void onSuccess(Object commonData) {
                         // finish only schedules the close, so the success toast below still shows.

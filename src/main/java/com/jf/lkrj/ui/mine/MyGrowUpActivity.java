@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bx.adsdk.MyGrowUpPresenter;
+import com.jf.lkrj.presenter.MyGrowUpPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.MyScoreBean;
 import com.jf.lkrj.common.ScoreManager;
@@ -21,7 +21,7 @@ import com.jf.lkrj.ui.base.BaseTitleActivity;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.utils.ToastUtils;
 import com.jf.lkrj.view.ZzHorizontalProgressBar;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
@@ -75,7 +75,7 @@ public class MyGrowUpActivity extends BaseTitleActivity<MyGrowUpPresenter> imple
         // A score of 0 is treated as not loaded yet, so a user with a real score of 0 always
         // triggers a request and sees "计算中...".
         if (scoreBean == null || scoreBean.getTotalScore() <= 0) {
-            mPresenter.requestScore();
+            presenter.requestScore();
         } else {
             refreshScoreView();
         }
@@ -127,7 +127,7 @@ public class MyGrowUpActivity extends BaseTitleActivity<MyGrowUpPresenter> imple
                     int score = scoreBean.getTotalScore();
                     // Only status 1 sends a request, so tapping while under review does nothing.
                     if (fundRule == 1) {//1-可申请 2-审核中
-                        mPresenter.applyGrowUp(String.valueOf(score));
+                        presenter.applyGrowUp(String.valueOf(score));
                     }
                 }
                 break;

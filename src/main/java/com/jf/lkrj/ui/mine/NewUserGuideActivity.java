@@ -43,7 +43,7 @@ public class NewUserGuideActivity extends BaseTitleActivity<UserGuidePresenter> 
         } else {
             page++;
         }
-        mPresenter.loadUserGuide(page);
+        presenter.loadUserGuide(page);
 
     }
 
@@ -68,7 +68,7 @@ public class NewUserGuideActivity extends BaseTitleActivity<UserGuidePresenter> 
         super.initData();
         setPresenter(new UserGuidePresenter());
         // The first load uses the page field, which starts at 1, and skips getHttpData.
-        mPresenter.loadUserGuide(page);
+        presenter.loadUserGuide(page);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
         });
         adapter.setOnItemClickListener(new BaseRefreshRvAdapter.OnItemClickListener<OfficialNoticeBean>() {
             @Override
-            public void onClick(OfficialNoticeBean data, int position) {
+            public void onItemClick(OfficialNoticeBean data, int position) {
                 openNotice(data, position);
             }
 
@@ -101,7 +101,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
         // Example: after pages 1 and 2 have loaded, a load-more requests page 3 and a refresh
         // requests page 1 again.
         pageNo = isRefresh ? 1 : ++pageNo;
-        mPresenter.getOfficialNotices(pageNo);
+        presenter.getOfficialNotices(pageNo);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
         // result replaces the list.
         setPresenter(new OfficialNoticePresenter());
         // 加载数据
-        mPresenter.getOfficialNotices(pageNo);
+        presenter.getOfficialNotices(pageNo);
     }
 
     /**

@@ -71,7 +71,7 @@ public class OtherRecordListActivity extends BaseTitleActivity<OtherRecordPresen
         // 长按复制订单号
         recordAdapter.setOnLongClickListener(new BaseRefreshRvAdapter.OnLongClickListener<RecordBean>() {
             @Override
-            public void onLongClick(RecordBean recordBean, int position) {
+            public void onItemLongClick(RecordBean recordBean, int position) {
                 if (recordBean != null) {
                     CommonUtils.copyText(recordBean.getOrderId(), true);
                 }

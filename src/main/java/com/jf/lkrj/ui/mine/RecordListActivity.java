@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.bx.adsdk.RecordListPresenter;
+import com.jf.lkrj.presenter.RecordListPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.RecordListAdapter;
 import com.jf.lkrj.bean.RecordBean;
@@ -74,7 +74,7 @@ public class RecordListActivity extends BaseTitleActivity<RecordListPresenter> i
         });
         adapter.setOnLongClickListener(new BaseRefreshRvAdapter.OnLongClickListener() {
             @Override
-            public void onLongClick(Object o, int position) {
+            public void onItemLongClick(Object o, int position) {
                 // The long-press callback passes an untyped item, which is cast here. The adapter
                 // must therefore hold only RecordBean items.
                 copyOrderId((RecordBean)o,position);

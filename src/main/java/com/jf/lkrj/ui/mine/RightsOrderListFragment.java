@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.bx.adsdk.RightsOrderListPresenter;
+import com.jf.lkrj.presenter.RightsOrderListPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.RightsOrderListAdapter;
 import com.jf.lkrj.bean.CompleteOrdersBean;

@@ -89,8 +89,8 @@ public class SettlementOrderFragment extends BaseLazyFragment<CompleteOrderPrese
      * Every date-filter event on the bus reloads this list from page 1.
      */
     private void registerEvent() {
-        disposables.b(RxBus.getInstance().toObservable(DateFilterEvent.class)
-                .k(new Consumer<DateFilterEvent>() {
+        disposables.add(RxBus.getInstance().toObservable(DateFilterEvent.class)
+                .subscribe(new Consumer<DateFilterEvent>() {
                     @Override
                     public void accept(DateFilterEvent dateFilterEvent) {
                         HsLogUtils.auto("选择的时间：" + dateFilterEvent.getTime());

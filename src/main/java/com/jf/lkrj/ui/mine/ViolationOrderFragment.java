@@ -91,7 +91,7 @@ public class ViolationOrderFragment extends BaseLazyFragment<OnlineViolationOrde
     private void registerEvent() {
         // Date filter events from RxBus start a fresh query. The subscription is held in
         // disposables.
-        this.disposables.b(RxBus.getInstance().toObservable(DateFilterEvent.class).k((Consumer<DateFilterEvent>) event -> {
+        this.disposables.add(RxBus.getInstance().toObservable(DateFilterEvent.class).subscribe((Consumer<DateFilterEvent>) event -> {
             HsLogUtils.auto("选择的时间：" + event.getTime());
             getDataByTime(event.getTime());
         }));

@@ -109,7 +109,7 @@ public class WithdrawIncomeDetailActivity extends BasePresenterActivity implemen
                     this.timePicker = new TimePickerUtil().getInstance(this, new WithdrawTimeSelectListener(this));
                 }
 
-                this.timePicker.k();
+                this.timePicker.show();
             }
         } else {
             this.finish();
@@ -117,7 +117,7 @@ public class WithdrawIncomeDetailActivity extends BasePresenterActivity implemen
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private void onDateSelected(Date date) {
+    final void onDateSelected(Date date) {
         // The query key is the year string followed by the month string of the picked date's epoch
         // millis.
         loadDetailForTime(TimeUtils.getTime_yyyy(String.valueOf(date.getTime())) + TimeUtils.getTime_MM(String.valueOf(date.getTime())));

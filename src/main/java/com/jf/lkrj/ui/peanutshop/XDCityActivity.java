@@ -102,7 +102,7 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.bx.adsdk.AppInstallUtil;
-import com.bx.adsdk.DensityUtil;
-import com.bx.adsdk.ScreenUtil;
-import com.bx.adsdk.ToastUtil;
+import com.jf.lkrj.utils.AppUtils;
+import com.jf.lkrj.utils.DensityUtil;
+import com.jf.lkrj.utils.ScreenUtils;
+import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.R;
 import com.jf.lkrj.contract.XDShopLocContract;
 import com.jf.lkrj.ui.base.BasePresenterActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
@@ -105,7 +105,7 @@ public class XDShopLocActivity extends BasePresenterActivity<XDShopLocContract.P
 
         // Leaves 100dp of the screen width free, so on a 1080px screen at density 3 each text line
         // is capped at 780px.
-        int infoWindowMaxWidth = ScreenUtil.getScreenWidth() - DensityUtil.dip2px(getApplicationContext(), 100.0f);
+        int infoWindowMaxWidth = ScreenUtils.getScreenWidth() - DensityUtil.dip2px(getApplicationContext(), 100.0f);
         shopNameTv.setMaxWidth(infoWindowMaxWidth);
         addressTv.setMaxWidth(infoWindowMaxWidth);
         showLocation(view);
@@ -163,8 +163,8 @@ public class XDShopLocActivity extends BasePresenterActivity<XDShopLocContract.P
     }
 
     private void navigate() {
-        boolean hasBaiduMap = AppInstallUtil.isInstalled("com.baidu.BaiduMap");
-        boolean hasAMap = AppInstallUtil.isInstalled("com.autonavi.minimap");
+        boolean hasBaiduMap = AppUtils.checkAppInstalled("com.baidu.BaiduMap");
+        boolean hasAMap = AppUtils.checkAppInstalled("com.autonavi.minimap");
 
         // The chooser appears only when both map apps are installed; with one app that app opens
         // directly, and with none a toast is shown.

@@ -11,7 +11,7 @@ class AudioActionListener implements AudioPlayerView2.OnAudioActionListener {
   }
 
   @Override
-  public boolean onPlayToggle(String audioId) {
+  public boolean onAction(String audioId) {
     // While the pending flag is set, the dialog is shown and false is returned without calling the
     // presenter. Otherwise the presenter call depends on the type, and the method returns true.
     if (activity.pendingFlag) {

@@ -13,7 +13,7 @@ class AudioPlayActionListener implements AudioPlayerView2.OnAudioActionListener 
   }
 
   @Override
-  public boolean onPlayClick(String path) {
+  public boolean onAction(String path) {
     // While pendingFlag is set, only the dialog shows. Nothing is logged or loaded, and false is
     // returned instead of true.
     if (this.activity.pendingFlag) {

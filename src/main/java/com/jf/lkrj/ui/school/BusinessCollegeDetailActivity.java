@@ -115,7 +115,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
         // Only type 2 has a category bar. Its categories are requested alongside the first page of
         // courses.
         if(detailType==2){
-            mPresenter.getSecondCategoryList(firstCategoryId);
+            presenter.getSecondCategoryList(firstCategoryId);
         }
         loadData();
     }
@@ -123,17 +123,17 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
     private void loadData() {
         switch (detailType) {
             case 1:
-                mPresenter.getAudioCourseList(firstCategoryId,page);
+                presenter.getAudioCourseList(firstCategoryId,page);
                 break;
             case 2:
                 // A secondCategoryId of 0 means no second-level filter and is sent as null.
-                mPresenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
+                presenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
                 break;
             case 3:
-                mPresenter.getVideoCourseList(firstCategoryId,page);
+                presenter.getVideoCourseList(firstCategoryId,page);
                 break;
             case 4:
-                mPresenter.getLiveCourseList(firstCategoryId,page);
+                presenter.getLiveCourseList(firstCategoryId,page);
                 break;
         }
     }
@@ -167,7 +167,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
                 adapter = new BusinessCollegeDetailCourseAdapter();
                 adapter.setOnItemClickListener(new BaseRefreshRvAdapter.OnItemClickListener<SchoolCourseBean>() {
                     @Override
-                    public void onClick(SchoolCourseBean schoolCourseBean, int position) {
+                    public void onItemClick(SchoolCourseBean schoolCourseBean, int position) {
                         selectedCourse = schoolCourseBean;
                         if (schoolCourseBean.isAudio()) {
                             ArrayList<SchoolCourseBean> audios = new ArrayList<>();
@@ -274,7 +274,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
                 //首分类点击事件
                 categoryName=typeName;//取分类名称
                 // Index 0 is the "全部" entry, so no category name is sent for it.
-                mPresenter.getCategoryCourseList(firstCategoryId,categoryIndex==0?null:categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
+                presenter.getCategoryCourseList(firstCategoryId,categoryIndex==0?null:categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
             }
 
             @Override
@@ -282,7 +282,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
                //二级分类点击事件
                 secondCategoryId=index;
                 page=1;
-                mPresenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
+                presenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
             }
         });
     }
@@ -312,7 +312,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
     public void onEvent(RefreshVideoListBean bean) {
         // This event always reloads page 1 of the category list, whatever detailType is.
         page = 1;
-        mPresenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
+        presenter.getCategoryCourseList(firstCategoryId,categoryName,secondCategoryId==0?null:String.valueOf(secondCategoryId),page);
     }
 
     @Override

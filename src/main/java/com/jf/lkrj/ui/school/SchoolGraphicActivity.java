@@ -104,14 +104,14 @@ public class SchoolGraphicActivity extends BaseTitleActivity<SchoolGraphicPresen
         graphicAdapter = new BusinessCollegeDetailGraphicAdapter();
         graphicAdapter.setOnItemClickListener(new BaseRefreshRvAdapter.OnItemClickListener() {
             @Override
-            public void onClick(Object o, int position) {
+            public void onItemClick(Object o, int position) {
                 openArticle((SchoolGraphicBean) o, position);
             }
 
             // The chosen bean is kept so a like-state change sent back by the web page can be
             // applied to the same row in onActivityResult.
             private void openArticle(SchoolGraphicBean bean, int position) {
-                ((SchoolGraphicPresenter) SchoolApi2).reportClick(bean.getId());
+                ((SchoolGraphicPresenter) presenter).reportClick(bean.getId());
                 selectedBean = bean;
                 LogCounter.getInstance().onEvent(MyApplication.getContext(), " check_article", bean.getId(), bean.getTitle());
                 // Request code 10002 must match the check in onActivityResult; type 4 makes
@@ -132,11 +132,11 @@ public class SchoolGraphicActivity extends BaseTitleActivity<SchoolGraphicPresen
         setTitleText(detailName);
         // The list is only loaded after the categories arrive, because showSecondCategory triggers
         // the first page.
-        SchoolApi2.getSecondCategory(firstId);
+        presenter.getSecondCategory(firstId);
     }
 
     private void loadGraphicList() {
-        SchoolApi2.getList(firstId,categoryId,pageIndex);
+        presenter.getList(firstId,categoryId,pageIndex);
     }
 
     @Override

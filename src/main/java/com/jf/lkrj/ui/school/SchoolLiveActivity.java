@@ -97,20 +97,20 @@ public class SchoolLiveActivity extends BaseTitleActivity<SchoolLivePresenter> i
                 // A booking is only sent for a non-null item.
                 if (bean != null) {
                     bookingBean = bean;
-                    ((SchoolLivePresenter) SchoolApi2).bookLive(bean);
+                    ((SchoolLivePresenter) presenter).bookLive(bean);
                 }
             }
         });
         liveAdapter.setOnItemClickListener(new BaseRefreshRvAdapter.OnItemClickListener() {
             @Override
-            public void onClick(Object o, int position) {
+            public void onItemClick(Object o, int position) {
                 openLive((SchoolLiveBean) o, position);
             }
 
             private void openLive(SchoolLiveBean bean, int position) {
                 if (bean != null) {
                     LogCounter.getInstance().onEvent(MyApplication.getContext(), "college_live", bean.getId(), bean.getTitle());
-                    ((SchoolLivePresenter) SchoolApi2).reportClick(bean.getId());
+                    ((SchoolLivePresenter) presenter).reportClick(bean.getId());
                     // Type 3 is not one of the types SchoolWebViewActivity records a click for;
                     // 10002 matches the graphic list's request code, but this class handles no
                     // result.
@@ -129,11 +129,11 @@ public class SchoolLiveActivity extends BaseTitleActivity<SchoolLivePresenter> i
         super.initData();
         setTitleText(detailName);
         // The list load waits for the category reply, which starts it in showSecondCategory.
-        SchoolApi2.getSecondCategory(firstId);
+        presenter.getSecondCategory(firstId);
     }
 
     private void loadLiveList() {
-        SchoolApi2.getList(firstId,categoryId,pageIndex);
+        presenter.getList(firstId,categoryId,pageIndex);
     }
 
     @Override

@@ -27,7 +27,7 @@ class SearchResultsPageChangeListener implements ViewPager.OnPageChangeListener 
     try {
       // Page index is used as searchType. It stays updated even if the lookup below throws.
       this.activity.searchType = position;
-      final View view = this.activity.pagerAdapter.getPageView(this.activity.searchType);
+      final View view = this.activity.pagerAdapter.getCachedView(this.activity.searchType);
       // Only pages that implement ISxySearchResultsView are refreshed.
       if (view instanceof ISxySearchResultsView) {
         //刷新搜索

@@ -69,7 +69,7 @@ public class SxyActivity extends BasePresenterActivity<SchoolPresenter> implemen
         
         RxBus.getDefault()
         .toObservable(LoginEvent.class)
-        .k(new RefreshEventConsumer(this)));
+        .subscribe(new RefreshEventConsumer(this)));
   }
 
   @Override

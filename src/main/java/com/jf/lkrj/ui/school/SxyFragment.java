@@ -113,7 +113,7 @@ public class SxyFragment extends BasePresenterFragment<SchoolPresenter> implemen
      * Each LoginEvent re-runs initData, so all three sections reload for the new user.
      */
     private void registerEvent() {
-        disposables.b(RxBus.getInstance().toObservable(LoginEvent.class).k(login -> {
+        disposables.add(RxBus.getInstance().toObservable(LoginEvent.class).subscribe(login -> {
             initData();
         }));
     }

@@ -81,7 +81,7 @@ public class SxyMoreAudioActivity extends BasePresenterActivity<SchoolSxyMoreCat
      * On login the pager adapter is notified, so its pages can refresh for the new user.
      */
     private void registerEvent() {
-        disposables.b(RxBus.getInstance().toObservable(LoginEvent.class).k(login -> {
+        disposables.add(RxBus.getInstance().toObservable(LoginEvent.class).subscribe(login -> {
             if (vpAdapter != null) {
                 vpAdapter.notifyDataSetChanged();
             }

@@ -70,8 +70,8 @@ public class SxyOrderCreateActivity extends BasePresenterActivity<SxyOrderCreate
     private void subscribePaySuccess() {
         // Any LoginEvent on the bus closes this page, including the one SxyOrderPayResultActivity
         // posts after a successful payment.
-        disposables.b(RxBus.getDefault().toObservable(LoginEvent.class)
-                .k(new OrderCreateCloseConsumer(this)));
+        disposables.add(RxBus.getDefault().toObservable(LoginEvent.class)
+                .subscribe(new OrderCreateCloseConsumer(this)));
     }
 
     @Override

@@ -384,7 +384,7 @@ public class CameraSearchActivity extends BasePresenterActivity<CameraSearchPres
         }
         if (photoBitmap != null) {
             // The upload itself starts in setOssConfig once the config arrives.
-            GoodsActionHelper.requestOssConfig();
+            presenter.requestOssConfig();
         } else {
             restartPreview();
             ToastUtils.showToast("获取拍摄数据失败，请重新拍摄");
@@ -422,7 +422,7 @@ public class CameraSearchActivity extends BasePresenterActivity<CameraSearchPres
         photoFile = file;
         // fromFile tells setOssConfig to upload this file and not photoBitmap.
         fromFile = true;
-        GoodsActionHelper.requestOssConfig();
+        presenter.requestOssConfig();
     }
 
     private void uploadBitmap(OssConfigBean ossConfigBean, Bitmap bitmap) {

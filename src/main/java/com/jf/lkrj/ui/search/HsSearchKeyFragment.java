@@ -141,7 +141,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 			tipDialog = new DefaultConfirmDialog(getActivity());
 			tipDialog.setOnConfirmListener(new DefaultConfirmDialog.OnConfirmListener() {
 				@Override
-				public void onConfirm() {
+				public void onSubmit() {
 					// A null view means the views were unbound, so history in memory, prefs and on
 					// screen is left untouched.
 					if (historyKeyTl != null) {
@@ -225,8 +225,8 @@ public class HsSearchKeyFragment extends BaseFragment {
 					// A skip key supplied by SearchMainActivity takes priority; any other host
 					// activity or an empty key opens the result page with search type 0.
 					if (getActivity() != null && getActivity() instanceof SearchMainActivity && !TextUtils.isEmpty
-							(((SearchMainActivity) getActivity()).getSkipKey(keyword))) {
-						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).getSkipKey(keyword));
+							(((SearchMainActivity) getActivity()).findSkipKey(keyword))) {
+						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
 					} else {
 						SearchResultsActivity.start(getActivity(), 0, keyword,
 								searchKeyWordType);
@@ -258,7 +258,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 				R.mipmap.ic_banner_placeholder_h205);
 		bannerAdapter.setOnBannerClickListener(new OnBannerClickListener() {
 			@Override
-			public void onBannerShow(Object object, int position) {
+			public void onBannerLongClick(Object object, int position) {
 				handleBannerShow((SkipBannerBean) object, position);
 			}
 			

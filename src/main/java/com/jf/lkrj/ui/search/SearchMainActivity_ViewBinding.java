@@ -61,7 +61,7 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.clear_key_iv2, "field 'clearKeyIv2' and method 'onClick'");
     target.clearKeyIv2 = Utils.castView(view, R.id.clear_key_iv2, "field 'clearKeyIv2'", ImageView.class);
     viewClearKeyIv2 = view;
-    view.setOnClickListener(new SearchMainClickHandler2(this, target)2);
+    view.setOnClickListener(new SearchMainClickHandler5(this, target));
     target.searchTypeXtl = Utils.findRequiredViewAsType(source, R.id.search_type_xtl, "field 'searchTypeXtl'", XTabLayout.class);
     target.searchVp = Utils.findRequiredViewAsType(source, R.id.search_vp, "field 'searchVp'", ViewPager.class);
     target.keywordRv = Utils.findRequiredViewAsType(source, R.id.keyword_rv, "field 'keywordRv'", RecyclerView.class);
@@ -84,10 +84,10 @@ public class SearchMainActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SearchMainClickHandler3(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv2, "method 'onClick'");
     viewBackIv2 = view;
-    view.setOnClickListener(new SearchMainClickHandler1(this, target)2);
+    view.setOnClickListener(new SearchMainClickHandler4(this, target));
     view = Utils.findRequiredView(source, R.id.search_tv2, "method 'onClick'");
     viewSearchTv2 = view;
-    view.setOnClickListener(new SearchMainClickHandler3(this, target)2);
+    view.setOnClickListener(new SearchMainClickHandler6(this, target));
   }
 
   /**

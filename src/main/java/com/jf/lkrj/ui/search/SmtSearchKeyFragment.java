@@ -109,7 +109,7 @@ public class SmtSearchKeyFragment extends BaseFragment {
 			tipDialog = new DefaultConfirmDialog(getActivity());
 			tipDialog.setOnConfirmListener(new DefaultConfirmDialog.OnConfirmListener() {
 				@Override
-				public void onConfirm() {
+				public void onSubmit() {
 					// Clearing history here is done only after logging out through MemberSDK; with
 					// no login service, or if logout fails, nothing is cleared.
 					LoginService loginService = MemberSDK.getService(LoginService.class);
@@ -172,8 +172,8 @@ public class SmtSearchKeyFragment extends BaseFragment {
 					searchKeyWordType = "历史词";
 					CountPrefs.getInstance().addSearchHistory(keyword);
 					if (getActivity() != null && getActivity() instanceof SearchMainActivity && !TextUtils.isEmpty
-							(((SearchMainActivity) getActivity()).getSkipKey(keyword))) {
-						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).getSkipKey(keyword));
+							(((SearchMainActivity) getActivity()).findSkipKey(keyword))) {
+						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
 					} else {
 						// Unlike the Hs fragment, this passes the configured searchType and sends
 						// no sc tracking event.

@@ -255,7 +255,7 @@ public class MyOrderActivity extends BasePresenterActivity<MyOrderPresenter> imp
                 endDate = date;
                 mEndTimeTv.setText(time);
             }
-        }, TimePickerUtil.getFourMonthDate(), TimePickerUtil.getEndDate()).k();
+        }, TimePickerUtil.getFourMonthDate(), TimePickerUtil.getEndDate()).show();
     }
 
     /**

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.jf.lkrj.common.events.ProfitToggleEvent;
 import com.jf.lkrj.common.events.RxBus;
-import com.bx.adsdk.PeanutOrderListPresenter;
+import com.jf.lkrj.presenter.PeanutOrderListPresenter;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.PeanutOrdersListAdapter;
@@ -29,7 +29,7 @@ import com.jf.lkrj.utils.PrefsManager;
 import com.jf.lkrj.utils.LogUtils;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 import com.zalbera.commonlib.utils.EventBusUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import io.reactivex.functions.Consumer;
@@ -141,7 +141,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
 
         // Every ProfitToggleEvent, including the one this fragment posts itself, re-reads the
         // stored flag and redraws all rows.
-        disposables.a(RxBus.getInstance().toObservable(ProfitToggleEvent.class).k((Consumer<ProfitToggleEvent>) event -> {
+        disposables.add(RxBus.getInstance().toObservable(ProfitToggleEvent.class).subscribe((Consumer<ProfitToggleEvent>) event -> {
             switchProfitIv.setSelected(PrefsManager.getInstance().isProfitVisible());
             adapter.notifyDataSetChanged();
         }));

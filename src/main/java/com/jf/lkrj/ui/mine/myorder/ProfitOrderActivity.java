@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.TimePickerView;
-import com.bx.adsdk.DensityUtils;
-import com.bx.adsdk.OrderTypePresenter;
+import com.jf.lkrj.utils.DensityUtils;
+import com.jf.lkrj.presenter.OrderTypePresenter;
 import com.jf.lkrj.OrderChannelAdapter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.OrderSourceAdapter;
@@ -48,7 +48,7 @@ import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.abs
 import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Arrays;

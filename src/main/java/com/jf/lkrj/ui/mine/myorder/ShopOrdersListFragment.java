@@ -146,11 +146,11 @@ public class ShopOrdersListFragment extends BaseLazyFragment<ShopOrderListPresen
 
     @SuppressLint("NotifyDataSetChanged")
     private void registerPublishBtnEvent() {
-        disposables.b(RxBus.getInstance().toObservable(ProfitToggleEvent.class).k((Consumer<ProfitToggleEvent>) profitToggleEvent -> {
+        disposables.add(RxBus.getInstance().toObservable(ProfitToggleEvent.class).subscribe((Consumer<ProfitToggleEvent>) profitToggleEvent -> {
             adapter.notifyDataSetChanged();
         }));
 
-        disposables.b(RxBus.getInstance().toObservable(LoginStatusEvent.class).k((Consumer<LoginStatusEvent>) loginStatusEvent -> {
+        disposables.add(RxBus.getInstance().toObservable(LoginStatusEvent.class).subscribe((Consumer<LoginStatusEvent>) loginStatusEvent -> {
             // Same rule as in initView: the tip stays hidden if orders are masked or the tip was
             // closed.
             tipRl.setVisibility(UserSession.getInstance().isMaskingOrderFlagSet() ||

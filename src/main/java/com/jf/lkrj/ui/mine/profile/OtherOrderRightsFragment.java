@@ -111,7 +111,7 @@ public class OtherOrderRightsFragment extends BaseLazyFragment<JdPddRightsOrderP
         });
         adapter.setCopyClickListener(new OtherProfitOrderRightListAdapter.onCopyClickListener() {
             @Override
-            public void cick(OrdersBean bean, int position) {
+            public void onCopyClick(OrdersBean bean, int position) {
                 if (bean != null) {
                     StringUtils.copyClipboardText(bean.getOrderId(), true);
                 }

@@ -15,14 +15,14 @@ class AlipayBindingPicCodeListener implements PicCodeDialog.OnDialogListener {
      * while presenter is null.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         if (activity.presenter != null) {
             activity.presenter.sendVerifyCode(activity.aliPayAccount.getAreaCode(), activity.aliPayAccount.getPhone());
         }
     }
 
     @Override
-    public void a(String code) {
+    public void onSubmit(String code) {
         // Closes the picture-code dialog, then submits the entered code with the account's area
         // code and phone.
         activity.picCodeDialog.dismiss();

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bx.adsdk.ChangeTeamPresenter;
+import com.jf.lkrj.presenter.ChangeTeamPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.contract.SettingContract;
 import com.jf.lkrj.ui.base.BaseTitleActivity;
@@ -22,7 +22,7 @@ import com.jf.lkrj.utils.PhoneUtils;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.utils.ToastUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

@@ -95,10 +95,10 @@ public class ModifyPwdActivity extends BaseTitleActivity<ModifyPwdPresenter> imp
     @Override
     public void initListener() {
         super.initListener();
-        phoneNumEt.addTextChangedListener(new PhoneNumTextWatcher(this));
-        codeEt.addTextChangedListener(new CodeTextWatcher(this));
+        phoneNumEt.addTextChangedListener(new PwdTextWatcher(this));
+        codeEt.addTextChangedListener(new PwdTextWatcher(this));
         pwdLet.addTextChangedListener(new PwdTextWatcher(this));
-        pwd2Let.addTextChangedListener(new Pwd2TextWatcher(this));
+        pwd2Let.addTextChangedListener(new PwdTextWatcher(this));
     }
 
     @Override

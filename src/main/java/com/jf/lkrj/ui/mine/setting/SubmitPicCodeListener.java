@@ -14,7 +14,7 @@ class SubmitPicCodeListener implements PicCodeDialog.OnDialogListener{
      * Skips resending while presenter is null.
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         if (activity.presenter != null) {
             activity.presenter.sendVerifyCode(activity.aliPayAccount.getAreaCode(),activity.aliPayAccount.getPhone());
         }
@@ -25,7 +25,7 @@ class SubmitPicCodeListener implements PicCodeDialog.OnDialogListener{
      * argument instead of 0.
      */
     @Override
-    public void a(String code) {
+    public void onSubmit(String code) {
         activity.picCodeDialog.dismiss();
         activity.presenter.submitBinding(activity.aliPayAccount.getAreaCode(),activity.aliPayAccount.getPhone(), 2, 180, code, activity.verifyType);
     }

@@ -102,7 +102,7 @@ public class OrderSearchActivity extends BasePresenterActivity {
             clearHistoryDialog = new DefaultConfirmDialog(this);
             clearHistoryDialog.setOnConfirmListener(new DefaultConfirmDialog.OnConfirmListener() {
                 @Override
-                public void onConfirm() {
+                public void onSubmit() {
                     //一键删除历史记录
                     GreenDaoHelper.getInstance().deleteAllSearchOrderRecord();
                     // The empty bean is only a signal: onEvent reloads the list from the database
@@ -110,6 +110,10 @@ public class OrderSearchActivity extends BasePresenterActivity {
                     // call, the row would be shown again, so hiding it has to come after the post.
                     EventBusUtils.post(new SearchOrderHistoryBean());
                     mHistoryRl.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onCancel() {
                 }
             });
             clearHistoryDialog.showWithButtons("提示", "是否清空所有搜索记录？", "确定", "取消");
