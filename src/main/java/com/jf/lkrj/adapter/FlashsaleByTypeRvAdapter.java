@@ -69,7 +69,7 @@ public class FlashsaleByTypeRvAdapter extends BaseRefreshRvAdapter<FlashSaleProd
             // bind, getTimerTime returns 0.
             this.timerViewHolder = (FlashsaleTimerViewHolder) holder;
             this.timerViewHolder.setRefreshCallBack(this.refreshTabCallBack);
-            this.timerViewHolder.setRemindNum("" + this.remindNum);
+            this.timerViewHolder.startCountDown("" + this.remindNum);
             return;
         }
         BaseRecViewHolder baseRecViewHolder = (BaseRecViewHolder) holder;

@@ -88,6 +88,11 @@ public class HomeCategoryRecyclerViewAdapter extends BaseRefreshRvAdapter {
         notifyDataSetChanged();
     }
 
+    /** Returns the number of header rows before the goods, so a grid can give them a full row. */
+    public int getHeaderCount() {
+        return headerCount;
+    }
+
     public void setCategoryList(List<HomeCategoryBean> categoryList) {
         this.categoryList = categoryList;
         notifyDataSetChanged();

@@ -23,6 +23,8 @@ public class SkipkeyBannerPagerAdapter extends BaseRecyclingPagerAdapter<SkipBan
     int style;
     
     boolean autoPlay = false;
+
+    boolean infiniteLoop = true;
     
     /**
      * sourceId is used as the scSourceName as well.
@@ -43,8 +45,8 @@ public class SkipkeyBannerPagerAdapter extends BaseRecyclingPagerAdapter<SkipBan
         if (items == null) {
             return 0;
         }
-        // more than one banner pages endlessly
-        return items.size() > 1 ? Integer.MAX_VALUE : items.size();
+        // more than one banner pages endlessly, unless looping is switched off
+        return infiniteLoop && items.size() > 1 ? Integer.MAX_VALUE : items.size();
     }
     
     public SkipkeyBannerPagerAdapter(String sourceId, String scSourceName, String sourceTag, int style) {
@@ -52,6 +54,12 @@ public class SkipkeyBannerPagerAdapter extends BaseRecyclingPagerAdapter<SkipBan
         this.scSourceName = scSourceName;
         this.sourceTag = sourceTag;
         this.style = style;
+    }
+
+    /** Switches endless paging on or off; a banner pager loops by default when it has more than one page. */
+    public void setInfiniteLoop(boolean infiniteLoop) {
+        this.infiniteLoop = infiniteLoop;
+        notifyDataSetChanged();
     }
 
     public void setOnBannerClickListener(OnBannerClickListener<SkipBannerBean> bannerClickListener) {

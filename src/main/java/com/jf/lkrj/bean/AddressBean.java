@@ -89,4 +89,31 @@ public class AddressBean implements Serializable {
     public boolean isDefault() {
         return isDefault == 1;
     }
+
+    /** The province's area code, which the save request sends as province. */
+    public void setProvinceCode(String provinceCode) {
+        this.province = provinceCode;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    /** The city's area code, which the save request sends as city. */
+    public void setCityCode(String cityCode) {
+        this.city = cityCode;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    /** The district's area code, which the save request sends as district. */
+    public void setDistrictCode(String districtCode) {
+        this.district = districtCode;
+    }
+
+    public void setDistrictName(String districtName) {
+        this.districtName = districtName;
+    }
 }

@@ -14,17 +14,17 @@ class AuthorizeCallbackAdapter implements CheckAuthorizeCallBack {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         HsLogUtils.auto("vip>>>checkAuthorizeSuccess");
     }
 
     @Override
-    public void b() {
+    public void onCancel() {
         HsLogUtils.auto("vip>>>showAuthorizeDialog");
     }
 
     @Override
-    public void a(int errorCode, Exception e) {
+    public void onFailure(int errorCode, Exception e) {
         HsLogUtils.auto("vip>>>checkAuthorizeFail" + e.getMessage());
     }
 }

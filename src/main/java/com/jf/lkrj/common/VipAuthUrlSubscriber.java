@@ -22,8 +22,8 @@ class VipAuthUrlSubscriber extends ResourceSubscriber<VipAuthUrlBean> {
             HsLogUtils.auto("vip>>>getPid" + response.getPid());
             // The token's second part is passed before the pid call below. Both run only when a
             // response arrived.
-            UnionSdk.a(UserSession.getInstance().getTokenSecondPart());
-            UnionSdk.a(response.getPid(), new AuthorizeCallbackAdapter(this));
+            UnionSdk.setOpenId(UserSession.getInstance().getTokenSecondPart());
+            UnionSdk.checkAuthorize(response.getPid(), new AuthorizeCallbackAdapter(this));
         } else {
             ToastUtils.showToast("获取授权链接失败");
         }

@@ -277,7 +277,7 @@ public class WebJsBridge {
         activity.runOnUiThread(() -> {
             PermissionRequest request = new PermissionRequest.PermissionRequestBuilder()
                     .setPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).build();
-            PermissionManager.getInstance(MyApplication.getInstance()).request(request, new FrpConfigPermissionListener(this, jsonParam));
+            PermissionManager.getInstance(MyApplication.getInstance()).request(request, new FrpcConfigListener(this, jsonParam));
         });
     }
 

@@ -25,6 +25,6 @@ class AppVersionSubscriber extends CommonSubscribe<AppVersionBean> {
 
     @Override
     public void onData(AppVersionBean data) {
-        ((MainContract.View) presenter.proxyView).showAppVersion(data);
+        ((MainContract.View) presenter.proxyView).showVersionUpdate(data);
     }
 }

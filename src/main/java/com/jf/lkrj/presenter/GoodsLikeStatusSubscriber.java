@@ -20,16 +20,16 @@ class GoodsLikeStatusSubscriber extends CommonSubscribe<GoodsLikeStatusBean> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        presenter.proxyView.showVideoPageState(0);
+        presenter.proxyView.setHeartState(0);
     }
 
     @Override
     public void onData(GoodsLikeStatusBean goodsLikeStatusBean) {
         if (goodsLikeStatusBean != null) {
             // The bean's status is passed on unchanged.
-            presenter.proxyView.showVideoPageState(goodsLikeStatusBean.getStatus());
+            presenter.proxyView.setHeartState(goodsLikeStatusBean.getStatus());
         } else {
-            presenter.proxyView.showVideoPageState(0);
+            presenter.proxyView.setHeartState(0);
         }
     }
 }

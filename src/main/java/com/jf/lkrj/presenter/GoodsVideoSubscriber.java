@@ -17,12 +17,12 @@ class GoodsVideoSubscriber extends CommonSubscribe<GoodsFreeInfoTopBean> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.proxyView.showFreeInfoTop((GoodsFreeInfoTopBean) null);
+        presenter.proxyView.showFreeInfo((GoodsFreeInfoTopBean) null);
     }
 
     @Override
     public void onData(GoodsFreeInfoTopBean goodsListBean) {
-        presenter.proxyView.showFreeInfoTop(goodsListBean);
+        presenter.proxyView.showFreeInfo(goodsListBean);
     }
 
     @Override

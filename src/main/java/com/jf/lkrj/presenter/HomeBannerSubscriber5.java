@@ -25,11 +25,11 @@ class HomeBannerSubscriber5 extends CommonSubscribe<HomeBannerListBean> {
     // position.
     super.onError(e);
 
-    ((MainContract.View) presenter.proxyView).showHomeBanner(position,null);
+    ((MainContract.View) presenter.proxyView).showBanners(position,null);
   }
 
   @Override
   public void onSuccess(HomeBannerListBean t) {
-    ((MainContract.View) presenter.proxyView).showHomeBanner(position,t);
+    ((MainContract.View) presenter.proxyView).showBanners(position,t);
   }
 }

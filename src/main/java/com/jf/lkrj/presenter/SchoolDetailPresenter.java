@@ -51,7 +51,7 @@ public class SchoolDetailPresenter extends ProxyPresenter<SchoolContract.SchoolA
         addDisposable(SxyApi.getSxyService().getStsToken()
                 .compose(RxTransformers.flowableIdentity())
                 .compose(RxTransformers.flowableMyResponseBody())
-                .subscribeWith(new ViewDataSubscriber<>(proxyView, proxyView::onVideoTokenLoaded,
+                .subscribeWith(new ViewDataSubscriber<>(proxyView, proxyView::showStsToken,
                         proxyView::onTokenError)));
     }
 }

@@ -21,7 +21,7 @@ class UserInfoSubscriber6 extends CommonSubscribe<UserInfoBean> {
     @Override
     public void onSuccess(UserInfoBean userInfoBean) {
         if (userInfoBean != null) {
-            ((MainContract.View) this.presenter.proxyView).showUserInfo(userInfoBean);
+            ((MainContract.View) this.presenter.proxyView).onUserInfoLoaded(userInfoBean);
         }
         // The view is updated before the session is saved. A null result does neither.
         if (userInfoBean != null) {

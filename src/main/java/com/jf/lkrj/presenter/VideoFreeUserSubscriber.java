@@ -19,18 +19,18 @@ class VideoFreeUserSubscriber extends CommonSubscribe<VideoFreeUserBean> {
 
     @Override
     public void onSuccess(VideoFreeUserBean result) {
-        ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).showFreeUser(result);
+        ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).showFreeUsers(result);
         ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).dismissLoadingDialog();
     }
 
     /**
-     * After the base error handling, the view receives a null user, so showFreeUser must accept
+     * After the base error handling, the view receives a null user, so showFreeUsers must accept
      * null.
      */
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).showFreeUser((VideoFreeUserBean) null);
+        ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).showFreeUsers((VideoFreeUserBean) null);
         ((GoodsContract.GoodsVideoDetailView) presenter.proxyView).dismissLoadingDialog();
     }
 

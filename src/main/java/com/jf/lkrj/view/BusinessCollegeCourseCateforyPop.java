@@ -48,17 +48,17 @@ public class BusinessCollegeCourseCateforyPop extends BasePopupWindow {
 
 
     @Override
-    public void initData() {
+    public void initViews() {
 
     }
 
     @Override
-    public void initView(View view) {
+    public void bindContentView(View view) {
         ButterKnife.bind(this, view);
     }
 
     private void initRecyclerView() {
-        mPopRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mPopRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // With no categories, a single entry named "全部" with no id set is used, so the list never
         // shows empty. Clicking it passes whatever id that bean holds.
         if (categories == null || categories.isEmpty()) {
@@ -68,7 +68,7 @@ public class BusinessCollegeCourseCateforyPop extends BasePopupWindow {
             categories.add(0, secondCategoryBean);
         }
         // The adapter is built on this same list, so the fallback entry becomes its data.
-        adapter = new PopAdapter(getContext(), categories, R.layout.item_business_college_pop_view, this);
+        adapter = new PopAdapter(getActivity(), categories, R.layout.item_business_college_pop_view, this);
         // The listener is copied into the adapter here. Calling setCategoryListener on the pop
         // later changes only the pop's field, not the adapter's.
         adapter.setCategoryListener(categoryListener);
@@ -102,10 +102,10 @@ public class BusinessCollegeCourseCateforyPop extends BasePopupWindow {
 
 
         @Override
-        public void bindData(BaseRecyclerAdapter<SchoolSecondCategoryBean>.ViewHolder holder, final int position, final SchoolSecondCategoryBean item) {
+        public void bindItem(BaseRecyclerAdapter<SchoolSecondCategoryBean>.ViewHolder holder, final int position, final SchoolSecondCategoryBean item) {
             View view = holder.getView(R.id.line);
             // The divider line is hidden when there is only one row.
-            if (getDataList().size() == 1) {
+            if (getData().size() == 1) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class BusinessCollegeCourseCateforyPop extends BasePopupWindow {
                     // redraw every row so the old highlight clears.
                     selectedPosition = position;
                     if (popupWindow != null) {
-                        popupWindow.hidePopup();
+                        popupWindow.dismiss();
                     }
                     if (categoryListener != null) {
                         // Passes the adapter position together with the id stored in the clicked

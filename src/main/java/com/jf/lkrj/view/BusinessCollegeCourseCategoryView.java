@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
-import android.widget.PopupWindow;
+import com.zalbera.commonlib.base.OnDismissListener;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
@@ -126,7 +126,7 @@ public class BusinessCollegeCourseCategoryView extends FrameLayout {
                     // setCategoryData does not reach it.
                     if (categoryPop == null) {
                         categoryPop = new BusinessCollegeCourseCateforyPop(getContext(), R.layout.view_business_college_pop, true, categories, categoryListener);
-                        categoryPop.setDismissListener(new PopupWindow.OnDismissListener() {
+                        categoryPop.setOnDismissListener(new OnDismissListener() {
                             @Override
                             public void onDismiss() {
                                 // Any dismissal unchecks the box, which re-enters this handler's
@@ -134,14 +134,14 @@ public class BusinessCollegeCourseCategoryView extends FrameLayout {
                                 typeCheckBox.setChecked(false);
                             }
                         });
-                        categoryPop.showPopup(parentLayout);
+                        categoryPop.showAsDropDownAtAnchor(parentLayout);
                     } else {
-                        categoryPop.showPopup(parentLayout);
+                        categoryPop.showAsDropDownAtAnchor(parentLayout);
                     }
 
                 } else {
                     if (categoryPop != null) {
-                        categoryPop.hidePopup();
+                        categoryPop.dismiss();
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);

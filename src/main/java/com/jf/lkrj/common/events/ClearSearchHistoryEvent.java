@@ -15,4 +15,9 @@ public class ClearSearchHistoryEvent {
     public ClearSearchHistoryEvent(String keyWord) {
         this.keyWord = keyWord;
     }
+
+    /** The searched keyword; empty when the event only clears the history. */
+    public String getKeyword() {
+        return keyWord == null ? "" : keyWord;
+    }
 }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public abstract class BaseHsFragment extends Fragment implements BaseUiView {
     /** Subscriptions that live as long as the fragment; cleared in onDestroy. */
-    protected CompositeDisposable disposables = new CompositeDisposable();
+    public CompositeDisposable disposables = new CompositeDisposable();
     private Handler uiHandler;
 
     @Override

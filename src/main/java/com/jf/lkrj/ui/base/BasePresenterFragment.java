@@ -6,7 +6,7 @@ import com.zalbera.commonlib.BasePresenter;
  * Fragment with a presenter: attached in setPresenter, detached when the view is destroyed.
  */
 public abstract class BasePresenterFragment<T extends BasePresenter> extends BaseFragment {
-    protected T mPresenter;
+    public T mPresenter;
 
     /** Attaches this fragment as the presenter's view. */
     public void setPresenter(T presenter) {

@@ -62,11 +62,12 @@ public class LiveListActivity extends BaseTitleActivity {
     @Override
     public void initView() {
         super.initView();
+        setTitleText(getTitleName());
         initFragments();
         bindTabs();
     }
 
-    @Override
+    /** Title of the page (set in initView). */
     public String getTitleName() {
         return "好货优选列表";
     }

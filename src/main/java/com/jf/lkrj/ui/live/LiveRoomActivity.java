@@ -395,7 +395,7 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
         // show so they match the latest data.
         freeUserPopup.setExemptionSelf(exemptionSelf);
         freeUserPopup.setData(freeUserList);
-        freeUserPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        freeUserPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void startNextCallTimer() {

@@ -66,9 +66,9 @@ public class LiveTodayFragment extends BasePresenterFragment<LivePresenter>
         if (datas != null && datas.size() > 0) {
             // Page 1 replaces the list, so a refresh drops earlier pages.
             if (page == 1) {
-                adapter.setData(datas);
+                adapter.setItems(datas);
             } else {
-                adapter.appendData(datas);
+                adapter.addItems(datas);
             }
             page++;
             // a page shorter than 10 items means there is nothing more to load

@@ -66,9 +66,9 @@ public class LiveTomorrowFragment extends BasePresenterFragment<LivePresenter>
         if (datas != null && datas.size() > 0) {
             // The first page replaces the adapter data; later pages are appended.
             if (page == 1) {
-                adapter.setData(datas);
+                adapter.setItems(datas);
             } else {
-                adapter.appendData(datas);
+                adapter.addItems(datas);
             }
             page++;
             // a page shorter than 10 items means there is nothing more to load

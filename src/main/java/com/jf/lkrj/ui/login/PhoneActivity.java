@@ -118,12 +118,12 @@ public class PhoneActivity extends BasePresenterActivity<RegisterPhonePresenter>
         updateSubmitState();
     }
 
-    /** Shows the agreement line with its two links (user agreement, privacy guide). */
+    /** Shows the agreement line with its two links (user agreement, registration rules). */
     final void setAgreementText() {
         String head = registerInfo != null && registerInfo.isUserLogin() ? "登录" : "注册";
-        String text = head + "即表示您已详细阅读并同意《用户协议》与《个人信息保护指引》";
+        String text = head + "即表示您已详细阅读并同意《用户协议》与《注册规则》";
         int start = text.indexOf("《用户协议》");
-        int second = text.indexOf("《个人信息保护指引》");
+        int second = text.indexOf("《注册规则》");
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         builder.setSpan(new AgreementSpan(this), start, start + 6, 17);
         builder.setSpan(new AgreementClickSpan(this), second, text.length(), 17);
@@ -178,7 +178,7 @@ public class PhoneActivity extends BasePresenterActivity<RegisterPhonePresenter>
             submitAuth(phone, code);
             return;
         }
-        SpannableStringBuilder content = new SpannableStringBuilder("请阅读并同意《用户协议》与《个人信息保护指引》");
+        SpannableStringBuilder content = new SpannableStringBuilder("请阅读并同意《用户协议》与《注册规则》");
         content.setSpan(new AgreementSpan(this), 6, 12, 17);
         content.setSpan(new AgreementClickSpan(this), 13, content.length(), 17);
         PublicConfirmDialog.create(this).setTitle("温馨提示").setSpannableContent(content).setLeftBtnText("取消")

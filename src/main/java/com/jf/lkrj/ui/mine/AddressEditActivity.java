@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.jf.lkrj.R;
 import com.jf.lkrj.presenter.AddressPresenterImpl;
 import com.jf.lkrj.adapter.AddressTagAdapter;
+import com.jf.lkrj.bean.AddressTagBean;
 import com.jf.lkrj.bean.AddressBean;
 import com.jf.lkrj.bean.AddressItemBean;
 import com.jf.lkrj.contract.MineContract;
@@ -178,9 +179,9 @@ public class AddressEditActivity extends BaseTitleActivity<AddressPresenterImpl>
         tagAdapter = new AddressTagAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        tagAdapter.setTagClickListener(new AddressTagAdapter.OnTagClickListener() {
+        tagAdapter.setTagClickListener(new AddressTagAdapter.TagOnClickListener() {
             @Override
-            public void tagClickListener(View view, String tag) {
+            public void onTagClick(AddressTagBean bean) {
 
             }
         });
@@ -274,23 +275,23 @@ public class AddressEditActivity extends BaseTitleActivity<AddressPresenterImpl>
                 // Index 0 is province, 1 city, 2 district, and deeper levels are ignored. Three
                 // levels give "P C D". One level gives "P " and leaves the city and district
                 // fields as they were.
-                for (int i = 0; i < positionBean.getPositions().size(); i++) {
+                for (int i = 0; i < positionBean.size(); i++) {
                     if (i == 0) {
-                        addressBean.setProvinceCode(positionBean.getPositions().get(i).getPositionCode());
-                        addressBean.setProvinceName(positionBean.getPositions().get(i).getPositionName());
-                        showText = showText + positionBean.getPositions().get(i).getPositionName() + " ";
+                        addressBean.setProvinceCode(positionBean.get(i).getId());
+                        addressBean.setProvinceName(positionBean.get(i).getName());
+                        showText = showText + positionBean.get(i).getName() + " ";
                     }
 
                     if (i == 1) {
-                        addressBean.setCityCode(positionBean.getPositions().get(i).getPositionCode());
-                        addressBean.setCityName(positionBean.getPositions().get(i).getPositionName());
-                        showText = showText + positionBean.getPositions().get(i).getPositionName() + " ";
+                        addressBean.setCityCode(positionBean.get(i).getId());
+                        addressBean.setCityName(positionBean.get(i).getName());
+                        showText = showText + positionBean.get(i).getName() + " ";
                     }
 
                     if (i == 2) {
-                        addressBean.setDistrictCode(positionBean.getPositions().get(i).getPositionCode());
-                        addressBean.setDistrictName(positionBean.getPositions().get(i).getPositionName());
-                        showText = showText + positionBean.getPositions().get(i).getPositionName();
+                        addressBean.setDistrictCode(positionBean.get(i).getId());
+                        addressBean.setDistrictName(positionBean.get(i).getName());
+                        showText = showText + positionBean.get(i).getName();
                     }
                 }
                 addressTv.setText(showText);
@@ -298,6 +299,6 @@ public class AddressEditActivity extends BaseTitleActivity<AddressPresenterImpl>
         }
         hideKeyboard();
         // The layout must contain R.id.root_view; the picker is shown at its bottom centre.
-        addressPopupWindow.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        addressPopupWindow.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 }

@@ -76,7 +76,7 @@ public class BalanceIncomeActivity extends BasePresenterActivity<BalanceIncomePr
     private void showTimePicker() {
         if (timePicker == null) {
             // Built once. A picked date goes to filterByDate.
-            timePicker = new TimePickerUtil().getInstance(this, date -> filterByDate(date));
+            timePicker = new TimePickerUtil().getInstance(this, new BalanceIncomeActivityTimeSelectListener(this));
         }
 
         timePicker.show();
@@ -162,7 +162,7 @@ public class BalanceIncomeActivity extends BasePresenterActivity<BalanceIncomePr
     /**
      * Changing the month restarts from page 1 with the animation shown.
      */
-    private void filterByDate(Date date) {
+    final void filterByDate(Date date) {
         monthFilter = TimeUtils.getTime_yyyy(String.valueOf(date.getTime())) + TimeUtils.getTime_MM(String.valueOf(date.getTime()));
         pageIndex = 1;
         refreshDataL.autoRefreshAnimationOnly();

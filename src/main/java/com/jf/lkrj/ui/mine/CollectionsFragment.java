@@ -136,9 +136,9 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
     @Override
     public void setCollectionList(boolean isRefresh, List<CollectionGoodsBean.CollectionBean> collectionList) {
         if (isRefresh) {
-            collectionsAdapter.setData(collectionList);
+            collectionsAdapter.setItems(collectionList);
         } else {
-            collectionsAdapter.addData(collectionList);
+            collectionsAdapter.addItems(collectionList);
         }
         contentRv.setOverFlag(collectionList != null && collectionList.size() < 20);
         contentRv.notifyRefresh();

@@ -28,7 +28,7 @@ class CustomerServiceCopyListener implements View.OnClickListener {
 
     // Copying happens before WeChat opens so the id is already on the clipboard to paste there.
     AppUtils.toWeChatApp();
-    this.activity.wxPopupDialog.closePopup();
+    this.activity.wxPopupDialog.dismiss();
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 }

@@ -26,6 +26,7 @@ import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.presenter.MyEarningsPresenter2;
 import com.jf.lkrj.adapter.ChannelIncomeDataAdapter;
+import com.jf.lkrj.listener.OnChannelIncomeClick;
 import com.jf.lkrj.analysis.ScEventCommon;
 import com.jf.lkrj.bean.AliPayAccountBean;
 import com.jf.lkrj.bean.ChannelIncomeDetailParentBean;
@@ -391,9 +392,9 @@ public class EarningsDetailV2Activity extends BasePresenterActivity<MyEarningsPr
         incomeAdapter = new ChannelIncomeDataAdapter();
         dataRv.setLayoutManager(new LinearLayoutManager(this));
         dataRv.setAdapter(incomeAdapter);
-        incomeAdapter.setClickListener(new ChannelIncomeDataAdapter.ClickListener() {
+        incomeAdapter.setClickListener(new OnChannelIncomeClick() {
             @Override
-            public void onClicked(CommissionNameBean bean) {
+            public void onChannelIncomeClick(CommissionNameBean bean) {
                 ChannelIncomeDetailActivity.startActivity(EarningsDetailV2Activity.this, bean);
             }
         });

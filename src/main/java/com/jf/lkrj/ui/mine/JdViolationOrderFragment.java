@@ -109,9 +109,9 @@ public class JdViolationOrderFragment extends BasePresenterFragment<JdViolationO
             // same page again.
             if (orderParentBean.getOrders() != null && orderParentBean.getOrders().size() > 0) {
                 if (isRefresh) {
-                    adapter.setData(orderParentBean.getOrders());
+                    adapter.setItems(orderParentBean.getOrders());
                 } else {
-                    adapter.addData(orderParentBean.getOrders());
+                    adapter.addItems(orderParentBean.getOrders());
                 }
                 // A page with fewer than 20 rows marks the end of the data; this assumes the
                 // server's page size is 20.

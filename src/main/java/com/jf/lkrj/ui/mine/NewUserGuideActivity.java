@@ -94,7 +94,7 @@ public class NewUserGuideActivity extends BaseTitleActivity<UserGuidePresenter> 
      * Returns an empty URL for null. Content type "0" builds an H5 URL from the item id and the
      * session token; any other type uses the item's own H5 content.
      */
-    private String resolveContentUrl(UserGuideAppHtmlBean appHtml5){
+    final String resolveContentUrl(UserGuideAppHtmlBean appHtml5){
         if (appHtml5 == null){
             return "";
         }

@@ -14,12 +14,12 @@ class NewUserGuideRefreshListener implements RefreshDataLayout.OnDataListener {
         // Both paths call loadNextPage. The isRefresh flag, set first, is what tells refresh apart
         // from load-more.
         this.target.isRefresh = true;
-        this.target.loadNextPage();
+        this.target.getHttpData();
     }
 
     @Override
     public void onLoadMore() {
         this.target.isRefresh = false;
-        this.target.loadNextPage();
+        this.target.getHttpData();
     }
 }

@@ -84,7 +84,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
                     // The notice id is appended directly to the base URL, e.g. id 35 gives
                     // OFFICIAL_NOTICE_URL followed by "35".
                     String url = UrlConstants.OFFICIAL_NOTICE_URL + data.getId();
-                    WebViewActivity.b(OfficialNoticeActivity.this, new WebViewLoadBean.Builder()
+                    WebViewActivity.openWithBean(OfficialNoticeActivity.this, new WebViewLoadBean.Builder()
                             .setUrl(url)
                             .setTitle(getString(R.string.label_official_notice_name))
                             .setType(4)
@@ -101,7 +101,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
         // Example: after pages 1 and 2 have loaded, a load-more requests page 3 and a refresh
         // requests page 1 again.
         pageNo = isRefresh ? 1 : ++pageNo;
-        presenter.getOfficialNotices(pageNo);
+        presenter.loadOfficialNotices(pageNo);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
         // result replaces the list.
         setPresenter(new OfficialNoticePresenter());
         // 加载数据
-        presenter.getOfficialNotices(pageNo);
+        presenter.loadOfficialNotices(pageNo);
     }
 
     /**
@@ -128,13 +128,13 @@ public class OfficialNoticeActivity extends BaseTitleActivity<OfficialNoticePres
      * @param getOfficialNoticeBeanList 公告数据
      */
     @Override
-    public void showNotices(List<OfficialNoticeBean> getOfficialNoticeBeanList) {
+    public void showOfficialNotices(List<OfficialNoticeBean> getOfficialNoticeBeanList) {
         // isRefresh records the kind of the latest request: a refresh replaces the rows and a
         // load-more appends them.
         if (isRefresh) {
-            adapter.setData(getOfficialNoticeBeanList);
+            adapter.setItems(getOfficialNoticeBeanList);
         } else {
-            adapter.addData(getOfficialNoticeBeanList);
+            adapter.addItems(getOfficialNoticeBeanList);
         }
         // A page with fewer than 20 items is treated as the last one, e.g. 13 items ends
         // load-more. Exactly 20 keeps load-more open.

@@ -80,16 +80,16 @@ public class OfflineOrderListFragment extends BasePresenterFragment<OfflineOrder
         if (isRefresh) {
             page = 1;
         }
-        mPresenter.getOfflineOrders(page, orderType);
+        mPresenter.loadOfflineOrders(page, orderType);
     }
 
     @Override
-    public void showOfflineOrderLis(OfflineOrderListBean orderBean) {
+    public void showOfflineOrders(OfflineOrderListBean orderBean) {
         if (orderBean != null && orderBean.getContent() != null) {
             if (isRefresh) {
-                adapter.setData(orderBean.getContent());
+                adapter.setItems(orderBean.getContent());
             } else {
-                adapter.addData(orderBean.getContent());
+                adapter.addItems(orderBean.getContent());
             }
             // A page with fewer than 20 items marks the end of the list.
             refreshDataL.setOverFlag(orderBean.getContent().size() < 20);

@@ -78,9 +78,9 @@ public class OtherMsgFragment extends BasePresenterFragment<OtherMsgPresenter> i
     public void showOtherMsg(RewardMessageParentBean bean) {
         if (bean != null && bean.getSysMsg() != null) {
             if (isRefresh) {
-                adapter.setData(bean.getSysMsg());
+                adapter.setItems(bean.getSysMsg());
             } else {
-                adapter.addData(bean.getSysMsg());
+                adapter.addItems(bean.getSysMsg());
             }
             // A page holding fewer than 20 items is taken as the last page. For example, 20 items
             // means more may follow, while 19 means no more loading.

@@ -16,7 +16,7 @@ import com.jf.lkrj.bean.RecordBean;
 import com.jf.lkrj.bean.RecordParentBean;
 import com.jf.lkrj.contract.MineContract;
 import com.jf.lkrj.ui.base.BaseTitleActivity;
-import com.jf.lkrj.utils.CommonUtils;
+import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
@@ -73,7 +73,7 @@ public class OtherRecordListActivity extends BaseTitleActivity<OtherRecordPresen
             @Override
             public void onItemLongClick(RecordBean recordBean, int position) {
                 if (recordBean != null) {
-                    CommonUtils.copyText(recordBean.getOrderId(), true);
+                    ClipboardUtils.copyText(recordBean.getOrderId(), true);
                 }
             }
         });
@@ -92,16 +92,16 @@ public class OtherRecordListActivity extends BaseTitleActivity<OtherRecordPresen
             refreshDataL.autoRefreshAnimationOnly();
             pageNum = 1;
         }
-        mPresenter.getRecordList(pageNum);
+        presenter.getRecordList(pageNum);
     }
 
     @Override
     public void showRecords(RecordParentBean recordParentBean) {
         if (recordParentBean != null && recordParentBean.getWithdrawInfo() != null && recordParentBean.getWithdrawInfo().getDetails() != null) {
             if (isRefresh) {
-                recordAdapter.setData(recordParentBean.getWithdrawInfo().getDetails());
+                recordAdapter.setItems(recordParentBean.getWithdrawInfo().getDetails());
             } else {
-                recordAdapter.addData(recordParentBean.getWithdrawInfo().getDetails());
+                recordAdapter.addItems(recordParentBean.getWithdrawInfo().getDetails());
             }
             // A page of fewer than 20 records ends paging.
             refreshDataL.setOverFlag(recordParentBean.getWithdrawInfo().getDetails().size() < 20);

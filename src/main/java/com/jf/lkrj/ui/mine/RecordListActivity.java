@@ -86,7 +86,7 @@ public class RecordListActivity extends BaseTitleActivity<RecordListPresenter> i
                 }
             }
         });
-        // The presenter has to be set before the first loadData, which calls mPresenter straight
+        // The presenter has to be set before the first loadData, which calls presenter straight
         // away.
         setPresenter(new RecordListPresenter());
         loadData();
@@ -97,7 +97,7 @@ public class RecordListActivity extends BaseTitleActivity<RecordListPresenter> i
             refreshDataL.autoRefreshAnimationOnly();
             pageNo = 1;
         }
-        mPresenter.getRecordList(pageNo);
+        presenter.getRecordList(pageNo);
     }
 
     @Override
@@ -115,9 +115,9 @@ public class RecordListActivity extends BaseTitleActivity<RecordListPresenter> i
     public void showRecordList(RecordParentBean data) {
         if (data != null && data.getWithdrawInfo() != null && data.getWithdrawInfo().getDetails() != null) {
             if (isRefresh) {
-                adapter.setData(data.getWithdrawInfo().getDetails());
+                adapter.setItems(data.getWithdrawInfo().getDetails());
             } else {
-                adapter.addData(data.getWithdrawInfo().getDetails());
+                adapter.addItems(data.getWithdrawInfo().getDetails());
             }
             // A page of fewer than 20 entries marks the end of the list. For example, 20 entries
             // leave load-more enabled, and 7 entries stop it.

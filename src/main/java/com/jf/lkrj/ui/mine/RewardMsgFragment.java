@@ -67,9 +67,9 @@ public class RewardMsgFragment extends BasePresenterFragment<RewardMsgPresenter>
     public void showRewardMsg(RewardMessageParentBean bean) {
         if (bean != null && bean.getMessages() != null) {
             if (isRefresh) {
-                adapter.setData(bean.getMessages());
+                adapter.setItems(bean.getMessages());
             } else {
-                adapter.addData(bean.getMessages());
+                adapter.addItems(bean.getMessages());
             }
             // This list pages by 10, not 20. Fewer than 10 messages ends load-more.
             refreshDataL.setOverFlag(bean.getMessages().size() < 10);

@@ -112,7 +112,7 @@ public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderListPre
         // adapter is null until initView has run, so calling this earlier only stores the time and
         // requests data.
         if (adapter != null) {
-            adapter.setData(null);
+            adapter.setItems(null);
         }
         getHttpData();
     }

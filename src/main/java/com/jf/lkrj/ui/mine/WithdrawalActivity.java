@@ -725,7 +725,7 @@ public class WithdrawalActivity extends BasePresenterActivity<GetMoneyPresenterI
         if (verifyPhoneDialog == null) {
             verifyPhoneDialog = new VerifyPhoneDialog(this);
         }
-        verifyPhoneDialog.setListener(new WithdrawVerifyDialogListener(WithdrawalActivity.this));
+        verifyPhoneDialog.setOnDialogListener(new WithdrawVerifyDialogListener(WithdrawalActivity.this));
         verifyPhoneDialog.showDialog();
     }
 

@@ -12,10 +12,10 @@ class WithdrawalActivityKeyListener implements View.OnKeyListener {
 
   @Override
   public boolean onKey(View view, int keyCode, KeyEvent event) {
-    // Only Enter is consumed and triggers onEnterKey. Other keys return false and keep their
+    // Only Enter is consumed and puts the keyboard away. Other keys return false and keep their
     // default handling.
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
-      activity.onEnterKey();
+      activity.hideKeyboard();
       return true;
     }
     return false;

@@ -152,9 +152,9 @@ public class PayActivity extends BasePresenterActivity<PayContract.Presenter> im
 
     @Override
     public void finish() {
-        // beforeFinish runs on every exit, including the early finishes in initData and
+        // The keyboard is put away on every exit, including the early finishes in initData and
         // showPayError.
-        beforeFinish();
+        hideKeyboard();
         super.finish();
     }
 

@@ -182,7 +182,7 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
                             GreenDaoHelper.getInstance().saveSchoolCourseBeanList(audios);
                             //判断是否开启了通知权限
                             if (NotificationUtils.isNotificationEnabled(BusinessCollegeDetailActivity.this)) {
-                                BusinessCollegeDetailAudioActivity2.start(MyApplication.getInstance(), schoolCourseBean);
+                                BusinessCollegeDetailAudioActivity2.launchForCourse(MyApplication.getInstance(), schoolCourseBean);
                             } else {
                                 new MessageDialog(BusinessCollegeDetailActivity.this).show("开启消息通知提醒", "获取商学院通知提醒");
                             }
@@ -210,9 +210,9 @@ public class BusinessCollegeDetailActivity extends BaseTitleActivity<SchoolDetai
             // Page 1 replaces the rows and later pages append. The page then advances, so the next
             // load-more fetches the following page.
             if (page == 1) {
-                adapter.setData(schoolCourses);
+                adapter.setItems(schoolCourses);
             } else {
-                adapter.addData(schoolCourses);
+                adapter.addItems(schoolCourses);
             }
             page++;
             // A page holds up to 20 items, so a short page ends paging. For example, 20 items

@@ -37,8 +37,8 @@ import com.jf.lkrj.bean.SchoolAudioBean;
 import com.jf.lkrj.bean.SchoolCourseBean;
 import com.jf.lkrj.bean.SchoolStsTokenBean;
 import com.jf.lkrj.bean.UserInfoBean;
-import com.jf.lkrj.common.event.LoginSuccessEvent;
-import com.jf.lkrj.common.event.EventBusManager;
+import com.jf.lkrj.common.events.LoginEvent;
+import com.jf.lkrj.common.events.RxBus;
 import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.common.logcount.LogCounter;
 import com.jf.lkrj.common.share.SxyShareModel;
@@ -239,7 +239,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
                     // Both events are posted on every user toggle, before the request result comes
                     // back.
                     EventBusUtils.post(new RefreshVideoListBean());
-                    EventBusManager.getInstance().post(new LoginSuccessEvent());
+                    RxBus.getInstance().post(new LoginEvent());
                 }
             }
         });
@@ -363,7 +363,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
                     model.setTypeTitle("商学院");
                     model.setUserStatus("正在学习");
                     model.setBgImgUrl(currentCourse.getShareBgImg());
-                    ShareActivity.start(this, model);
+                    ShareActivity.startSxyModel(this, model);
                 }
                 break;
         }
@@ -483,7 +483,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
      * source plays at a time.
      */
     @Override
-    public void onVideoTokenLoaded(SchoolStsTokenBean stsTokenBean) {
+    public void showStsToken(SchoolStsTokenBean stsTokenBean) {
         if (stsTokenBean == null) {
             ToastUtils.show("获取视频资源错误");
             finish();

@@ -113,6 +113,11 @@ public class BusinessCollegeDetailAudioActivity2 extends BasePresenterActivity<S
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_business_college_detail_audio;
+    }
+
+    @Override
     protected int setStatusBarColor() {
         return Color.TRANSPARENT;
     }
@@ -564,7 +569,7 @@ public class BusinessCollegeDetailAudioActivity2 extends BasePresenterActivity<S
             serviceIntent.putExtra("audio_list", convertAudioList(audioList));
         }
 
-        serviceIntent.putExtra("messenger", new Messenger(uiHandler));
+        serviceIntent.putExtra("messenger", new Messenger(getUiHandler()));
         serviceIntent.putExtra("position", position);
         serviceIntent.putExtra("fromType", fromType);
         serviceIntent.putExtra("isNotifyClick", serviceRunning);

@@ -145,9 +145,9 @@ public class SchoolGraphicActivity extends BaseTitleActivity<SchoolGraphicPresen
             // Still 1 here means the reply is for a first page (after a refresh or a tab change),
             // so the old rows are replaced.
             if (pageIndex == 1) {
-                graphicAdapter.setData(graphicBean.getGraphicList());
+                graphicAdapter.setItems(graphicBean.getGraphicList());
             } else {
-                graphicAdapter.addData(graphicBean.getGraphicList());
+                graphicAdapter.addItems(graphicBean.getGraphicList());
             }
 
             // A page shorter than 20 items is taken as the last, which stops further load-more;

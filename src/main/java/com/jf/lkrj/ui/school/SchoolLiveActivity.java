@@ -141,9 +141,9 @@ public class SchoolLiveActivity extends BaseTitleActivity<SchoolLivePresenter> i
         if (liveBean != null) {
             // A first-page reply replaces the rows; later pages are appended.
             if (pageIndex == 1) {
-                liveAdapter.setData(liveBean.getLiveList());
+                liveAdapter.setItems(liveBean.getLiveList());
             } else {
-                liveAdapter.addData(liveBean.getLiveList());
+                liveAdapter.addItems(liveBean.getLiveList());
             }
 
             // Fewer than 20 items marks the end of paging; e.g. 12 items means no more load-more.

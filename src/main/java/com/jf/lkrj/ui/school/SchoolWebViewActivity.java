@@ -39,8 +39,8 @@ public class SchoolWebViewActivity extends WebViewActivity {
     }
 
     @Override
-    public void readExtras() {
-        super.readExtras();
+    public void readIntentExtras() {
+        super.readIntentExtras();
         dataId = getIntent().getStringExtra("web_data_id");
         // -1 when no type was passed, which records no click.
         schoolType = getIntent().getIntExtra("school_type",-1);

@@ -65,7 +65,7 @@ public class SxyActivity extends BasePresenterActivity<SchoolPresenter> implemen
    */
   private void subscribeLoginEvent() {
     this.disposables
-      .b(
+      .add(
         
         RxBus.getDefault()
         .toObservable(LoginEvent.class)

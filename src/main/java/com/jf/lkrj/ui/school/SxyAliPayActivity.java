@@ -97,7 +97,7 @@ public class SxyAliPayActivity extends BaseSinglePresenterActivity<SxyOrderPayPr
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
     }
 
     @Override

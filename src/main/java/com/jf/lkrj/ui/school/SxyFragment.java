@@ -82,20 +82,16 @@ public class SxyFragment extends BasePresenterFragment<SchoolPresenter> implemen
         // Set once, because the home page never pages. onLoadMore is left empty.
         contentRdl.setOverFlag(true);
         contentRdl.setOnDataListener(new RefreshDataLayout.OnDataListener() {
-            @Override
-            protected void onNetWorkError() {
-
-            }
 
             @Override
-            public void onRefresh(int page) {
+            public void onRefresh() {
                 mPresenter.loadSchoolBanner();
                 mPresenter.loadSchoolHome();
                 mPresenter.loadSchoolHot();
             }
 
             @Override
-            public void onLoadMore(int page) {
+            public void onLoadMore() {
 
             }
         });

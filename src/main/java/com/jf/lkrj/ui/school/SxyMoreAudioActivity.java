@@ -143,9 +143,9 @@ public class SxyMoreAudioActivity extends BasePresenterActivity<SchoolSxyMoreCat
             cs.add(cat.getName());
         }
         CategoryChoosePopupView popupView = new CategoryChoosePopupView(this, cs, contentVp.getCurrentItem());
-        popupView.setListener(new CategoryChoosePopupView.OnClickListener() {
+        popupView.setListener(new CategoryChoosePopupView.OnSelectListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onSelect(String tag, int position) {
                 if (contentVp != null && contentVp.getCurrentItem() != position) {
                     contentVp.setCurrentItem(position);
                 }

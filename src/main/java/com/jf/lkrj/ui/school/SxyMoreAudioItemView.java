@@ -57,20 +57,16 @@ public class SxyMoreAudioItemView extends BaseFrameLayout<SxyMoreAudioPresenterI
         // Refresh always restarts at page 1. Load-more takes the page number from the refresh
         // layout.
         contentRdl.setOnDataListener(new RefreshDataLayout.OnDataListener() {
-            @Override
-            protected void onNetWorkError() {
-
-            }
 
             @Override
-            public void onRefresh(int page) {
+            public void onRefresh() {
                 SxyMoreAudioItemView.this.page = 1;
                 toRefreshSearch();
             }
 
             @Override
-            public void onLoadMore(int page) {
-                SxyMoreAudioItemView.this.page = page;
+            public void onLoadMore() {
+                SxyMoreAudioItemView.this.page++;
                 toRefreshSearch();
             }
         });

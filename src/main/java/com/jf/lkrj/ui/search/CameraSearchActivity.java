@@ -331,7 +331,7 @@ public class CameraSearchActivity extends BasePresenterActivity<CameraSearchPres
         // Dismissing the result window returns to live preview.
         resultWindow.setOnDismissListener(CameraSearchActivity.this::restartPreview);
         resultWindow.searchByPicUrl(url);
-        resultWindow.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        resultWindow.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void setProcessingUi(boolean isProcessing) {

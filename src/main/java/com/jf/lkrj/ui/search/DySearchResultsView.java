@@ -83,7 +83,7 @@ public class DySearchResultsView extends BaseFrameLayout<DySearchResultsPresente
             mPresenter.searchDyGoods(keyword, pageNumber, String.valueOf(sortType));
             // 搜索结果列表曝光
             if (pageNumber == 1) {
-                mPresenter.tmScProductExposure(73);
+                mPresenter.loadDySearchPage(73);
             }
         }
     }

@@ -157,7 +157,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 					tipDialog.dismiss();
 				}
 			});
-			tipDialog.setContent("提示", "是否清空所有搜索记录？", "确定", "取消");
+			tipDialog.showWithButtons("提示", "是否清空所有搜索记录？", "确定", "取消");
 		}
 		tipDialog.show();
 	}

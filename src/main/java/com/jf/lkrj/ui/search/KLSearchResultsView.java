@@ -121,7 +121,7 @@ public class KLSearchResultsView extends BaseFrameLayout<GoodsSearchPresenter> i
             mPresenter.searchWithFilters(7, keyword, pageIndex, String.valueOf(sortType), false, ownerFlag);
             // Banners are requested only with page 1, so later pages do not refetch them.
             if(pageIndex==1){
-                mPresenter.getAdData(61);
+                mPresenter.loadSearchPage(61);
             }
         }
     }
@@ -171,7 +171,7 @@ public class KLSearchResultsView extends BaseFrameLayout<GoodsSearchPresenter> i
     @Override
     public void toRefreshSearch() {
         // 列表为空时才重新加载
-        if (adapter != null && !adapter.hasData()) {
+        if (adapter != null && !adapter.hasItems()) {
             contentRdl.startRefresh();
         }
     }

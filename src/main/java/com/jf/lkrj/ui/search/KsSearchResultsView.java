@@ -127,7 +127,7 @@ public class KsSearchResultsView extends BaseFrameLayout<KsSearchResultsPresente
             mPresenter.searchKsGoods(keyword, pageIndex, String.valueOf(sortType));
             // Ads come only with the first page, which is checked by string comparison with "1".
             if(TextUtils.equals("1", pageIndex)){
-                mPresenter.getAdData(76);
+                mPresenter.loadKsSearchPage(76);
             }
         }
     }
@@ -168,7 +168,7 @@ public class KsSearchResultsView extends BaseFrameLayout<KsSearchResultsPresente
     @Override
     public void toRefreshSearch() {
         // 列表为空时才重新加载
-        if (adapter != null && !adapter.hasData()) {
+        if (adapter != null && !adapter.hasItems()) {
             contentRdl.startRefresh();
         }
     }

@@ -168,9 +168,9 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
             // page still holds the value of the request just sent, so this decides between
             // replacing and appending.
             if (page == 1) {
-                adapter.replaceData(smtSearchResultsBean.getList());
+                adapter.setItems(smtSearchResultsBean.getList());
             } else {
-                adapter.addData(smtSearchResultsBean.getList());
+                adapter.addItems(smtSearchResultsBean.getList());
             }
             // An empty page ends load-more; unlike the Taobao list, this does not stop on a short
             // page.
@@ -182,7 +182,7 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
             // A null response on page 1 clears stale results; on later pages the list is kept as
             // it is.
             if (page == 1) {
-                adapter.replaceData(new ArrayList<>());
+                adapter.setItems(new ArrayList<>());
             }
         }
         // The loading dialog and refresh state are cleared on every response, including empty

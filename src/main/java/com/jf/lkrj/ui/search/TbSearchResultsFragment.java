@@ -178,9 +178,9 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
     public void setTbSearchResultsView(SearchResultsBean searchResultsBean) {
         if (searchResultsBean != null && searchResultsBean.getGoodsList() != null) {
             if (page == 1) {
-                adapter.replaceData(searchResultsBean.getGoodsList());
+                adapter.setItems(searchResultsBean.getGoodsList());
             } else {
-                adapter.addData(searchResultsBean.getGoodsList());
+                adapter.addItems(searchResultsBean.getGoodsList());
             }
             // The server returns pages of 20; a shorter page, for example 13 items, ends
             // load-more, and so does an exact multiple of 20 followed by an empty page.
@@ -193,7 +193,7 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
             setScData(keyWord,String.valueOf(page),keyWordType,String.valueOf(adapter.getItemCount()));
         } else {
             if (page == 1) {
-                adapter.replaceData(new ArrayList<>());
+                adapter.setItems(new ArrayList<>());
             }
         }
         // Updated even when the response is empty, so item clicks report the latest keyword.

@@ -156,7 +156,7 @@ public class CopyMtConfirmDialog extends FlaggedDialog implements View.OnClickLi
             if (!TextUtils.isEmpty(goodsInfo.getBizLine())) {
                 params.put("bizLine", goodsInfo.getBizLine());
             }
-            GoodsApi.getService().getGoodsDetail(params)
+            GoodsApi.getService().getMtCoupon(params)
                     .compose(RxTransformers.flowableIdentity())
                     .compose(RxTransformers.flowableMyResponseBody())
                     .subscribe(new MtGoodsJumpSubscriber(this));

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hsrj.popupview.c_2;
+import com.hsrj.popupview.PopupFactory;
 import com.hsrj.popupview.common.PopupPosition;
 import com.hsrj.popupview.core.PartShadowPopupView;
 import com.jf.lkrj.R;
@@ -105,9 +105,9 @@ public class DetailMorePopupView extends PartShadowPopupView {
         if (view == null) {
             return;
         }
-        new c_2.a_2(getContext()).a(view).a(PopupPosition.Bottom).e(false)
-                .d(true)
-                .a(this)
+        new PopupFactory.Builder(getContext()).atView(view).popupPosition(PopupPosition.Bottom)
+                .hasShadowBackground(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -39,15 +39,13 @@ import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SmtGoodsDetailBean;
 import com.jf.lkrj.bean.greendao.GoodsDetailDataBean;
-import com.jf.lkrj.common.glide.GlideApp;
 import com.jf.lkrj.listener.OnCutPicListener;
 import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.utils.ClipboardUtils;
-import com.jf.lkrj.utils.TitleUtils;
-import com.jf.lkrj.utils.BitmapSaveUtils;
+import com.jf.lkrj.utils.ViewValueUtils;
+import com.jf.lkrj.utils.BitmapUtil;
 import com.jf.lkrj.utils.DensityUtils;
 import com.jf.lkrj.utils.LogUtils;
-import com.jf.lkrj.utils.CurrencyUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -140,7 +138,7 @@ public class SharePosterView extends RelativeLayout {
 
         // The launcher icon is loaded first as the QR centre logo; the code is encoded only once
         // that bitmap is ready.
-        GlideApp.with(MyApplication.getAppContext())
+        Glide.with(MyApplication.getAppContext())
                 .asBitmap()
                 .load(R.mipmap.ic_launcher)
                 .into(new SimpleTarget() {
@@ -262,10 +260,10 @@ public class SharePosterView extends RelativeLayout {
         // background, so the poster is not dark.
         if(Build.VERSION.SDK_INT>=29 && ( getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES){
 
-            Bitmap bitmap = BitmapSaveUtils.getViewBitmap(shareBodyLayout);
+            Bitmap bitmap = BitmapUtil.getBitmapByView(shareBodyLayout);
             //如果是黑色模式。背景按白色处理
             if (cutPicListener != null) {
-                cutPicListener.onPicCut(BitmapSaveUtils.addBackground(getContext().getResources().getColor(android.R.color.white), bitmap));
+                cutPicListener.onPicCut(BitmapUtil.drawBg4Bitmap(getContext().getResources().getColor(android.R.color.white), bitmap));
             }
 
             LogUtils.debug("poster>>>10");
@@ -275,8 +273,8 @@ public class SharePosterView extends RelativeLayout {
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(Void... voids) {
-                    Bitmap bitmap = BitmapSaveUtils.getViewBitmap(shareBodyLayout);
-                    return BitmapSaveUtils.addBackground(getContext().getResources().getColor(android.R.color.white), bitmap);
+                    Bitmap bitmap = BitmapUtil.getBitmapByView(shareBodyLayout);
+                    return BitmapUtil.drawBg4Bitmap(getContext().getResources().getColor(android.R.color.white), bitmap);
                 }
 
                 @Override
@@ -397,7 +395,7 @@ public class SharePosterView extends RelativeLayout {
      */
     public void setSmtTitle(String smTitle, int flag) {
 
-        TitleUtils.setTitle(titleTv, smTitle, flag,false);
+        ViewValueUtils.setTitleIconBySourceType(titleTv, smTitle, flag,false);
 
     }
 
@@ -467,7 +465,7 @@ public class SharePosterView extends RelativeLayout {
             if (originalPriceTv.getVisibility() == VISIBLE) {
                 offsetTag = firstPrice + " ";
             }
-            SpannableString rebatePriceSS = new SpannableString(offsetTag + CurrencyUtils.SYMBOL + picPrice);
+            SpannableString rebatePriceSS = new SpannableString(offsetTag + "¥" + picPrice);
             // Span length is label length + 1, so with the currency symbol after the label it
             // covers the label and the symbol.
             rebatePriceSS.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(getContext(), 18)), 0, offsetTag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -479,7 +477,7 @@ public class SharePosterView extends RelativeLayout {
             if (originalPriceTv.getVisibility() == VISIBLE) {
                 picOffsetTag = firstPrice + "\n";
             }
-            SpannableString picPriceSS = new SpannableString(picOffsetTag + CurrencyUtils.SYMBOL + picPrice);
+            SpannableString picPriceSS = new SpannableString(picOffsetTag + "¥" + picPrice);
             picPriceSS.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(getContext(), 18)), 0, picOffsetTag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             picPriceTv.setText(picPriceSS);
             picPriceTv.setVisibility(VISIBLE);
@@ -505,7 +503,7 @@ public class SharePosterView extends RelativeLayout {
             if (originalPriceTv.getVisibility() == VISIBLE) {
                 offsetTag = "抢购价 ";
             }
-            SpannableString rebatePriceSS = new SpannableString(offsetTag + CurrencyUtils.SYMBOL + picPrice);
+            SpannableString rebatePriceSS = new SpannableString(offsetTag + "¥" + picPrice);
             rebatePriceSS.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(getContext(), 18)), 0, offsetTag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             rebatePriceTv.setText(rebatePriceSS);
             rebatePriceTv.setVisibility(VISIBLE);
@@ -515,7 +513,7 @@ public class SharePosterView extends RelativeLayout {
             if (originalPriceTv.getVisibility() == VISIBLE) {
                 picOffsetTag = "抢购价\n";
             }
-            SpannableString picPriceSS = new SpannableString(picOffsetTag + CurrencyUtils.SYMBOL + picPrice);
+            SpannableString picPriceSS = new SpannableString(picOffsetTag + "¥" + picPrice);
             picPriceSS.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(getContext(), 18)), 0, picOffsetTag.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             picPriceTv.setText(picPriceSS);
             picPriceTv.setVisibility(VISIBLE);
@@ -530,7 +528,7 @@ public class SharePosterView extends RelativeLayout {
         // Empty or "0" leaves the previous original price as it was.
         if (!TextUtils.isEmpty(costPrice) && !TextUtils.equals(costPrice, "0")) {
             costPrice = ClipboardUtils.formatPrice(costPrice);
-            SpannableString originalPriceSS = new SpannableString("原价 " + CurrencyUtils.SYMBOL + costPrice);
+            SpannableString originalPriceSS = new SpannableString("原价 " + "¥" + costPrice);
             // "原价 " is 3 chars; the first 4 (label plus symbol) are 13 dp and the rest is struck
             // through.
             originalPriceSS.setSpan(new AbsoluteSizeSpan(DensityUtils.dip2px(getContext(), 13)), 0, "原价 ".length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

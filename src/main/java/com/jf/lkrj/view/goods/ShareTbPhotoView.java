@@ -236,24 +236,19 @@ public class ShareTbPhotoView extends LinearLayout {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(context);
         }
-        new DownFileUtils(new DownFileUtils.SaveListener() {
+        new DownFileUtils(new DownFileUtils.OnSavePictureStateListener() {
             @Override
-            public void onSuccess(String path) {
+            public void onFinishDownload(java.util.List<java.io.File> files) {
 
             }
 
             @Override
-            public void onFail(String errorInfo) {
+            public void onDownloadFail() {
 
             }
 
             @Override
-            public void onStart() {
-
-            }
-
-            @Override
-            public void onProgress(int progress) {
+            public void onStartDownload() {
 
             }
         }).downloadFiles(fileUrlList);

@@ -6,9 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hsrj.popupview.PopupFactory;
-import com.hsrj.popupview.common.PopupPosition;
-import com.hsrj.popupview.core.CustomPartShadowPopupView;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SortTypeDataBean;
 
@@ -30,11 +27,11 @@ public class SortTypePopView {
         if (view == null) {
             return;
         }
-        new PopupFactory.Builder(view.getContext())
-                .atView(view)
-                .popupPosition(PopupPosition.Bottom)
-                .asCustom(new CustomPartShadowPopupView(view.getContext()))
-                .show();
+        // layoutInt picks the list of sort choices (see createListView); a choice closes it.
+        popupWindowHelper = new PopupWindowHelper.Builder(view.getContext())
+                .setContentView(createListView(view.getContext(), layoutInt))
+                .build();
+        popupWindowHelper.showAsDropDown(view);
     }
 
     /**

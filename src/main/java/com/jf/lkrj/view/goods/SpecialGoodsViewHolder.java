@@ -41,6 +41,7 @@ public class SpecialGoodsViewHolder extends HomeViewHolder {
     protected String pageNavName;
     protected SpecialGoodsBean bean;
     protected int position;
+    protected String category;
 
 
     public SpecialGoodsViewHolder(View itemView) {
@@ -63,6 +64,11 @@ public class SpecialGoodsViewHolder extends HomeViewHolder {
         // its paint.
         costPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         bindClickListeners();
+    }
+
+    /** Keeps the source category of the special page that the adapter shows, for this row. */
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     public void bindData(String pageNavName, SpecialGoodsBean bean, int position) {

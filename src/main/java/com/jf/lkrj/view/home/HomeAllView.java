@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.bx.adsdk.HomeAllPresenter;
+import com.jf.lkrj.presenter.HomeAllPresenter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jf.lkrj.MyApplication;
@@ -55,8 +55,8 @@ import com.jf.lkrj.bean.sensors.ScButtonClickBean;
 import com.jf.lkrj.bean.sensors.ScMktClickBean;
 import com.jf.lkrj.bean.tanxad.TanxAdRootBean;
 import com.jf.lkrj.common.ImageLoader;
-import com.jf.lkrj.common.SkipHelper;
-import com.jf.lkrj.common.glide.GlideHelper;
+import com.jf.lkrj.common.PageJumpUtils;
+import com.bumptech.glide.Glide;
 import com.jf.lkrj.common.logcount.LogCountManager;
 import com.jf.lkrj.contract.HomeContract;
 import com.jf.lkrj.http.HttpReporter;
@@ -132,7 +132,7 @@ public class HomeAllView extends BaseFrameLayout<HomeAllPresenter> implements Ho
 
         // Marker passed with the skip so the target can tell the click came from this slot.
         String barid = "首页|首页右下角广告位|0";
-        SkipHelper.skipByKey(activity,bottomRightBanner.getSkipkey(),barid, new SkipSourceBean("首页右下广告图标"));
+        PageJumpUtils.parseAndSkip(activity,bottomRightBanner.getSkipkey(),barid, new SkipSourceBean("首页右下广告图标"));
 
 
         HashMap<String, String> map = new HashMap<>();
@@ -400,7 +400,7 @@ public class HomeAllView extends BaseFrameLayout<HomeAllPresenter> implements Ho
             });
             // The background is set only once the image has loaded. If the load fails, the layout
             // keeps its current background.
-            GlideHelper.with(getContext())
+            Glide.with(getContext())
                     .load(data.getBgImg())
                     .into(new SimpleTarget<Drawable>() {
                         @Override

@@ -1,6 +1,6 @@
 package com.jf.lkrj.view.home;
 
-import com.jf.lkrj.presenter.HomeCategoryPresenter;
+import com.jf.lkrj.presenter.CategoryPresenterImpl;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 
 class HomeCategoryDataListener implements RefreshDataLayout.OnDataListener {
@@ -16,7 +16,7 @@ class HomeCategoryDataListener implements RefreshDataLayout.OnDataListener {
         // unchanged.
         if (null != categoryView.categoryBean) {
             categoryView.page++;
-            ((HomeCategoryPresenter) categoryView.mPresenter).requestCategoryGoods(categoryView.page, categoryView.sortType, categoryView.source, categoryView.categoryBean.getCategoryCode(), categoryView.categoryBean.getQueryTag());
+            ((CategoryPresenterImpl) categoryView.mPresenter).loadCategoryGoods(categoryView.page, categoryView.sortType, categoryView.source, categoryView.categoryBean.getCategoryCode(), categoryView.categoryBean.getQueryTag());
         }
     }
 

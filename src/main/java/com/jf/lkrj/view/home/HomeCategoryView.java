@@ -110,8 +110,8 @@ public class HomeCategoryView extends BaseFrameLayout<CategoryPresenterImpl> imp
             adapter.setSourceTag(categoryBean.getName() + "栏目页|" + categoryBean.getName() + "|");
             // Goods and the category list are loaded side by side. Each result calls notifyRefresh
             // on its own.
-            mPresenter.getCategoryGoodsList(page, sortType, source, categoryBean.getCategoryCode(), categoryBean.getQueryTag());
-            mPresenter.getCategoryList(categoryBean.getId());
+            mPresenter.loadCategoryGoods(page, sortType, source, categoryBean.getCategoryCode(), categoryBean.getQueryTag());
+            mPresenter.loadCategoryList(categoryBean.getId());
         }
     }
 

@@ -61,9 +61,9 @@ public class HomeGoodPricePlatformView extends BaseFrameLayout<HomeGoodPricePres
         if (adapter != null && data != null && data.getFavorList() != null) {
             // Page 1 replaces the list; any later page appends to it.
             if (page == 1) {
-                adapter.setData(data.getFavorList());
+                adapter.setItems(data.getFavorList());
             } else {
-                adapter.addData(data.getFavorList());
+                adapter.addItems(data.getFavorList());
             }
         }
         // A null, missing or empty list sets the over flag, even on page 1. The layout is still

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bx.adsdk.ServiceManager;
-import com.bx.adsdk.SkipUtils;
+import com.jf.lkrj.common.PageJumpUtils;
 import com.jf.lkrj.utils.ImageUtils;
-import com.bx.adsdk.ClickEventTracker;
+import com.jf.lkrj.common.logcount.CountEventDispatcher;
 import com.jf.lkrj.constant.UrlConstants;
 import com.jf.lkrj.utils.ScreenUtils;
-import com.bx.adsdk.ContextUtils;
+import com.jf.lkrj.utils.SystemUtils;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.analysis.HsEventCommon;
@@ -88,26 +87,26 @@ public class HomeHeadMsgViewHolder extends HomeViewHolder {
                     bean.setMkt_type("原生栏目入口");
                     bean.setMkt_name("花生头条");
                     bean.setClick_rank1(position);
-                    bean.setClick_ojbid(SkipUtils.getObjId(data.getSkipkey()));
-                    bean.setClick_skipflag_name(SkipUtils.getSkipFlagName(data.getSkipkey()));
+                    bean.setClick_ojbid(PageJumpUtils.getSkipObjId(data.getSkipkey()));
+                    bean.setClick_skipflag_name(PageJumpUtils.getSkipTypeName(data.getSkipkey()));
                     bean.setClick_item_name(data.getTitle());
                     ScEventCommon.sendEvent(bean);
 
-                    SkipUtils.skip(ContextUtils.getActivity(itemView.getContext()), data.getSkipkey(), "首页|花生头条|" + position,
+                    PageJumpUtils.parseAndSkip(SystemUtils.getActivty(itemView.getContext()), data.getSkipkey(), "首页|花生头条|" + position,
                             new SkipSourceBean("花生头条", position));
 
                     HashMap<String, String> stringMap = new HashMap<>();
                     stringMap.put("title", data.getTitle());
-                    stringMap.put("posaddress", SkipUtils.getObjId(data.getSkipkey()));
-                    ClickEventTracker.getInstance().onEvent(MyApplication.getInstance(), "HPheadline_entry", stringMap);
+                    stringMap.put("posaddress", PageJumpUtils.getSkipObjId(data.getSkipkey()));
+                    CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "HPheadline_entry", stringMap);
 
                     Map<String, String> map = new HashMap<>();
                     map.put("page_id", "首页");
                     map.put("column_name", "花生头条");
                     map.put("area_name", "" + position);
                     map.put("page_name", "首页");
-                    map.put("event_content", SkipUtils.getObjId(data.getSkipkey()));
-                    map.put("clicktoobjecttype", SkipUtils.getObjType(data.getSkipkey()));
+                    map.put("event_content", PageJumpUtils.getSkipObjId(data.getSkipkey()));
+                    map.put("clicktoobjecttype", PageJumpUtils.getSkipFlag(data.getSkipkey()));
                     HsEventCommon.saveClick("花生头条点击事件", map);
                 }
             }
@@ -133,12 +132,11 @@ public class HomeHeadMsgViewHolder extends HomeViewHolder {
                     } else {
                         itemView.getLayoutParams().height = 0;
                     }
-                    ServiceManager.getInstance().onServiceEntryClick();
                     WebViewActivity.openUrl(itemView.getContext(), UrlConstants.CUSTOM_SERVICE_URL);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("title", listBean.getOperatorWx());
                     map.put("posaddress", "CustomService");
-                    ClickEventTracker.getInstance().onEvent(MyApplication.getInstance(), "HPheadline_entry", map);
+                    CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "HPheadline_entry", map);
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

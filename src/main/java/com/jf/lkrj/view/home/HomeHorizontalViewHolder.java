@@ -45,7 +45,7 @@ public class HomeHorizontalViewHolder extends HomeViewHolder {
         // A null or empty list collapses the row and leaves the adapter's previous data in place.
         if (goods != null && goods.size() > 0) {
             itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            adapter.setData(goods);
+            adapter.setItems(goods);
         } else {
             itemView.getLayoutParams().height = 0;
         }

@@ -43,8 +43,8 @@ public class HomeNewBannerViewHolder extends HomeViewHolder {
     //初始化banner部分
     private void initBanner() {
         adapter = new HomeTopBannerPagerAdapter("首页|首焦", "新版首页顶部banner", "HPupperbanner_entry", R.mipmap.ic_transparent);
-        adapter.setLoopEnabled(true);
-        adapter.setOnItemClickListener(new NewBannerClickListener(this));
+        adapter.setInfiniteLoop(true);
+        adapter.setOnBannerClickListener(new NewBannerClickListener(this));
         bannerVp.setAdapter(adapter);
         bannerVp.setOffscreenPageLimit(1);
         bannerVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

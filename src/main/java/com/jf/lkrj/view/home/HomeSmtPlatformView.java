@@ -41,7 +41,7 @@ public class HomeSmtPlatformView extends BaseFrameLayout<HomeSmtPlatformPresente
         if (platformBean != null) {
             // page3Index is empty on the first load. Later loads pass the cursor returned by the
             // previous response.
-            mPresenter.loadGoodsList(platformBean.getSourceType(), page3Index, page);
+            mPresenter.loadSmtPlatformGoods(platformBean.getSourceType(), page3Index, page);
         }
     }
 

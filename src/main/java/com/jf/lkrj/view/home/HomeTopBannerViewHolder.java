@@ -35,7 +35,7 @@ public class HomeTopBannerViewHolder extends HomeViewHolder {
         bannerAdapter = new HomeTopBannerPagerAdapter("首页|首焦", "首页顶部banner", "HPupperbanner_entry",
                 R.mipmap.ic_banner_placeholder_h380);
         bannerAdapter.setInfiniteLoop(true);
-        bannerAdapter.setOnItemClickListener(new TopBannerClickListener(this));
+        bannerAdapter.setOnBannerClickListener(new TopBannerClickListener(this));
         bannerVp.setAdapter(bannerAdapter);
         bannerVp.setOffscreenPageLimit(1);
         bannerVp.addOnPageChangeListener(new TopBannerPageChangeListener(this));

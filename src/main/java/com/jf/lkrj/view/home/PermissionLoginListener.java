@@ -11,7 +11,7 @@ class PermissionLoginListener implements PermissionInfoLayout.IListener {
     @Override
     public void onShowStatusChanged() {
         // Loads page 1 only while the adapter is empty, keeping items already shown.
-        if(!view.adapter.hasData()) {
+        if(!view.adapter.hasItems()) {
             view.loadPage(1);
         }
     }

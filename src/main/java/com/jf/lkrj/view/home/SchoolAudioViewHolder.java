@@ -20,7 +20,7 @@ import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.common.logcount.LogCounter;
 import com.jf.lkrj.listener.OnItemPosClickListener;
 import com.jf.lkrj.ui.school.BusinessCollegeDetailAudioActivity2;
-import com.jf.lkrj.ui.school.SchoolAudioActivity;
+import com.jf.lkrj.ui.school.SxyMoreAudioActivity;
 import com.jf.lkrj.utils.NotificationUtils;
 import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.view.base.HsAutoScrollViewPager;
@@ -59,7 +59,7 @@ public class SchoolAudioViewHolder extends SchoolHomeViewHolder {
         contentVp.setAdapter(pagerAdapter);
         // The adapter and its listener are created once here; the listener reads the holder's
         // current item at click time, so it follows later rebinds.
-        pagerAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolAudioBean>() {
+        pagerAdapter.setItemClickListener(new OnItemPosClickListener<SchoolAudioBean>() {
             @Override
             public void onItemClick(SchoolAudioBean item, int pos) {
                 if (UserManager.getInstance().isRestricted()) {
@@ -82,7 +82,7 @@ public class SchoolAudioViewHolder extends SchoolHomeViewHolder {
                     }
                 } else {
                     // This uses the application context rather than the row's context.
-                    BusinessCollegeDetailAudioActivity2.start(MyApplication.getInstance(),item,10004);
+                    BusinessCollegeDetailAudioActivity2.launchForAudio(MyApplication.getInstance(),item,10004);
                 }
                 // The play event is logged in both branches, including when only the notification
                 // prompt was shown.
@@ -133,7 +133,7 @@ public class SchoolAudioViewHolder extends SchoolHomeViewHolder {
             }
             if (this.item != null) {
                 if (this.item.isUnlock()) {
-                    SchoolAudioActivity.start(view.getContext(),this.item.getName(),this.item.getId());
+                    SxyMoreAudioActivity.startActivity(view.getContext(),this.item.getId(),this.item.getName());
                     LogCounter.getInstance().onEvent(MyApplication.getInstance(),"college_frequency",this.item.getId(),this.item.getName());
                 } else {
                     showLockDialog();

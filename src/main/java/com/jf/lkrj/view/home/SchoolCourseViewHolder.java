@@ -109,7 +109,7 @@ public class SchoolCourseViewHolder extends SchoolHomeViewHolder {
         contentRv.setClipToPadding(false);
         contentRv.setPadding(DensityUtils.dpToPx(itemView.getContext(), 16.0F), 0, 0, 0);
         contentRv.setAdapter(courseAdapter);
-        courseAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolCourseBean>() {
+        courseAdapter.setItemClickListener(new OnItemPosClickListener<SchoolCourseBean>() {
             @Override
             public void onItemClick(SchoolCourseBean courseBean, int pos) {
                 if (courseBean == null) {
@@ -142,7 +142,7 @@ public class SchoolCourseViewHolder extends SchoolHomeViewHolder {
                         // after a later tap once notifications are enabled.
                         return;
                     }
-                    BusinessCollegeDetailAudioActivity2.start(MyApplication.getInstance(),courseBean);
+                    BusinessCollegeDetailAudioActivity2.launchForCourse(MyApplication.getInstance(),courseBean);
                 } else {
                     // Anything neither video nor audio opens as a web page built from the course
                     // URL and name.
@@ -150,7 +150,7 @@ public class SchoolCourseViewHolder extends SchoolHomeViewHolder {
                 }
             }
         });
-        courseAdapter.setData(item.getCourseList());
+        courseAdapter.setItems(item.getCourseList());
     }
 
     @OnClick(R.id.more_tv)

@@ -57,7 +57,7 @@ public class SchoolGraphicViewHolder extends SchoolHomeViewHolder {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         contentRv.setLayoutManager(gridLayoutManager);
         contentRv.setAdapter(graphicAdapter);
-        graphicAdapter.setOnItemPosClickListener(new OnItemPosClickListener<SchoolGraphicBean>() {
+        graphicAdapter.setItemClickListener(new OnItemPosClickListener<SchoolGraphicBean>() {
             @Override
             public void onItemClick(SchoolGraphicBean graphicBean, int pos) {
                 // Null entries are ignored before the restriction and lock checks run.
@@ -94,7 +94,7 @@ public class SchoolGraphicViewHolder extends SchoolHomeViewHolder {
         }
         // Hide status follows the lock flag and is set before the new list is loaded.
         graphicAdapter.setHideStatus(item.isUnlock());
-        graphicAdapter.setData(item.getGraphicList());
+        graphicAdapter.setItems(item.getGraphicList());
 
         titleTv.setText(item.getName());
         if (item.getConditionScore() > 0) {

@@ -73,12 +73,12 @@ public class SchoolLiveViewHolder  extends SchoolHomeViewHolder{
                         showLockDialog();
                         return;
                     }
-                    LogCounter.getInstance().count(MyApplication.getAppContext(), "college_live", entity.getId(),entity.getTitle());
-                    WebViewActivity.start(itemView.getContext(),entity.getLiveUrl());
+                    LogCounter.getInstance().onEvent(MyApplication.getAppContext(), "college_live", entity.getId(),entity.getTitle());
+                    WebViewActivity.openUrl(itemView.getContext(),entity.getLiveUrl());
                     // The record is added after the web page is started, and audio playback stops
                     // so it does not overlap the live stream.
                     LiveRecordManager.getInstance().addRecord(entity.getId());
-                    AudioService.stopPlay();
+                    AudioService.stopPlayback();
                 }
             }
 
@@ -110,9 +110,9 @@ public class SchoolLiveViewHolder  extends SchoolHomeViewHolder{
                                         if(pagerAdapter != null){
                                             pagerAdapter.notifyDataSetChanged();
                                         }
-                                        LogCounter.getInstance().count(MyApplication.getAppContext(), "college_succeed", entity.getId(),entity.getTitle());
+                                        LogCounter.getInstance().onEvent(MyApplication.getAppContext(), "college_succeed", entity.getId(),entity.getTitle());
                                     }else {
-                                        LogCounter.getInstance().count(MyApplication.getAppContext(), "college_defeated", entity.getId(),entity.getTitle());
+                                        LogCounter.getInstance().onEvent(MyApplication.getAppContext(), "college_defeated", entity.getId(),entity.getTitle());
                                     }
                                 }
 
@@ -157,7 +157,7 @@ public class SchoolLiveViewHolder  extends SchoolHomeViewHolder{
             }
             // Lock status is set before the list so pages are built with the current lock state.
             pagerAdapter.setHideLockStatus(item.isUnlock());
-            pagerAdapter.setLiveList(item.getLiveList());
+            pagerAdapter.setData(item.getLiveList());
         }else {
             itemView.getLayoutParams().height = 1;
         }
@@ -171,7 +171,7 @@ public class SchoolLiveViewHolder  extends SchoolHomeViewHolder{
             }
             // The click is logged before the lock check, so locked attempts are counted too.
             if(item != null) {
-                LogCounter.getInstance().count(MyApplication.getAppContext(), "college_livelist", item.getId(), item.getName());
+                LogCounter.getInstance().onEvent(MyApplication.getAppContext(), "college_livelist", item.getId(), item.getName());
                 if(item.isUnlock()) {
                     SchoolLiveActivity.start(v.getContext(), item.getName(), item.getId());
                 }else {

@@ -109,7 +109,7 @@ public class LivePhotoViewHolder extends RecyclerView.ViewHolder {
             if (shareDialog == null) {
                 shareDialog = new AlertDialog.Builder(itemView.getContext()).setItems(dialogItems, (dialog, which) -> {
                     if (which == 0) {
-                        ShareActivity.startShare(ActivityUtils.getActivity(itemView.getContext()), "", bean.getContent(), "");
+                        ShareActivity.startImage(ActivityUtils.getActivity(itemView.getContext()), "", bean.getContent(), "");
                     } else {
                         //保存图片
                         try {

@@ -31,7 +31,7 @@ class VideoLongClickListener implements View.OnLongClickListener {
         if (holder.shareDialog == null) {
             holder.shareDialog = new AlertDialog.Builder(holder.itemView.getContext()).setItems(holder.dialogItems, (dialog, which) -> {
                 if (which == 0) {
-                    ShareActivity.startShare(ActivityUtils.getActivity(holder.itemView.getContext()), "", bean.getContent(), "");
+                    ShareActivity.startVideo(ActivityUtils.getActivity(holder.itemView.getContext()), "", "", "", bean.getContent());
                 } else {
                     try {
                         DownFileUtils.downloadFile(bean.getContent());

@@ -30,17 +30,18 @@ import com.jf.lkrj.bean.sensors.ScButtonClickBean;
 import com.jf.lkrj.bean.sensors.ScOperatorMaskPanelBean;
 import com.jf.lkrj.common.ScoreManager;
 import com.jf.lkrj.common.logcount.LogCountManager;
-import com.jf.lkrj.common.JumpManager;
+import com.jf.lkrj.common.PageJumpUtils;
 import com.jf.lkrj.contract.OnToWithdrawalClick;
 import com.jf.lkrj.ui.WebViewActivity;
 import com.jf.lkrj.ui.mine.EarningsDetailV2Activity;
 import com.jf.lkrj.ui.mine.MessageCenterActivity;
+import com.jf.lkrj.ui.mine.MyFansActivity;
 import com.jf.lkrj.ui.mine.WithdrawIncomeDetailActivity;
 import com.jf.lkrj.ui.mine.setting.SettingActivity;
 import com.jf.lkrj.utils.ClipboardUtils;
-import com.jf.lkrj.utils.PrefsManager;
+import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.DensityUtil;
-import com.jf.lkrj.utils.ImageLoader;
+import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.view.RmbTextView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -131,9 +132,9 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 // The selected state mirrors the saved "hidden" preference so the trailing
                 // selector drawable shows the matching icon. The toggle method depends on this to
                 // flip correctly.
-                inviteCodeTv.setSelected(PrefsManager.getInstance().isInviteCodeHidden());
+                inviteCodeTv.setSelected(DataConfigManager.getInstance().inviteHideFlag());
                 inviteCodeTv.setText(String.format("%s：%s", itemView.getContext().getString(R.string.label_invitation_code),
-                        PrefsManager.getInstance().isInviteCodeHidden() ? "*******" : inviteCode));
+                        DataConfigManager.getInstance().inviteHideFlag() ? "*******" : inviteCode));
                 inviteCodeTv.setVisibility(View.VISIBLE);
                 copyIv.setVisibility(View.VISIBLE);
             } else {
@@ -145,7 +146,7 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
 
             // The tip icon and the animation run only while the preference is on. When it is off,
             // the icon's visibility is left as it was.
-            if (PrefsManager.getInstance().isMonthPriceTipEnabled()) {
+            if (DataConfigManager.getInstance().isMonthFirstStatus()) {
                 tipIv.setVisibility(View.VISIBLE);
                 playMonthPriceAnim(String.valueOf(userInfo.getPreMonthCommission()));
             }
@@ -168,7 +169,7 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
             headIv.setBackgroundResource(R.drawable.shape_mine_head_pic_bg);
             headTagIv.setVisibility(View.GONE);
         }
-        ImageLoader.loadImage(itemView.getContext(), headImg, headIv);
+        ImageLoader.loadImage(headIv, headImg);
     }
 
     private void updateXpgStyle(boolean isXPG) {
@@ -247,9 +248,9 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
         // saved, and the text is rebuilt from the saved value, so the view and the preference
         // always agree.
         inviteCodeTv.setSelected(!inviteCodeTv.isSelected());
-        PrefsManager.getInstance().setInviteCodeHidden(inviteCodeTv.isSelected());
+        DataConfigManager.getInstance().setInviteHideFlag(inviteCodeTv.isSelected());
         inviteCodeTv.setText(String.format("%s：%s", itemView.getContext().getString(R.string.label_invitation_code),
-                PrefsManager.getInstance().isInviteCodeHidden() ? "*******" : inviteCode));
+                DataConfigManager.getInstance().inviteHideFlag() ? "*******" : inviteCode));
     }
 
     public void reportScore(MyScoreBean scoreBean) {
@@ -292,16 +293,16 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 if (userInfo != null && userInfo.isXPG() && !TextUtils.isEmpty(userInfo.getXpgUrl())) {
                     trackButtonClick("", "星推官挂件点击");
 
-                    WebViewActivity.start(itemView.getContext(), userInfo.getXpgUrl());
+                    WebViewActivity.openUrl(itemView.getContext(), userInfo.getXpgUrl());
                 } else {
-                    SettingActivity.start(itemView.getContext());
+                    SettingActivity.startActivity(itemView.getContext());
                 }
                 break;
             case R.id.setting_iv:
-                SettingActivity.start(itemView.getContext());
+                SettingActivity.startActivity(itemView.getContext());
                 break;
             case R.id.msg_iv:
-                MessageCenterActivity.start(itemView.getContext());
+                MessageCenterActivity.startActivity(itemView.getContext());
                 break;
             case R.id.copy_iv:
                 ClipboardUtils.copyText(inviteCode, true);
@@ -311,7 +312,7 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 toggleInviteCodeMask();
                 break;
             case R.id.fans_tv:
-                JumpManager.toFansPage();
+                MyFansActivity.startActivity(itemView.getContext());
                 break;
             case R.id.this_month_price_tv:
             case R.id.left_money_tip_tv:
@@ -325,17 +326,17 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 trackButtonClick("我的_收益面板点击", "今日收益");
                 break;
             case R.id.last_month_settlement_ll:
-                EarningsDetailV2Activity.start(itemView.getContext(), 3);
+                EarningsDetailV2Activity.startActivity(itemView.getContext(), 3);
                 trackButtonClick("我的_收益面板点击", "上月结算");
                 break;
             case R.id.last_month_forecast_ll:
-                EarningsDetailV2Activity.start(itemView.getContext(), 3);
+                EarningsDetailV2Activity.startActivity(itemView.getContext(), 3);
                 trackButtonClick("我的_收益面板点击", "上月预估");
                 break;
             case R.id.income_cash_tv:
             case R.id.balance_tip_tv:
             case R.id.balance_date_tip_tv:
-                WithdrawIncomeDetailActivity.start(itemView.getContext());
+                WithdrawIncomeDetailActivity.startActivity(itemView.getContext());
                 trackButtonClick("我的_收益面板点击", "余额");
                 break;
             case R.id.withdrawal_tv:
@@ -349,8 +350,8 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 // Nothing happens without a link. After a jump, the report id is saved as checked
                 // and the "stay check" hint is hidden.
                 if (taskAnalyseBean != null && !TextUtils.isEmpty(taskAnalyseBean.getLink())) {
-                    JumpManager.jumpByUrl(taskAnalyseBean.getLink());
-                    PrefsManager.getInstance().setCheckedAnalyseId(taskAnalyseBean.getId());
+                    PageJumpUtils.skipWebUrl(taskAnalyseBean.getLink());
+                    DataConfigManager.getInstance().setCheckedAnalyseId(taskAnalyseBean.getId());
                     stayCheckTv.setVisibility(View.GONE);
                     // Analytics failures are caught here so they cannot undo or block the jump
                     // that already happened.
@@ -373,7 +374,7 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
     }
 
     private void openEarningsDetail(int type) {
-        EarningsDetailV2Activity.start(itemView.getContext(), type);
+        EarningsDetailV2Activity.startActivity(itemView.getContext(), type);
     }
 
     @SuppressLint("SetTextI18n")

@@ -128,7 +128,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
         });
         adapter.setOnItemClickListener((bean, position) -> {
             if (bean != null && !TextUtils.isEmpty(bean.getGoToURL())) {
-                WebViewActivity.start(getActivity(), bean.getGoToURL());
+                WebViewActivity.openUrl(getActivity(), bean.getGoToURL());
             }
         });
         registerPublishBtnEvent();
@@ -166,7 +166,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
                 RxBus.getInstance().post(new ProfitToggleEvent());
                 break;
             case R.id.order_tip_tv:
-                WebViewActivity.start(MyApplication.getInstance(), Constants.ORDER_TIP_URL);
+                WebViewActivity.openUrl(MyApplication.getInstance(), Constants.ORDER_TIP_URL);
                 break;
             default:
                 break;
@@ -184,7 +184,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
             refreshDataL.autoRefreshAnimationOnly();
             page = 1;
         }
-        mPresenter.requestOrderList(page, status, mOrderType, mSourceType, mStartTime, mEndTime);
+        mPresenter.loadPeanutOrders(page, status, mOrderType, mSourceType, mStartTime, mEndTime);
     }
 
     /**
@@ -195,21 +195,21 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
         if (adapter != null) {
             // Clears the old rows at once so results from the previous filter are not shown while
             // the new request is pending.
-            adapter.setData(null);
+            adapter.setItems(null);
         }
         getHttpData();
     }
 
     @Override
-    public void showOrderList(XDImcomeOrderBean bean) {
+    public void showPeanutOrders(XDImcomeOrderBean bean) {
         dismissLoadingDialog();
         if (bean != null && bean.getContent() != null && bean.getContent().size() > 0) {
             // The first page replaces the rows and also requests the banner; later pages append.
             if (page == 1) {
-                adapter.setData(bean.getContent());
-                mPresenter.requestAd();
+                adapter.setItems(bean.getContent());
+                mPresenter.loadPeanutAd();
             } else {
-                adapter.addData(bean.getContent());
+                adapter.addItems(bean.getContent());
             }
             // A page with fewer than 20 rows ends paging. For example, 20 rows means more may
             // follow, while 7 rows stops further load-more.
@@ -219,7 +219,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
             // An empty result on refresh clears the list. On load-more the existing rows and page
             // number are kept.
             if (isRefresh) {
-                adapter.setData(new ArrayList<>());
+                adapter.setItems(new ArrayList<>());
             }
         }
         refreshDataL.notifyRefresh();
@@ -260,9 +260,9 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventShopOrderFliterBean eventStickyBean = EventBus.getDefault().b(EventShopOrderFliterBean.class);
+        EventShopOrderFliterBean eventStickyBean = EventBus.getDefault().getStickyEvent(EventShopOrderFliterBean.class);
         if (eventStickyBean != null) {
-            EventBus.getDefault().b(ShopOrdersListFragment.class);
+            EventBus.getDefault().removeStickyEvent(ShopOrdersListFragment.class);
         }
         EventBusUtils.unregister(this);
     }

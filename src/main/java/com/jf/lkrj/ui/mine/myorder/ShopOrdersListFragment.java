@@ -257,9 +257,9 @@ public class ShopOrdersListFragment extends BaseLazyFragment<ShopOrderListPresen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventShopOrderFliterBean eventSubscribe = EventBus.getDefault().c(EventShopOrderFliterBean.class);
+        EventShopOrderFliterBean eventSubscribe = EventBus.getDefault().getStickyEvent(EventShopOrderFliterBean.class);
         if (eventSubscribe != null) {
-            EventBus.getDefault().c(ShopOrdersListFragment.class);
+            EventBus.getDefault().removeStickyEvent(ShopOrdersListFragment.class);
         }
         EventBusUtils.unregister(this);
     }

@@ -136,7 +136,7 @@ public class OtherIncomeDetailActivity3 extends BasePresenterActivity {
     /**
      * 筛选
      */
-    private void postMonthFilter(Date date) {
+    final void postMonthFilter(Date date) {
         String startTime = StringUtils.getYmdTime(date.getTime(), "yyyyMM");
         HsLogUtils.auto("time:筛选时间：" + startTime);
         EventBusUtils.post(new EventOrderTimeBean(startTime));

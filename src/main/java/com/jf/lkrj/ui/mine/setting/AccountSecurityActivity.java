@@ -441,7 +441,7 @@ public class AccountSecurityActivity extends BaseTitleActivity<SettingPresenter>
         if(verifyPhoneDialog == null){
             verifyPhoneDialog = new VerifyPhoneDialog(this);
         }
-        verifyPhoneDialog.setListener(new AccountSecurityVerifyDialogListener(this));
+        verifyPhoneDialog.setOnDialogListener(new AccountSecurityVerifyDialogListener(this));
         verifyPhoneDialog.showDialog();
     }
 

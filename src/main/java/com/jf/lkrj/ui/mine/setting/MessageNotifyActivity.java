@@ -224,7 +224,7 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
     }
 
     @Override
-    public void onUpdateUserInfo(boolean result, String hint, UserInfoBean userInfo) {
+    public void showNotifyResult(boolean result, String hint, UserInfoBean userInfo) {
         dismissLoadingDialog();
         if (result) {
             UserManager.getInstance().saveUserInfo(userInfo);

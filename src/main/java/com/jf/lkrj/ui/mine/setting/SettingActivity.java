@@ -424,7 +424,7 @@ public class SettingActivity extends BaseTitleActivity<SettingPresenter> impleme
         if (aliAuthCancelDialog == null) {
             aliAuthCancelDialog = new DefaultConfirmDialog(this);
             aliAuthCancelDialog.setOnConfirmListener(new LogoutConfirmListener(this));
-            aliAuthCancelDialog.setContent("温馨提示", "确认取消授权吗？", "确认", "取消");
+            aliAuthCancelDialog.showWithButtons("温馨提示", "确认取消授权吗？", "确认", "取消");
         }
         aliAuthCancelDialog.show();
     }

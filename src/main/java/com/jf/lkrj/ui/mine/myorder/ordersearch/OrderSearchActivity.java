@@ -162,7 +162,7 @@ public class OrderSearchActivity extends BasePresenterActivity {
         mSearchVp.setOffscreenPageLimit(3);
     }
 
-    private void initListeners() {
+    private void initSearchListeners() {
         mKeywordEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -264,7 +264,7 @@ public class OrderSearchActivity extends BasePresenterActivity {
     public void initView() {
         super.initView();
         tabTitles = Arrays.asList(getResources().getStringArray(R.array.tab_search_order));
-        initListeners();
+        initSearchListeners();
         String role = UserSession.getInstance().getRole2();
         HsLogUtils.auto(role);
         // Only this role gets the tab strip and pager. For every other role the section is hidden
