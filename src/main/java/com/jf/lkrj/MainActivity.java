@@ -622,7 +622,7 @@ public class MainActivity extends BasePresenterActivity<MainContract.Presenter> 
         // The clipboard permission dialog is shown on every creation unless the stored status is
         // exactly 1.
         if (DataConfigManager.getInstance().getClipboradStatus() != 1) {
-            new OpenClipboardDialog(this).setClipboardListener(new ClipboardDialogListener(this)).show();
+            new OpenClipboardDialog(this).setOnActionListener(new ClipboardDialogListener(this)).show();
         }
     }
 

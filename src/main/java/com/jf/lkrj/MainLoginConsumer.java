@@ -21,7 +21,7 @@ class MainLoginConsumer implements Consumer<CollapseStateEvent> {
             if (collapseStateEvent.isExpanded()) {
                 activity.animateHeadUp();
             } else {
-                activity.animateHeadDown();
+                activity.animateTopDown();
             }
         }
     }

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jf.lkrj.adapter.ShareItemAdapter;
 import com.jf.lkrj.analysis.ScEventCommon;
 import com.jf.lkrj.bean.ShareItemBean;
@@ -57,7 +57,7 @@ import com.umeng.socialize.media.UMVideo;
 import com.umeng.socialize.media.UMWeb;
 
 import io.reactivex.Flowable;
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         ButterKnife.bind(this);
-        k_2.j(this).k(false).o(true).k();
+        ImmersionBar.with(this).navigationBarEnable(false).statusBarDarkFont(true).init();
         umShareApi = UMShareAPI.get(this);
         // Runs after ButterKnife.bind, because initData writes to warnTv and shareRv.
         initData();
@@ -703,7 +703,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
     private void downloadAndShare(String appName, String packageName, String className) {
         if (checkStoragePermission()) return;
         //先下载图片至本地
-        Flowable.h(imgList).u(urls -> {
+        Flowable.just(imgList).map(urls -> {
             List<File> ftmpList = new ArrayList<>();
             // A failed download or copy is logged and skipped, so the shared list can be shorter
             // than imgList or empty.
@@ -726,9 +726,9 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                 }
             }
             return ftmpList;
-        }).c(io.reactivex.schedulers.a_2.b())
-                .a(b_2.a())
-                .k(list -> {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     shareToApp(appName, packageName, className, list);
 
                 }).isDisposed();

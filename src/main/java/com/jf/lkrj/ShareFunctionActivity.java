@@ -731,7 +731,7 @@ public class ShareFunctionActivity extends Activity implements View.OnClickListe
             }
 
             return files;
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<File> files) -> {
                     sendImagesToApp(shareText, shareAppName, packagename, classname, files);
                 }).isDisposed();

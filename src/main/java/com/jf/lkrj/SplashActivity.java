@@ -74,7 +74,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
     @BindView(R.id.bottom_logo_layout)
     LinearLayout bottomLogoLayout;
 
-    private boolean countdownStarted = false;
+    boolean countdownStarted = false;
     private SplashAd beiziSplashAd;
 
     private CountDownTimer adCountDownTimer;
@@ -141,7 +141,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
         }
         if (bottomLogoLayout != null) {
             bottomLogoLayout.setVisibility(View.VISIBLE);
-            bottomLogoLayout.setOnClickListener(new BottomLogoClickListener(this));
+            bottomLogoLayout.setOnClickListener(new SplashButtonClickListener(this));
         }
     }
 
@@ -202,7 +202,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
         // onResume navigates whenever this flag is set, so it starts cleared.
         skipOnResume = false;
         setPresenter(new SplashAdPresenter());
-        StartupHelper.onSplashStart();
+        presenter.requestSplashAd();
         startLaunchCountdown();
         adTimeTv.setOnClickListener(new SplashSkipClickListener(this));
 
@@ -271,7 +271,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
     /**
      * quitTime is in milliseconds with 1000 ms ticks. Callers pass 5 * 1000, which is 5 s.
      */
-    private void startAdCountdown(int quitTime) {
+    void startAdCountdown(int quitTime) {
         adCountDownTimer = new AdSkipCountDownTimer(this, quitTime, 1000L);
         adCountDownTimer.start();
         countdownStarted = true;
@@ -363,7 +363,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
                     return;
 
                 } else if (adFlag == 3) {
-                    StartupHelper.onHsrjAdShow();
+                    presenter.checkSplashAd();
                     startAdCountdown(5 * 1000);
                     return;
                 } else if (adFlag == 4) {
@@ -380,7 +380,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
             // next page.
             AdBean adBean = adListBean.getHsrjAdList().get(0);
 
-            ImageLoader.loadImage(adIv, adBean.getSplashImg(), R.mipmap.ic_placeholder_splash);
+            ImageLoader.loadImageWithPlaceholder(adIv, adBean.getSplashImg(), R.mipmap.ic_placeholder_splash);
             showHsAd(adBean);
             startAdCountdown(5 * 1000);
         } catch (Exception e) {
@@ -411,7 +411,7 @@ public class SplashActivity extends BasePresenterActivity<SplashAdPresenter> imp
             scAppExternalAdvertisingBean.setTracking_type("曝光");
             ScEventCommon.sendEvent(scAppExternalAdvertisingBean);
 
-            ImageLoader.loadImage(topAdIv, adRootBean.getPicUrl(), R.mipmap.ic_placeholder_splash);
+            ImageLoader.loadImageWithPlaceholder(topAdIv, adRootBean.getPicUrl(), R.mipmap.ic_placeholder_splash);
             topAdIv.setVisibility(View.VISIBLE);
             adLayout.setVisibility(View.VISIBLE);
             adTimeTv.setVisibility(View.VISIBLE);

@@ -5,15 +5,15 @@ package com.jf.lkrj.bean;
  */
 public class JsJsonBean {
     private String callBack;
-    private int funcName;
+    private String funcName;
     private String params;
 
     public String getCallBack() {
         return callBack == null ? "" : callBack;
     }
 
-    public int getFuncName() {
-        return funcName;
+    public String getFuncName() {
+        return funcName == null ? "" : funcName;
     }
 
     public String getParams() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ali.auth.third.core.MemberSDK;
 import com.ali.auth.third.login.LoginService;
+import com.alibaba.alibclogin.AlibcLogin;
 import com.alibaba.alibcprotocol.param.AlibcBizParams;
 import com.alibaba.alibcprotocol.param.AlibcDegradeType;
 import com.alibaba.alibcprotocol.param.AlibcShowParams;
@@ -189,6 +190,14 @@ public class AlbcCommon {
                 buildShowParams(),
                 buildTaokeParams(),
                 createExtParams(), new AlibcOpenCallback("suite://bc.suite.live/baichuan.liveroom.template"));
+    }
+
+    /**
+     * 登录: shows the Taobao login and passes its result to the listener (the same forwarding
+     * that the login after a logout uses).
+     */
+    public static void login(LoginListener loginListener) {
+        AlibcLogin.getInstance().showLogin(new LoginCallbackAdapter(new LogoutLoginCallback(loginListener)));
     }
 
     /**

@@ -499,7 +499,7 @@ public class ClipboardTklManager {
             }
             dismissDialogQueue();
         });
-        smtConfirmDialog.showWithGoods(bean);
+        smtConfirmDialog.showGoods(bean);
     }
 
     /**

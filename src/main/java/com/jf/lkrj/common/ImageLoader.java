@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
@@ -182,7 +183,7 @@ public class ImageLoader {
         options.placeholder(placeHolder);
         options.error(placeHolder);
         options.fallback(placeHolder);
-        options.transform(new CornerRadiiTransform(topLeft, topRight, bottomRight, bottomLeft));
+        options.transform(new GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft));
         return options;
     }
 

@@ -27,14 +27,14 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
         if (listener.keyboardHeight - screenHeight > 200) {
             //说明键盘是显示状态
             if (listener.listener!=null) {
-                listener.listener.onKeyboardShown(listener.keyboardHeight - screenHeight);
+                listener.listener.onKeyBoardShow(listener.keyboardHeight - screenHeight);
             }
             listener.keyboardHeight = screenHeight;
         }
         //可视高度变大，说明键盘已经被隐藏了
         else if (screenHeight - listener.keyboardHeight > 200) {
             if (listener.listener!=null) {
-                listener.listener.onKeyboardHidden(screenHeight - listener.keyboardHeight);
+                listener.listener.onKeyBoardHide(screenHeight - listener.keyboardHeight);
             }
             listener.keyboardHeight = screenHeight;
         }

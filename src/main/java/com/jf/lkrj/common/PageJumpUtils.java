@@ -1018,6 +1018,15 @@ public class PageJumpUtils {
         }
     }
 
+    /**
+     * Opens the MiaoXian platform from a push message. Its payload is the link JSON of the other
+     * third-party platforms (app scheme, WeChat mini-program or web page), so it takes the same
+     * route as skip type 59.
+     */
+    public static void skipMiaoXian(Context context, String strJson, String scSourceName, SkipSourceBean skipBean) {
+        skipByLinkJson(context, strJson);
+    }
+
     private static void skipByLinkJson(Context context,String strJson) {
         LinkToSkipBean linkToSkipBean = new Gson().fromJson(URLDecoder.decode(strJson), LinkToSkipBean.class);
         if (linkToSkipBean == null) {

@@ -21,6 +21,14 @@ class PayResultHandler extends Handler {
         this.owner = owner;
     }
 
+    /**
+     * Handler for the red-packet payment of {@link UrlSchemeWebViewClient}: it has no result pages
+     * to load, so only the toast and the report of the result remain.
+     */
+    PayResultHandler(UrlSchemeWebViewClient client) {
+        this.owner = null;
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void handleMessage(Message msg) {
@@ -34,14 +42,14 @@ class PayResultHandler extends Handler {
             // the failure path.
             if (TextUtils.equals(resultCode, "9000")) {
                 ToastUtils.showToast("支付成功");
-                if (!TextUtils.isEmpty(owner.payeeAccount)) {
+                if (owner != null && !TextUtils.isEmpty(owner.payeeAccount)) {
                     JSHookAop.loadUrl(owner.webView, owner.payeeAccount);
                     owner.webView.loadUrl(owner.payeeAccount);
                 }
             } else {
                 // 支付失败
                 ToastUtils.showToast("支付失败");
-                if (!TextUtils.isEmpty(owner.payeeRemark)) {
+                if (owner != null && !TextUtils.isEmpty(owner.payeeRemark)) {
                     JSHookAop.loadUrl(owner.webView, owner.payeeRemark);
                     owner.webView.loadUrl(owner.payeeRemark);
                 }

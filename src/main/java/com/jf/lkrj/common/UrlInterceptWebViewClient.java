@@ -138,7 +138,7 @@ public class UrlInterceptWebViewClient extends WebViewClient {
             return true;
         } else if (url.startsWith("tootherapp:")) {//跳转第三方应用
             String url2 = url.replace("tootherapp:","");
-            AppUtils.toApp(url2);
+            AppUtils.toIntent(url2);
             return true;
         } else if (url.startsWith("aliactivity:")) {//跳转支付宝
             String url2 = url.replace("aliactivity:","");

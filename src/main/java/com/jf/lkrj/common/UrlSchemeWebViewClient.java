@@ -147,7 +147,7 @@ public class UrlSchemeWebViewClient extends BridgeWebViewClient {
             return true;
         }else if(url.startsWith("tootherapp:")){ //第三方APP链接
             String link = url.replace("tootherapp:", "");
-            AppUtils.toApp(link);
+            AppUtils.toIntent(link);
             return true;
         }else if(url.startsWith("aliactivity:")){//支付宝活动链接
             String aliLink = url.replace("aliactivity:", "");

@@ -16,22 +16,22 @@ public interface CollectionContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void requestGoodsCollection(int page, int type);
+        void loadCollections(int pageNum, int type);
 
-        void getCollectCate();
+        void loadCollectionCategories();
 
         /**
          * state selects the operation applied to every item in goodsBeans.
          */
-        void requestGoodsCollectionOperation(List<CollectionGoodsBean.CollectionBean> goodsBeans,
-                                             int state);
+        void updateGoodsCollections(List<CollectionGoodsBean.CollectionBean> goodsBeans,
+                                     int state);
 
         /**
-         * Overloaded: this list form deletes in batch, the next form takes a single notice.
+         * Deletes the notices in batch; removeNotice takes a single notice.
          */
-        void deleteNotice(List<CollectionNoticeBean.CollectionBean> dataList);
+        void deleteNotices(List<CollectionNoticeBean.CollectionBean> dataList);
 
-        void deleteNotice(CollectionNoticeBean.CollectionBean data);
+        void removeNotice(CollectionNoticeBean.CollectionBean data);
     }
 
 
@@ -56,13 +56,13 @@ public interface CollectionContract {
 
     interface SearchCollectionTabView extends BaseUiView {
 
-        void getCollectCate(List<CollectCateBean> collectCateBeans);
+        void showCollectionTabs(List<CollectCateBean> collectCateBeans);
 
     }
 
     interface SearchCollectionTabPresenter extends BasePresenter<SearchCollectionTabView> {
 
-        void getCollectCate();
+        void loadCollectionTabs();
     }
 
     interface SearchCollectionView extends BaseUiView {
@@ -77,11 +77,11 @@ public interface CollectionContract {
     }
 
     interface SearchCollectionPresenter extends BasePresenter<SearchCollectionView> {
-        void getGoodsCollection(int type, String searchKey);
+        void searchCollections(int type, String searchKey);
 
         /**
          * Takes no arguments, so any type or search key must already be held by the presenter.
          */
-        void requestGoodsCollection();
+        void loadMoreCollections();
     }
 }

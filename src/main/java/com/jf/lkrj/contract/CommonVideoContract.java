@@ -8,7 +8,7 @@ public interface CommonVideoContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void getOssStsToken();
+        void loadStsToken();
 
     }
 
@@ -16,9 +16,9 @@ public interface CommonVideoContract {
     interface View extends BaseUiView {
 
         /**
-         * Callback for getOssStsToken; receives the token bean.
+         * Callback for loadStsToken; receives the token bean.
          */
-        void stsTokenBack(SchoolStsTokenBean baseBean);
+        void showStsToken(SchoolStsTokenBean baseBean);
 
     }
 }

@@ -22,39 +22,36 @@ public interface CommunityByTypeContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void refreshData();
+        void loadOssConfig();
 
-        /**
-         * loadVideoData takes explicit type, page, sort and search key. refreshData and loadMore
-         * take none, so paging state lives in the presenter.
-         */
-        void loadVideoData(String type, int page, String sortType, String searchKey);
 
-        void getZYKDBPassword(String commodityId);
+        void requestSharePassword(String goodsArray, int productType, String productSource, String couponId);
 
-        void getShareLink(UgcInfoBean goodsBean, int shareItemType);
+        void requestZykdbPassword(String commodityId);
 
-        void getBackExchangeLink(String shareUrl, String platformId);
+        void requestShareLink(UgcInfoBean goodsBean, int shareItemType);
+
+        void requestExchangeLink(String shareUrl, String platformId);
 
         void followPublisher(String type);
 
-        void loadMore();
+        void loadShareData();
 
-        void getOSSConfig();
+        void loadFollowPublisher();
 
         /**
          * The three share paths differ in what accompanies taoPassword: a privacy type, two share
          * links, or a product list. All carry the share item type and the post.
          */
-        void shareWithTaoPasswords(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, int privacyType);
+        void shareUgcWithPasswords(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, int privacyType);
 
-        void shareWithLinks(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, String firstShareLink, String secondShareLink, List<String> atUserList);
+        void shareUgcWithLinks(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, String firstShareLink, String secondShareLink, List<String> atUserList);
 
-        void shareWithProducts(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, List<ProductInfoBean> productInfoBeans);
+        void shareUgcWithProducts(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, List<ProductInfoBean> productInfoBeans);
 
-        void getCopyGoodsContent(UgcInfoBean goodsBean);
+        void copyUgcContent(UgcInfoBean goodsBean);
 
-        void getShareModelAuth(String shareType);
+        void requestShareModelAuth(String shareType);
     }
 
 

@@ -82,7 +82,7 @@ public interface CommunityContract {
     interface CommunityCommitPresenter extends BasePresenter<CommunityCommitView> {
 
 
-        void submitCommunityData(CommunityCommitBean communityCommitBean);
+        void commitCommunity(CommunityCommitBean communityCommitBean);
 
 
         void loadCommunityDraft();
@@ -94,21 +94,21 @@ public interface CommunityContract {
         void saveCommunityDraft(String draftJson);
 
 
-        void uploadFile(String remoteUrl, int platformType, String params1, String params2);
+        void uploadCommunityImage(String remoteUrl, int platformType, String params1, String params2);
 
 
-        void getOSSConfig();
+        void loadCommitForm();
 
 
     }
 
     interface BaseReportPresenter extends BasePresenter<BaseReportView> {
 
-        void getReportType();
+        void loadReportTypes();
 
 
         /**
-         * reportType is one of the types delivered to BaseReportView.reportType.
+         * reportType is one of the types delivered to BaseReportView.showReportTypes.
          */
         void submitReport(String commodityId, String content, CommunityReportTypeBean reportType);
 
@@ -118,19 +118,19 @@ public interface CommunityContract {
     interface CommunityCommitView extends BaseUiView {
 
 
-        void setCommitData(UgcInfoBean mData);
+        void showUgcInfo(UgcInfoBean mData);
 
         /**
-         * Shares its name with the presenter's no-argument loadCommunityDraft but is the view
-         * callback. haveCache tells whether draftJson holds a saved draft.
+         * The view callback of the presenter's no-argument loadCommunityDraft. haveCache tells
+         * whether draftJson holds a saved draft.
          */
-        void loadCommunityDraft(boolean haveCache, String draftJson);
+        void showDraftStatus(boolean haveCache, String draftJson);
 
 
-        void showCommitResult(boolean success, String msg);
+        void showCommitStatus(boolean success, String msg);
 
 
-        void loadCommunityPictureResult(MyHttpResponse responsBean);
+        void showCommitResult(MyHttpResponse responsBean);
 
 
         void setOssConfig(OssConfigBean remoteConfigParams);
@@ -139,13 +139,13 @@ public interface CommunityContract {
     interface BaseReportView extends BaseUiView {
 
 
-        void reportType(CommunityReportTypeListBean mReportTypeData);
+        void showReportTypes(CommunityReportTypeListBean mReportTypeData);
 
 
         /**
          * success reports whether the submitted report was accepted.
          */
-        void hasReportHandle(boolean success);
+        void showReportResult(boolean success);
     }
 
 
@@ -155,34 +155,35 @@ public interface CommunityContract {
      */
     interface CommunitySearchPresenter extends BasePresenter<CommunitySearchView> {
 
-        void searchCommunity(String searchKey, int page);
 
-        void getZYKDBPassword(String commodityId);
+        void requestSearchLink(String platform, int modelCode);
 
-        void getShareLink(UgcInfoBean goodsBean, int shareItemType);
+        void requestZykdbPassword(String commodityId);
 
-        void getBackExchangeLink(String shareUrl, String platformId);
+        void requestShareLink(UgcInfoBean goodsBean, int shareItemType);
+
+        void requestExchangeLink(String shareUrl, String platformId);
 
         void followPublisher(String type);
 
-        void loadMore();
+        void loadOssConfig();
 
-        void getOSSConfig();
+        void loadFollowPublisher();
 
         /**
-         * searchCommunityMsg takes a searchType string, whereas searchCommunity pages by number.
+         * This form takes a searchType string, whereas the other searchCommunity pages by number.
          */
-        void searchCommunityMsg(String searchKey, String searchType);
+        void searchCommunity(String searchKey, String searchType);
 
-        void shareWithTaoPasswords(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, int privacyType);
+        void shareUgcWithPasswords(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, int privacyType);
 
-        void shareWithLinks(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, String firstShareLink, String secondShareLink, List<String> atUserList);
+        void shareUgcWithLinks(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, String firstShareLink, String secondShareLink, List<String> atUserList);
 
-        void shareWithProducts(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, List<ProductInfoBean> productInfoBeans);
+        void shareUgcWithProducts(int mShareItemType, UgcInfoBean ugcInfoBean, String taoPassword, List<String> atUserList, List<ProductInfoBean> productInfoBeans);
 
-        void getCopyGoodsContent(UgcInfoBean goodsBean);
+        void copyUgcContent(UgcInfoBean goodsBean);
 
-        void getShareModelAuth(String shareType);
+        void requestShareModelAuth(String shareType);
 
 
     }

@@ -10,7 +10,7 @@ public interface FlashSaleContract {
     interface Presenter extends BasePresenter<View> {
 
 
-        void getBuyTimes();
+        void loadBuyTimes();
 
 
     }
@@ -21,7 +21,7 @@ public interface FlashSaleContract {
         /**
          * Receives the whole list of sale time slots in one call.
          */
-        void setBuyTimesData(List<FlashsaleBuyTimeBean> list);
+        void showBuyTimes(List<FlashsaleBuyTimeBean> list);
 
 
     }

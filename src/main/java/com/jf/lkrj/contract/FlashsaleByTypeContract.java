@@ -9,15 +9,15 @@ public interface FlashsaleByTypeContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void loadCommoditysByType(String type);
+        void loadFlashSaleGoods(String type);
 
         /**
          * isCancel chooses between setting and cancelling a reminder. bean is passed so it can
          * come back in onPreOrCancelSucess for the view to update that item.
          */
-        void preOrCancelReminder(String itemId,String subsidyActivityId,String activityTime,boolean isCancel,FlashSaleProdBean bean);
+        void togglePreOrder(String itemId,String subsidyActivityId,String activityTime,boolean isCancel,FlashSaleProdBean bean);
 
-        void loadMoreCommoditysByType();
+        void loadMoreProducts();
 
     }
 

@@ -17,47 +17,47 @@ import java.util.List;
 public interface FreewelfareContract {
     interface Presenter extends BasePresenter<View> {
 
-        void getFreeBannerMsg();
+        void loadFreeBanner();
 
-        void getFreewelfareTabData();
-
-
-        void requestFreeOrderList();
+        void loadFreeCategories();
 
 
-        void searcheHistorty();
+        void loadFreeOrders();
 
 
-        void requestFreewelfareTabData(String type);
+        void loadSearchHistory();
 
-        void requestFreeGoodsList(int page);
+
+        void loadFreeGoods(String type);
+
+        void loadFreeGoodsPage(int page);
 
         /**
          * freeGoodId names the item the Ali auth session is requested for; the session comes back
-         * through authSessionBack.
+         * through onAuthSession.
          */
-        void requestAliAuthSession(String requestData, long freeGoodId);
+        void requestFreeOrder(String requestData, long freeGoodId);
 
     }
 
 
     interface View extends BaseUiView {
 
-        void showFreeGoodsErrorMsg(String errorMsg);
+        void showFreeGoodsError(String errorMsg);
 
 
         void setTopBannerList(HomeBannerListBean data);
 
 
-        void setHotSearchData(List<String> hotSearchData);
+        void showSearchHistory(List<String> hotSearchData);
 
 
-        void setFreeGoodsDataList(List<FreeGoodsBean> dataList);
+        void showFreeGoods(List<FreeGoodsBean> dataList);
 
 
-        void setMoreGoodsList(List<FreeGoodsBean> dataList);
+        void showMoreFreeGoods(List<FreeGoodsBean> dataList);
 
-        void authSessionBack(Session session);
+        void onAuthSession(Session session);
     }
 
 
@@ -68,9 +68,9 @@ public interface FreewelfareContract {
          * The final on searchKey has no effect on implementers; it does not carry over to
          * overriding methods.
          */
-        void doSearchAction(final String searchKey, String orderType);
+        void searchOrders(final String searchKey, String orderType);
 
-        void requestOrderData(int currentItemPosition, int page);
+        void loadOrders(int currentItemPosition, int page);
 
     }
 
@@ -79,7 +79,7 @@ public interface FreewelfareContract {
 
         /**
          * Declared on both order views. On the unsubmitted-order view it answers
-         * requestOrderNoBack.
+         * cancelUnSubmitOrder.
          */
         void setOrderNoBackStatus(boolean status);
     }
@@ -90,10 +90,10 @@ public interface FreewelfareContract {
         /**
          * The result comes back through setOrderNoBackStatus on BaseUnSubmitOrderListView.
          */
-        void requestOrderNoBack(String backType, String orderNoId);
+        void cancelUnSubmitOrder(String backType, String orderNoId);
 
 
-        void requestFreeUnSubmitOrderList(int page);
+        void loadUnSubmitOrders(int page);
     }
 
 

@@ -244,15 +244,17 @@ public interface GoodsContract {
 
 
     interface SearchKeyWordPresenter extends BasePresenter<SearchKeyWordView> {
-        void requestKeyWordSuggest(String keyword);
+        void requestKeyWordHistory(String keyword);
 
-        void requestKeyWordHotKeys(String keyword);
+        void saveKeyWord(String keyword);
     }
 
     interface SearchKeyWordView extends BaseUiView {
         void showKeyWordHotKeys(HotKeyListBean bean);
 
         void showKeyWordSuggest(List<String> listBean);
+
+        void showKeyWordHistory(List<String> keys);
     }
 
 
@@ -272,7 +274,7 @@ public interface GoodsContract {
         /**
          * 设置搜索联想词
          */
-        void showMainKeySuggest(List<String> listBean);
+        void showMainKeyHistory(List<String> listBean);
         void showMainHotKeys(HotKeyListBean bean);
 
         /**
@@ -472,10 +474,6 @@ public interface GoodsContract {
         void showGoodsCoupon(GoodsDetailDataBean bean);
 
         /**
-         * 展示独有数据
-         */
-        void showGoodsExtra(GoodsDetailDataBean bean);
-        /**
          * 展示返回的分享单
          */
         void showGoodsDetailAt(GoodsDetailDataBean bean, int position);
@@ -487,6 +485,15 @@ public interface GoodsContract {
         void showGoodsShareDetail(GoodsDetailShareBean bean, GoodsDetailDataBean goodsDetailDataBean, boolean isShare);
 
         void setCouponAuthUrl(GoodsCouponAuthBean authBean);
+
+        void collectSuccess(GoodsDetailDataBean goodsDetailBean);
+
+        void cancelCollectSuccess(GoodsDetailDataBean goodsDetailBean);
+
+        /**
+         * action is one of the activity's goods action codes (1 to 7).
+         */
+        void onGoodsAction(GoodsDetailDataBean item, int action);
     }
 
     /**
@@ -592,40 +599,40 @@ public interface GoodsContract {
 
     interface BaseMtDetailPresenter extends BasePresenter<BaseMtDetailView> {
 
-        void handleMtGoodsDetail(MtGoodsDetailBean bean);
+        void handleMtDetail(MtGoodsDetailBean bean);
 
         /**
          * All six parameters are Strings, so any two can be swapped without a compile error.
          */
-        void requestMtGoods(String goodsId, String skuId, String activityId, String positionId, String sourceId, String type);
+        void requestMtDetailByIds(String goodsId, String skuId, String activityId, String positionId, String sourceId, String type);
 
         void handleMtDetailResult(boolean parentBuyable, MtGoodsDetailBean detailBean, int position);
 
         void refreshMtDetail();
 
-        void requestMtJump(String goodsId, String skuId, String type);
+        void requestMtJumpUrl(String goodsId, String skuId, String type);
 
         void loadMtExtra();
 
-        void requestMtShare(String goodsId, String skuId, String type);
+        void requestMtCoupon(String goodsId, String skuId, String type);
     }
 
     interface BaseMtDetailView extends BaseUiView {
 
-        void showMtNotice(GoodsDetailNoticeBean detailBean);
+        void showDetailNotice(GoodsDetailNoticeBean detailBean);
 
         /**
          * Unlike the Dy, DyTg and Ks share setters, this one has no position argument.
          */
-        void showMtShareInfo(GoodsDetailShareBean detailShareBean, String authToken);
+        void showShareInfo(GoodsDetailShareBean detailShareBean, String authToken);
 
-        void showMtDetailShare(MtDetailShareBean bean);
+        void showMtShareInfo(MtDetailShareBean bean);
 
         void showMtGoodsDetail(MtGoodsDetailBean detailBean);
 
         void showMtJumpInfo(MtGoodsJumpBean bean, String itemId);
 
-        void showMtBanners(List<SkipBannerBean> list);
+        void showSkipBanners(List<SkipBannerBean> list);
 
         /**
          * 重置购买按钮
@@ -874,21 +881,21 @@ public interface GoodsContract {
     }
 
     interface GoodsVideoDetailPresenter extends BasePresenter<GoodsVideoDetailView> {
-        void requestFreeInfoTop(String goodsId);
+        void requestVideoGoods(String goodsId);
 
-        void requestVideoFreeUser(String goodsId);
+        void requestVideoUser(String goodsId);
 
-        void requestVideoGoods(String goodsId, int page, int type);
+        void requestVideoPage(String goodsId, int page, int type);
 
-        void submitVideoFree(String goodsId, String type);
+        void requestVideoAuth(String goodsId, String type);
     }
 
     interface GoodsVideoDetailView extends BaseUiView {
-        void showVideoFreeResult(int state);
+        void setHeartState(int state);
 
-        void showFreeInfoTop(GoodsFreeInfoTopBean bean);
+        void showFreeInfo(GoodsFreeInfoTopBean bean);
 
-        void showVideoFreeUser(VideoFreeUserBean bean);
+        void showFreeUsers(VideoFreeUserBean bean);
     }
 
     /**

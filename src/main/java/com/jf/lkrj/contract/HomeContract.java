@@ -43,36 +43,38 @@ public interface HomeContract {
 
         void setBottomRightBanner(HomeBannerListBean bean);
 
-        void showBannerList(HomeBannerListBean bean);
+        void setMidBannerData(HomeBannerListBean bean);
         void setHomePlatformTabData(HomePlatformListBean tabBean);
 
-        void showSecondGridList(HomeGridListBean bean);
+        void setCategoryListData(HomeCategoryListBean bean);
+
+        void setTopGridData(HomeGridListBean bean);
 
         /**
          * Takes TanxAdRootBean, as does SplashAdView.showTanxSplashAd. View.setTanxAd takes a
          * SkipBannerBean instead.
          */
-        void showTanxAd(String position, TanxAdRootBean bean);
+        void setTopBannerAdData(String position, TanxAdRootBean bean);
 
-        void showSuperBack(HomeSuperBackBean bean);
+        void setSuperBackData(HomeSuperBackBean bean);
 
-        void showNewYys(HomeNewYysBean bean);
+        void setNewYysTask(HomeNewYysBean bean);
 
-        void showNewUser(HomeNewUserBean bean);
+        void setNewAgentTask(HomeNewUserBean bean);
 
-        void showLiveGoodsBottom(List<LiveGoodsBean> liveDatas);
+        void setLiveTomorrowList(List<LiveGoodsBean> liveDatas);
 
-        void showLiveGoodsTop(List<LiveGoodsBean> liveGoodsBeans);
+        void setLiveTodayList(List<LiveGoodsBean> liveGoodsBeans);
 
-        void showHotGoods(HomeHotGoodsBean bean);
+        void setHotGoodsData(HomeHotGoodsBean bean);
 
-        void showGridList(HomeGridListBean bean);
+        void setGridData(HomeGridListBean bean);
 
-        void showFlashSale(HomeFlashSaleListBean bean);
+        void setHomeFlashSaleData(HomeFlashSaleListBean bean);
 
-        void showBigSale(HomeBigSaleBean bean);
+        void setSecBannerData(HomeBigSaleBean bean);
 
-        void showDiyLayout(DiyLayoutBean bean);
+        void setDiyLayoutData(DiyLayoutBean bean);
     }
 
     interface AllViewPresenter extends BasePresenter<AllView> {

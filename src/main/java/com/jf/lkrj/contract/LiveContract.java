@@ -33,18 +33,18 @@ public interface LiveContract {
 
 
     interface View extends BaseUiView {
-        void showShareInfo(GoodsDetailShareBean shareBean);
-        void showEmptyState();
-        void showLiveDetail(LiveDetailBean data);
+        void setGoodsShareInfo(GoodsDetailShareBean shareBean);
+        void showLoadFail();
+        void setLiveDetail(LiveDetailBean data);
         /**
          * isServerData tells the view where this bean came from, because both sources share this
          * one callback.
          */
-        void showGoodsDetail(GoodsDetailDataBean data, boolean isServerData);
-        void showExemptionUser(LiveExemptionUser data);
-        void showTbAppInfo(TbAppInfoBean tbAppInfoBean);
+        void setGoodsDetail(GoodsDetailDataBean data, boolean isServerData);
+        void setExemptionUser(LiveExemptionUser data);
+        void setTbAppInfo(TbAppInfoBean tbAppInfoBean);
         void setCouponAuthUrl(GoodsCouponAuthBean goodsCouponAuthBean);
-        void showLiveMessages(List<LiveMsgBean> liveMsgBeanList);
+        void setLiveMsgList(List<LiveMsgBean> liveMsgBeanList);
     }
 
     interface Presenter extends BasePresenter<View> {

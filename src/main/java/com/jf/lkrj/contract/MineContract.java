@@ -21,6 +21,7 @@ import com.jf.lkrj.bean.ExperienceVersionBean;
 import com.jf.lkrj.bean.FansParentBean;
 import com.jf.lkrj.bean.GetMoneyResultsBean;
 import com.jf.lkrj.bean.GoodsCouponAuthBean;
+import com.jf.lkrj.bean.EventOrderTypeBean;
 import com.jf.lkrj.bean.HomeBannerListBean;
 import com.jf.lkrj.bean.IncomeSettleTagBean;
 import com.jf.lkrj.bean.InvitePosterBean;
@@ -275,9 +276,9 @@ public interface MineContract {
 
     public interface FansPresenter extends BasePresenter<FansView> {
 
-        void loadFansList(int page, int type, int sort, String keyWord);
+        void loadFans(int page, int type, int sort, String keyWord);
 
-        void loadWeChatApplets();
+        void requestWeChatApplets();
     }
 
     public interface FansView extends BaseUiView {
@@ -431,11 +432,11 @@ public interface MineContract {
 
         void loadMineTools();
 
-        void loadMinePlan();
+        void loadMineRankData();
 
         void loadMineScore();
 
-        void loadMyCoins();
+        void loadMineMyCoins();
 
         void loadMineBanner();
 
@@ -593,6 +594,19 @@ public interface MineContract {
          */
         void showOrderTypes(List<OrderTypeParentBean> data);
 
+    }
+
+    /**
+     * The profit-order screen: the order banner and the order filters of shop and peanut orders,
+     * each delivered by its own request of the order-type presenter.
+     */
+    public interface ProfitOrderView extends BaseUiView {
+
+        void onBannerLoaded(HomeBannerListBean data);
+
+        void onOrderTypeLoaded(EventOrderTypeBean data);
+
+        void onOtherOrderTypeLoaded(EventOrderTypeBean data);
     }
 
     public interface BaseModifyUserInfoPresenter extends BasePresenter<BaseModifyUserInfoView> {

@@ -75,7 +75,7 @@ public interface SchoolContract {
         /**
          * Unlike loadOrderList, this one takes no pageSize argument.
          */
-        void loadOrderListByType(String type, int page);
+        void loadOrderByStatus(String type, int page);
     }
     interface BaseSxyMoreAudioItemView extends BaseView {
         void setSxyAudioList(List<SchoolAudioBean> list);
@@ -158,17 +158,17 @@ public interface SchoolContract {
      */
 
     interface BaseSchoolDetailListView extends BaseUiView {
-        void showDetailEmpty();
-        void showDetailCategories(List<SchoolSecondCategoryBean> list);
-        void showLiveItems(List<SchoolLiveBean> list);
-        void showLiveItem(boolean canScheme, SchoolLiveBean liveBean);
+        void showEmpty();
+        void showCategories(List<SchoolSecondCategoryBean> list);
+        void showLives(List<SchoolLiveBean> list);
+        void showLiveStatus(boolean canScheme, SchoolLiveBean liveBean);
         /**
          * Course and audio items are declared as ArrayList, so callers must pass that concrete
          * type. The other callbacks accept any List.
          */
-        void showCourseItems(ArrayList<SchoolCourseBean> list);
-        void showAudioItems(ArrayList<SchoolAudioBean> list);
-        void showGraphicItems(List<SchoolGraphicBean> list);
+        void showCourses(ArrayList<SchoolCourseBean> list);
+        void showAudios(ArrayList<SchoolAudioBean> list);
+        void showGraphics(List<SchoolGraphicBean> list);
     }
     interface BaseSchoolDetailListPresenter extends BasePresenter<BaseSchoolDetailListView> {
         void loadDetailCategory(String secondCategoryId);
@@ -189,13 +189,13 @@ public interface SchoolContract {
      * 校园直播列表
      */
     interface BaseSchoolLiveListView extends BaseUiView {
-        void showLiveDetailList(SchoolDetailListLiveBean data);
-        void showLiveCategory(SchoolDetailListSecondCategoryBean data);
+        void showLiveList(SchoolDetailListLiveBean data);
+        void showSecondCategory(SchoolDetailListSecondCategoryBean data);
         /**
          * The live item travels with the flag, so the view can tell which entry the subscribe
          * state belongs to.
          */
-        void showLiveSubscribe(boolean isSubscribe, SchoolLiveBean schoolLiveData);
+        void showBookResult(boolean isSubscribe, SchoolLiveBean schoolLiveData);
     }
     interface BaseSchoolLiveListPresenter extends BasePresenter<BaseSchoolLiveListView> {
         void loadLiveCategory(String categoryId);
@@ -222,8 +222,8 @@ public interface SchoolContract {
      * 校园图文列表
      */
     interface BaseSchoolGraphicListView extends BaseUiView {
-        void showGraphicDetailList(SchoolDetailListGraphicBean data);
-        void showGraphicCategory(SchoolDetailListSecondCategoryBean data);
+        void showGraphicList(SchoolDetailListGraphicBean data);
+        void showSecondCategory(SchoolDetailListSecondCategoryBean data);
     }
     interface BaseSchoolGraphicListPresenter extends BasePresenter<BaseSchoolGraphicListView> {
         void loadGraphicList(String categoryId);
@@ -242,6 +242,19 @@ public interface SchoolContract {
         void showAudioPaused();
         void showAudioPlaying();
         void showStsToken(SchoolStsTokenBean data);
+    }
+
+    /**
+     * The video course screen: like, unlike and forward results, and the STS token that plays the
+     * video, or its failure.
+     */
+    interface SchoolVideoDetailView extends BaseUiView {
+        void onAudioLoaded(SchoolAudioBean audioBean, SchoolCourseBean courseBean);
+        void onLikeSuccess();
+        void onUnlikeSuccess();
+        void onForwardSuccess();
+        void showStsToken(SchoolStsTokenBean data);
+        void onTokenError();
     }
     /**
      * Covers load, playback, subscribe, collect, share, STS and progress reporting for one audio,

@@ -20,7 +20,7 @@ public interface SettingContract {
      * Presenter below serve the main settings page.
      */
     interface PrivacySettingView extends BaseUiView {
-        void showPrivacySettingResult(boolean isSuccess);
+        void showPrivacySetting(boolean isSuccess);
     }
 
     interface PrivacySettingPresenter extends BasePresenter<PrivacySettingView> {
@@ -40,11 +40,11 @@ public interface SettingContract {
     }
 
     interface ArtificialVerifyView extends BaseUiView {
-        void showVerifyResult(String msg);
+        void showArtificialVerifyResult(String msg);
     }
 
     interface ArtificialVerifyPresenter extends BasePresenter<ArtificialVerifyView> {
-        void submitVerify(String info);
+        void submitArtificialVerify(String info);
     }
 
     interface View extends BaseUiView {

@@ -26,7 +26,7 @@ class HotKeySubscriber extends CommonSubscribe<HotKeyListBean> {
     public void onData(HotKeyListBean bean) {
         // Hot keys are shown only for a non-null bean, but onDataComplete always runs.
         if (bean != null) {
-            ((GoodsContract.SearchKeyWordView) this.presenter.proxyView).showHotKeys(bean);
+            ((GoodsContract.SearchKeyWordView) this.presenter.proxyView).showKeyWordHotKeys(bean);
         }
         ((GoodsContract.SearchKeyWordView) this.presenter.proxyView).onDataComplete();
     }

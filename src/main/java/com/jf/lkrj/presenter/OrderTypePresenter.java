@@ -11,7 +11,7 @@ import com.jf.lkrj.http.api.XDApi;
  * Presenter of ProfitOrderActivity: loads the order filters of the shop orders and of the
  * peanut (local) orders, and the banner of the order page.
  */
-public class OrderTypePresenter extends ProxyPresenter<MineContract.OrderTypeView> {
+public class OrderTypePresenter extends ProxyPresenter<MineContract.ProfitOrderView> {
 
     /** Loads the order-page banner (position 51, the one ShopOrderListPresenter shows too). */
     public void requestBanner() {

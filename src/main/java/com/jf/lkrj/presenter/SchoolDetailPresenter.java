@@ -10,7 +10,7 @@ import com.jf.lkrj.http.api.SxyApi;
  * likes, unlikes and forwards the course, records that it was watched and fetches the STS token
  * that the video player needs.
  */
-public class SchoolDetailPresenter extends ProxyPresenter<SchoolContract.SchoolAudioDetailView> {
+public class SchoolDetailPresenter extends ProxyPresenter<SchoolContract.SchoolVideoDetailView> {
 
     /**
      * Likes the course; a failure reaches the view as onDataComplete, which tells the user the

@@ -18,7 +18,7 @@ class TbDeepLinkSubscriber2 extends CommonSubscribe<TbDeepLinkBean> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((MainContract.View) presenter.proxyView).showTbDeepLink("");
+        ((MainContract.View) presenter.proxyView).startTbSearch("");
     }
 
     /**
@@ -27,6 +27,6 @@ class TbDeepLinkSubscriber2 extends CommonSubscribe<TbDeepLinkBean> {
      */
     @Override
     public void onData(TbDeepLinkBean data) {
-        ((MainContract.View) presenter.proxyView).showTbDeepLink((data == null || TextUtils.isEmpty(data.getUrl())) ? "" : data.getUrl());
+        ((MainContract.View) presenter.proxyView).startTbSearch((data == null || TextUtils.isEmpty(data.getUrl())) ? "" : data.getUrl());
     }
 }

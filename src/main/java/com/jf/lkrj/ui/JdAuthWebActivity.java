@@ -25,8 +25,8 @@ public class JdAuthWebActivity extends Activity {
    */
   private void exchangeCode(String code) {
     SmtGoodsApi.getSmtGoodsService().submitJdAuthCode(code)
-      .a(RxTransformers.flowableIdentity())
-      .a(new JdAuthSubscriber(this));
+      .compose(RxTransformers.flowableIdentity())
+      .subscribe(new JdAuthSubscriber(this));
   }
 
   public static void startActivity(Context mContext, String authUrl) {

@@ -20,7 +20,7 @@ class OssConfigSubscriber2 extends ResourceSubscriber<OssConfigBean> {
     public void onNext(OssConfigBean configBean) {
         // A null config skips the upload and leaves the loading dialog showing.
         if (configBean != null) {
-            activity.commitWithOss(configBean, configList);
+            activity.uploadAll(configBean, configList);
         }
     }
 

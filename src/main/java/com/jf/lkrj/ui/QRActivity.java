@@ -94,7 +94,7 @@ public class QRActivity extends BasePresenterActivity<QrCodePresenter> implement
     }
 
     @Override
-    public void showScanResult(String result) {
+    public void showQrCode(String result) {
         handleScanResult(result);
     }
 

@@ -334,7 +334,7 @@ public class TbWebActivity extends BasePresenterActivity<GoodsTbWebPresenter> im
             }
         } else {
             AppUtils.toTbApp(this, goodsCouponAuthBean);
-            CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "Productitemcupon");
+            CountEventDispatcher.getInstance().onEventSimple(MyApplication.getInstance(), "Productitemcupon");
         }
     }
 
@@ -369,7 +369,7 @@ public class TbWebActivity extends BasePresenterActivity<GoodsTbWebPresenter> im
             // goodsDetail is not checked here. The share request is sent only from
             // share_goods_layout when goodsDetail is non-null.
             GoodsDetailShareActivity.startActivity(this, goodsDetailShareBean, goodsDetail.toGoodsShareCreateBean());
-            CountEventDispatcher.getInstance().onEvent(MyApplication.getInstance(), "Productitemshare");
+            CountEventDispatcher.getInstance().onEventSimple(MyApplication.getInstance(), "Productitemshare");
         }
     }
 

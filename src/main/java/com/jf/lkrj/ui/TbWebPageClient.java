@@ -27,7 +27,7 @@ class TbWebPageClient extends WebViewClient {
 
     public void onPageFinished(WebView webView, String url) {
         String title;
-        HashMap<String, Object> paramMap;
+        HashMap<String, String> paramMap;
         super.onPageFinished(webView, url);
         try {
             this.activity.injectScrollScript();

@@ -20,19 +20,19 @@ class ThirdWebUploadListener implements OBSClientUtil.OnOBSUpLoadListener {
 
     @Override
     public void onSuccess(LocalMedia localMedia, String filePath, String ossPath) {
-        this.activity.uploadedUrls.add(filePath);
+        this.activity.mUploadUrls.add(filePath);
         this.activity.runOnUiThread(() -> {
             if (this.activity.getLoadingDialog() !=
                     null) {
                 this.activity.getLoadingDialog()
-                        .setLoadingText(String.format("已上传 %d/%d", this.activity.uploadedUrls.size(), allCount));
+                        .showProgress(String.format("已上传 %d/%d", this.activity.mUploadUrls.size(), allCount));
             }
         });
-        HsLogUtils.auto("WebViewActivity --- onUploadFinished >>> ossPicList.size " + this.activity.uploadedUrls.size());
+        HsLogUtils.auto("WebViewActivity --- onUploadFinished >>> ossPicList.size " + this.activity.mUploadUrls.size());
         HsLogUtils.auto("WebViewActivity --- onUploadFinished >>> allCount " + this.allCount);
-        if (this.activity.uploadedUrls.size() == this.allCount) {
+        if (this.activity.mUploadUrls.size() == this.allCount) {
             this.activity.runOnUiThread(() -> {
-                String callbackJson = "{\"list\":" + new Gson().toJson(this.activity.uploadedUrls) + "}";
+                String callbackJson = "{\"list\":" + new Gson().toJson(this.activity.mUploadUrls) + "}";
                 WebView webView = this.activity.hsWebView;
                 String jsUrl = "javascript:" + this.activity.pendingUrl + "('" + callbackJson
                         + "')";

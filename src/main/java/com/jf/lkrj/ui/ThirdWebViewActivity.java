@@ -207,7 +207,7 @@ public class ThirdWebViewActivity extends BasePresenterActivity<WebContract.Base
     }
 
     private void observeJdAuthEvent() {
-        disposables3.b(RxBus.getInstance().toObservable(JdAuthResultEvent.class).k(event ->{
+        disposables3.add(RxBus.getInstance().toObservable(JdAuthResultEvent.class).subscribe(event ->{
             String flag = event.isSuccess() ? "yes" : "no";
             callJavascript("postJDAuthResult", flag);
         }));
@@ -499,7 +499,7 @@ public class ThirdWebViewActivity extends BasePresenterActivity<WebContract.Base
     }
 
     public void shareWebPage() {
-        ShareActivity.start(this, title, picUrl, "示例商城", url, "");
+        ShareActivity.startLink(this, title, picUrl, "示例商城", url, "");
     }
 
     @Override
@@ -597,9 +597,9 @@ public class ThirdWebViewActivity extends BasePresenterActivity<WebContract.Base
     private void uploadImages(List<LocalMedia> images) {
         showLoadingDialog();
         HsApi.getService().getOssConfig()
-            .a(RxTransformers.flowableIdentity())
-            .a(RxTransformers.flowableMyResponseBody())
-            .a(new OssConfigSubscriber(this, images));
+            .compose(RxTransformers.flowableIdentity())
+            .compose(RxTransformers.flowableMyResponseBody())
+            .subscribe(new OssConfigSubscriber(this, images));
     }
 
     @OnClick({R.id.back_iv, R.id.close_tv, R.id.refresh_iv, R.id.share_iv})
@@ -883,7 +883,7 @@ public class ThirdWebViewActivity extends BasePresenterActivity<WebContract.Base
         }
     }
 
-    private void uploadFiles(OssConfigBean ossConfigBean, List<LocalMedia> imageSelectBeanList) {
+    void uploadFiles(OssConfigBean ossConfigBean, List<LocalMedia> imageSelectBeanList) {
         mUploadUrls.clear();
         for (int i = 0; i < imageSelectBeanList.size(); i++) {
             uploadFile(ossConfigBean, imageSelectBeanList.get(i), imageSelectBeanList.size());
@@ -891,7 +891,7 @@ public class ThirdWebViewActivity extends BasePresenterActivity<WebContract.Base
     }
 
     private void uploadFile(OssConfigBean ossConfigBean, LocalMedia localMedia, int index) {
-        OBSClientUtil.upload(this, ossConfigBean, 3
+        OBSClientUtil.uploadMedia(this, ossConfigBean, 3
                 , localMedia, "", new ThirdWebUploadListener(this,index));
     }
 

@@ -153,15 +153,15 @@ public class WebViewActivity extends BasePresenterActivity<WebContract.BaseWebPr
     private LoadingDialog loadingDialog2;
     private JdAuthCommonDialog authDialog;
     boolean destroyed;
-    protected final io.reactivex.disposables.a_2 disposables2 = new io.reactivex.disposables.a_2();
+    protected final io.reactivex.disposables.CompositeDisposable disposables2 = new io.reactivex.disposables.CompositeDisposable();
 
     private void uploadPictures(List<LocalMedia> mediaList) {
         showLoadingDialog();
         HsApi.getService()
                 .getOssConfig()
-                .a(RxTransformers.flowableIdentity())
-                .a(RxTransformers.flowableMyResponseBody())
-                .a(new OssConfigSubscriber2(this,mediaList));
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribe(new OssConfigSubscriber2(this,mediaList));
     }
     private void handleBack() {
         if (historyUrls.contains(currentUrl)) {
@@ -188,7 +188,7 @@ public class WebViewActivity extends BasePresenterActivity<WebContract.BaseWebPr
     }
 
     private void subscribeJdAuthEvent() {
-        disposables2.b(RxBus.getDefault().toFlowable(JdAuthResultEvent.class).k(event -> callJs("postJDAuthResult", event.isSuccess() ? "yes" : "no")));
+        disposables2.add(RxBus.getDefault().toFlowable(JdAuthResultEvent.class).subscribe(event -> callJs("postJDAuthResult", event.isSuccess() ? "yes" : "no")));
     }
 
     class CustomWebChromeClient extends WebChromeClient {
@@ -810,9 +810,9 @@ public class WebViewActivity extends BasePresenterActivity<WebContract.BaseWebPr
             params.put("verifyResult", MyApplication.getInstance().getVerifyResult());
             MineApi.getService()
                     .submitVerifyResult(params)
-                    .a(RxTransformers.flowableIdentity())
-                    .a(RxTransformers.flowableMyResponseBody())
-                    .a(new RealnameSaveSubscriber(this));
+                    .compose(RxTransformers.flowableIdentity())
+                    .compose(RxTransformers.flowableMyResponseBody())
+                    .subscribe(new RealnameSaveSubscriber(this));
             return;
         } else {
             if (permissionPending && hsWebView != null) {
@@ -1036,7 +1036,7 @@ public class WebViewActivity extends BasePresenterActivity<WebContract.BaseWebPr
         }
     }
 
-    private void uploadAll(OssConfigBean configBean, List<LocalMedia> lists) {
+    void uploadAll(OssConfigBean configBean, List<LocalMedia> lists) {
         uploadedUrls.clear();
         for (int i = 0; i < lists.size(); i++) {
             uploadOne(configBean, lists.get(i), lists.size());

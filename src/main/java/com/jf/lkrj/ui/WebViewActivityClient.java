@@ -45,8 +45,8 @@ class WebViewActivityClient extends UrlSchemeWebViewClient {
     }
     // pageTitle follows the page only when no initial title was given. It takes the raw title,
     // even an empty or URL-like one.
-    if (StringUtils.isEmpty(this.activity3.initialTitle)) {
-      this.activity3.pageTitle = title;
+    if (StringUtils.isEmpty(this.activity3.webTitle)) {
+      this.activity3.currentTitle = title;
     }
     // Both close buttons show only while the web history can go back.
     this.activity3.closeTv.setVisibility(this.activity3.canGoBackInWeb() ? View.VISIBLE

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 
 import com.bonade.xhf.lib.jsBridge.BridgeWebView;
-import com.bx.adsdk.DeviceInfo;
-import com.bx.adsdk.MoneyFormatter;
-import com.bx.adsdk.UserManager;
-import com.bx.adsdk.ActivityJumper;
+import com.jf.lkrj.utils.SystemUtils;
+import com.jf.lkrj.utils.StringUtils;
+import com.jf.lkrj.common.UserManager;
+import com.jf.lkrj.utils.ActivityJumper;
 import com.bx.adsdk.WebViewConfigurer;
 import com.lansavio.library.h5.BaseDisplay;
 import com.lansavio.library.h5.H5JSBridgeHandlerHelper;
@@ -26,7 +26,7 @@ import com.lansavio.library.h5.utils.FLH5Config;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.ui.base.BasePresenterActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
 /**
  * Function: 通用webView
@@ -84,7 +84,7 @@ public class XqcWebViewActivity  extends BasePresenterActivity {
         FLH5Config.REQUEST_CODE_ID_CARD = 0x1002;
         FLH5Config.init(true);
         jsBridgeHelper = new H5JSBridgeHandlerHelper();
-        jsBridgeHelper.a(new BaseDisplay() {
+        jsBridgeHelper.registerHandlers(new BaseDisplay() {
             @Override
             public Context a() {
                 return XqcWebViewActivity.this;
@@ -130,7 +130,8 @@ public class XqcWebViewActivity  extends BasePresenterActivity {
         readWebUrl();
         if (webUrl != null && webUrl.startsWith("hsrjxqcmoney:")) {
             String path = webUrl.replace("hsrjxqcmoney:", "");
-            SensorsDataAutoTrackHelper.loadUrl(mBridgeWebView, path);
+            JSHookAop.loadUrl(mBridgeWebView, path);
+            mBridgeWebView.loadUrl(path);
         }
     }
 
@@ -143,8 +144,8 @@ public class XqcWebViewActivity  extends BasePresenterActivity {
         WebSettings setting = mBridgeWebView.getSettings();
         String getUA = setting.getUserAgentString();
         String getToken = UserManager.getInstance().getToken();
-        String getVersion = MoneyFormatter.getVersionName(context);
-        String getDeviceId = DeviceInfo.getDeviceId();
+        String getVersion = StringUtils.getVersionName(context);
+        String getDeviceId = SystemUtils.getDeviceId();
         String getSessionId = MyApplication.getInstance().getSessionId();
         String fl_ua = getUA + "---?token=" + getToken + "&hsVerison=" + getVersion + "&deviceid=" + getDeviceId + "&sessionId=" + getSessionId + "&sourcePage=";
         setting.setUserAgentString(fl_ua);
@@ -186,7 +187,8 @@ public class XqcWebViewActivity  extends BasePresenterActivity {
                 mBridgeWebView.stopLoading();
                 mBridgeWebView.clearHistory();
                 mBridgeWebView.clearCache(true);
-                SensorsDataAutoTrackHelper.loadUrl(mBridgeWebView, "about:blank");
+                JSHookAop.loadUrl(mBridgeWebView, "about:blank");
+                mBridgeWebView.loadUrl("about:blank");
                 ((ViewGroup) mBridgeWebView.getParent()).removeView(mBridgeWebView);
                 mBridgeWebView.removeAllViews();
                 mBridgeWebView.destroy();
@@ -237,7 +239,7 @@ public class XqcWebViewActivity  extends BasePresenterActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (jsBridgeHelper != null) {
-            jsBridgeHelper.a(requestCode, resultCode, data);
+            jsBridgeHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -107,6 +107,18 @@ public class BitmapUtil {
         return bitmap;
     }
 
+    /**
+     * A copy of the bitmap laid over a plain background of {@code color}, so that its transparent
+     * parts do not turn black once it is saved as JPEG or shared.
+     */
+    public static Bitmap drawBg4Bitmap(int color, Bitmap orginBitmap) {
+        Bitmap bitmap = Bitmap.createBitmap(orginBitmap.getWidth(), orginBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(color);
+        canvas.drawBitmap(orginBitmap, 0, 0, null);
+        return bitmap;
+    }
+
     /** Hands the picture of the view to the listener. */
     public static void viewToBitmap(View view, OnCutViewListener listener) {
         listener.onCutBitmap(view == null ? null : getBitmapByView(view));

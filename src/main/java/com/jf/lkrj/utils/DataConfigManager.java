@@ -72,6 +72,7 @@ public class DataConfigManager {
     private final String TAG_MAIN_RB_AD_TIME = "tag_main_rb_ad_time";
     private final String TAG_UNIQUE_ID = "tag_unique_id";
     private final String TAG_WX_SHARE_WARN_CLOSE = "tag_wx_share_warn_close";
+    private final String TAG_TB_SHARE_WARN = "tag_tb_share_warn";
     private final String TAG_HOME_TOP_MODEL = "tag_home_top_model";
     private final String TAG_BANNER_INTERVAL = "tag_banner_interval";
     private final String TAG_JIGUANG_VER = "tag_jiguang_ver";
@@ -473,6 +474,11 @@ public class DataConfigManager {
 
     public void setShareShowGoodsLinkStatus(boolean status) {
         setBooleanValue(TAG_SHARE_SHOW_LINK, status);
+    }
+
+    /** Whether the Taobao share warning is still to be shown; the share screen clears it. */
+    public void setTbShareWarnStatus(boolean status) {
+        setBooleanValue(TAG_TB_SHARE_WARN, status);
     }
 
     public boolean getWxShareWarnCloseStatus() {

@@ -44,6 +44,7 @@ import com.jf.lkrj.bean.MyTbAuthCountBean;
 import com.jf.lkrj.bean.NotifySettingListBean;
 import com.jf.lkrj.bean.OrderSearchParentBean;
 import com.jf.lkrj.bean.OrderTypeParentBean;
+import com.jf.lkrj.bean.EventOrderTypeBean;
 import com.jf.lkrj.bean.OtherEarningsBean;
 import com.jf.lkrj.bean.PddAuthStatusBean;
 import com.jf.lkrj.bean.SmsDataBean;
@@ -1209,7 +1210,7 @@ public class MineApi {
          * The endpoint of {@link #getOrderTypes}, as OrderTypePresenter calls it.
          */
         @POST("/order-rest/orderList/getOrderType")
-        Flowable<MyHttpResponse<List<OrderTypeParentBean>>> getOrderFilter();
+        Flowable<MyHttpResponse<EventOrderTypeBean>> getOrderFilter();
 
         /**
          * One page of the user's records, as RecordListPresenter lists them.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -128,9 +129,14 @@ public abstract class BaseHsActivity extends AppCompatActivity implements BaseUi
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            window.setStatusBarColor(Color.WHITE);
+            window.setStatusBarColor(setStatusBarColor());
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
+    }
+
+    /** Colour of the status bar when the content is not drawn beneath it; white by default. */
+    protected int setStatusBarColor() {
+        return Color.WHITE;
     }
 
     /** Whether the content is drawn under a transparent status bar. */
@@ -188,7 +194,17 @@ public abstract class BaseHsActivity extends AppCompatActivity implements BaseUi
 
     /** Makes the main-thread handler that {@link #getUiHandler()} returns. */
     protected void initUiHandler() {
-        uiHandler = new Handler(Looper.getMainLooper());
+        uiHandler = new Handler(Looper.getMainLooper(), msg -> {
+            handleMessage(msg);
+            return true;
+        });
+    }
+
+    /**
+     * Receives the messages sent to {@link #getUiHandler()} (by the screen's threads or through a
+     * Messenger from a service); screens that send some override it.
+     */
+    protected void handleMessage(Message msg) {
     }
 
     /** The loading dialog, or null before it was first shown. */

@@ -14,6 +14,6 @@ class CommunityByTypeCancelListener implements DialogInterface.OnCancelListener 
         // Runs only when the dialog is cancelled, and drops the fragment's taoShareDialog
         // reference.
         fragment.taoShareDialog = null;
-        fragment.disposables.a();
+        fragment.disposables.clear();
     }
 }

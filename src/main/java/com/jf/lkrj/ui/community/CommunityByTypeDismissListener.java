@@ -16,6 +16,6 @@ class CommunityByTypeDismissListener implements DialogInterface.OnCancelListener
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         fragment.feiTaoShareDialog = null;
-        fragment.disposables.a();
+        fragment.disposables.clear();
     }
 }

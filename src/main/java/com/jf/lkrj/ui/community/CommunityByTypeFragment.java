@@ -366,7 +366,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
             return;
         }
         String getShareLink = GsonUtils.toJson(beans);
-        mPresenter.requestProductsShareLinks(action,item, getShareLink,productIds,productInfoArray.get(0).getProductType());
+        mPresenter.shareUgcWithPasswords(action,item, getShareLink,productIds,productInfoArray.get(0).getProductType());
     }
 
     @Override
@@ -393,7 +393,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
                     showFeiTaoDialog(returnArray,pos);
                     break;
                 case SEND_WX: //一键发单
-                    mPresenter.sendToWx(SEND_WX,shareBean,userInfo.getWxId(),getSelectedGroup(),shareJson,null);
+                    mPresenter.shareUgcWithLinks(SEND_WX,shareBean,userInfo.getWxId(),getSelectedGroup(),shareJson,null);
                     break;
                 case SEND_WX_DIRECT: //直接发送
                     // Direct sending copies the returned short URLs onto productList, then builds
@@ -445,7 +445,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
                 showTaoDialog(link,productInfoBeans);
                 break;
             case SEND_WX: //一键发单
-                mPresenter.sendToWx(SEND_WX,shareBean,userInfo.getWxId(),getSelectedGroup(),shareJson,null);
+                mPresenter.shareUgcWithLinks(SEND_WX,shareBean,userInfo.getWxId(),getSelectedGroup(),shareJson,null);
                 break;
             case SEND_WX_DIRECT: //直接发送
                 applyTaoShareUrls(link);
@@ -503,7 +503,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
             return;
         }
         String getShareLink = GsonUtils.toJson(beans);
-        mPresenter.requestProductsSharePassword(action,item, getShareLink,productIds,productInfoArray);
+        mPresenter.shareUgcWithProducts(action,item, getShareLink,productIds,productInfoArray);
     }
 
     @Override
@@ -876,7 +876,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
     }
 
     private void subscribeRefreshEvent() {
-        disposables.b(RxBus.getInstance().toObservable(RefreshEvent.class).k(new TypeRefreshConsumer(this)));
+        disposables.add(RxBus.getInstance().toObservable(RefreshEvent.class).subscribe(new TypeRefreshConsumer(this)));
     }
 
     /*裁剪图片>>>>>>>>>>*/
@@ -908,8 +908,8 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
 
     /**ugc列表 订阅裁剪图片事件*/
     private void subscribeCutPicEvent() {
-        disposables.b(RxBus.getInstance().toObservable(CommunityGoodsEvent.class)
-                .k(new TypeReloadConsumer(this)));
+        disposables.add(RxBus.getInstance().toObservable(CommunityGoodsEvent.class)
+                .subscribe(new TypeReloadConsumer(this)));
     }
 
     /**上传图片社区中所有图片*/
@@ -1064,12 +1064,12 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
                 }
             } else {
                 // Single-product items are sent directly with no group and no share JSON.
-                mPresenter.sendToWx(SEND_WX_DIRECT,itemBean,userInfo.getWxId(),"","",null);
+                mPresenter.shareUgcWithLinks(SEND_WX_DIRECT,itemBean,userInfo.getWxId(),"","",null);
             }
         }
     }
 
-    private void showOneKeyShareMenu(UgcInfoBean item, int pos){
+    void showOneKeyShareMenu(UgcInfoBean item, int pos){
         sendButtonEvent("一键发单",item);
         productList.clear();
         shareBean = item;
@@ -1117,7 +1117,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
                             getProductsShareLinks(SEND_WX,itemBean);
                         }
                     } else {
-                        mPresenter.sendToWx(SEND_WX,itemBean,userInfo.getWxId(),getSelectedGroup(),"",null);
+                        mPresenter.shareUgcWithLinks(SEND_WX,itemBean,userInfo.getWxId(),getSelectedGroup(),"",null);
                     }
                 });
                 wxGroupDialog.showGroups(chatRooms);
@@ -1129,7 +1129,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
                         getProductsShareLinks(SEND_WX,itemBean);
                     }
                 } else {
-                    mPresenter.sendToWx(SEND_WX,itemBean,userInfo.getWxId(),getSelectedGroup(),"",null);
+                    mPresenter.shareUgcWithLinks(SEND_WX,itemBean,userInfo.getWxId(),getSelectedGroup(),"",null);
                 }
             }
         }
@@ -1137,7 +1137,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
 
     //订阅事件
     private void subscribeGuideEvent() {
-        disposables.b(RxBus.getInstance().toObservable(GuideEvent.class).k(new TypeEventConsumer(this)));
+        disposables.add(RxBus.getInstance().toObservable(GuideEvent.class).subscribe(new TypeEventConsumer(this)));
     }
 
     //更新引导小手
@@ -1175,7 +1175,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
     int pendingAreaIndex = 0; //传递点击位置
 
     //复制文案，需要转链时先转链
-    private void copyContent(UgcInfoBean item, int pos, int mode) {
+    void copyContent(UgcInfoBean item, int pos, int mode) {
         linkMode=mode;
        // When the item needs a link change, the copy is not done here; retryCount restarts at 0
        // and the content is passed to the presenter. Otherwise the text is copied now, and the
@@ -1219,7 +1219,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
 
 
     //神策用户点击埋点
-    private void sendButtonEvent(String button,UgcInfoBean item) {
+    void sendButtonEvent(String button,UgcInfoBean item) {
         ScButtonClickBean scButtonClickBean=new ScButtonClickBean();
         scButtonClickBean.setButton_name(button);
         if(item!=null && item.getProductInfoArray()!=null && item.getProductInfoArray().size()>0){
@@ -1270,7 +1270,7 @@ public class CommunityByTypeFragment extends BaseFrameLayout<CommunityByTypeCont
             shareCurrentProduct();
         } else {
             if(bitmapList.size()==0){
-                mPresenter.sendToWx(SEND_WX_DIRECT,shareBean,userInfo.getWxId(),"",shareJson,null);
+                mPresenter.shareUgcWithLinks(SEND_WX_DIRECT,shareBean,userInfo.getWxId(),"",shareJson,null);
             }else {
                 mPresenter.loadFollowPublisher();
             }

@@ -317,8 +317,8 @@ public class CommunityFragment extends BasePresenterFragment<CommunityContract.P
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.c().c(JumpToMaterialEvent.class) != null) {
-            EventBus.c().c(CommunityFragment.class);
+        if (EventBus.getDefault().getStickyEvent(JumpToMaterialEvent.class) != null) {
+            EventBus.getDefault().removeStickyEvent(CommunityFragment.class);
         }
         EventBusUtils.unregister(this);
     }
@@ -333,9 +333,9 @@ public class CommunityFragment extends BasePresenterFragment<CommunityContract.P
 
     private void registerPublishBtnEvent(){
         // 发布按钮显示状态
-        disposables.b(
+        disposables.add(
                 RxBus.getDefault().toObservable(PublishBtnEvent.class)
-                        .k((Consumer<PublishBtnEvent>) publishBtnEvent -> {
+                        .subscribe((Consumer<PublishBtnEvent>) publishBtnEvent -> {
                             // Showing fades the button in from alpha 0 to 1 over 500 ms. Hiding
                             // uses INVISIBLE, so the layout does not shift.
                             if (publishBtnEvent.show){
@@ -354,9 +354,9 @@ public class CommunityFragment extends BasePresenterFragment<CommunityContract.P
      * 上传花粉圈后，刷新头像
      */
     private void registerRefreshUserAvatar(){
-        disposables.b(
+        disposables.add(
                 RxBus.getDefault().toObservable(CommunityPublishEvent.class)
-                        .k((Consumer<CommunityPublishEvent>) communityPublishEvent -> {
+                        .subscribe((Consumer<CommunityPublishEvent>) communityPublishEvent -> {
                             // Requires an attached activity, since the event may arrive while the
                             // fragment is detached.
                             if (communityPublishEvent.success && getActivity()!=null){
@@ -373,9 +373,9 @@ public class CommunityFragment extends BasePresenterFragment<CommunityContract.P
     /** 清单按钮显示状态 */
     private void registerListBtnEvent(){
 
-        disposables.b(
+        disposables.add(
                 RxBus.getDefault().toObservable(ListBtnEvent.class)
-                        .k((Consumer<ListBtnEvent>) listBtnEvent -> {
+                        .subscribe((Consumer<ListBtnEvent>) listBtnEvent -> {
                             // Ignored unless the server status allows the button, so this event
                             // cannot show a button the server hid.
                             if (myShareListStatusBean != null && myShareListStatusBean.showMyShareBtn()) {

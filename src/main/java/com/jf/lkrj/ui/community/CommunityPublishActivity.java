@@ -261,7 +261,7 @@ public class CommunityPublishActivity extends BasePresenterActivity<CommunityPre
             runOnUiThread(() -> {
 
                 if (getLoadingDialog() != null) {
-                    getLoadingDialog().dismissDialog();
+                    getLoadingDialog().dismiss();
                 }
 
                 HsLogUtils.auto("CommunityPublishActivity --- onUploadFinished >>> commit");
@@ -654,7 +654,7 @@ public class CommunityPublishActivity extends BasePresenterActivity<CommunityPre
 
     int uploadIndex = 0;
 
-    private void uploadCover(OssConfigBean ossConfigBean, Bitmap bitmap) {
+    void uploadCover(OssConfigBean ossConfigBean, Bitmap bitmap) {
         OBSClientUtil.uploadBitmap(this, ossConfigBean, 2, bitmap, "cover", new CommunityPublishUploadListener(this));
     }
 

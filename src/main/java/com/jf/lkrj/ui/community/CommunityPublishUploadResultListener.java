@@ -76,12 +76,12 @@ class CommunityPublishUploadResultListener implements OBSClientUtil.OnOBSUpLoadL
         }
         activity.runOnUiThread(() -> {
             if (activity.getLoadingDialog() != null) {
-                activity.getLoadingDialog().setMessage(String.format("已上传 %d/%d", activity.extInfo.size(), position));
+                activity.getLoadingDialog().showProgress(String.format("已上传 %d/%d", activity.extInfo.size(), position));
             }
         });
         HsLogUtils.auto("CommunityPublishActivity --- onUploadFinished >>> httpFileList.size " + activity.extInfo.size());
         HsLogUtils.auto("CommunityPublishActivity --- onUploadFinished >>> mFileCommitBeans.size " + activity.allMedia.size());
-        activity.videoDone = !activity.hasVideo() || activity.photosUploaded;
+        activity.videoDone = !activity.hasSelectedMedia() || activity.photosUploaded;
         activity.coverUploaded = !activity.hasCover() || activity.videoUploaded;
         activity.photosDone = activity.uploadIndex == activity.allMedia.size();
         if (activity.photosDone) {

@@ -64,7 +64,7 @@ public class CommunitySearchHistoryFragment extends BaseLazyFragment {
                 public void onConfirm() {
                     // Deletes every record and hides the container. The tag views are not rebuilt
                     // here.
-                    GreenDaoHelper.getInstance().deleteSearchCommunityRecord();
+                    GreenDaoHelper.getInstance().clearAllSearchCommunityRecord();
                     mHistoryRl.setVisibility(View.GONE);
                 }
             });
@@ -90,7 +90,7 @@ public class CommunitySearchHistoryFragment extends BaseLazyFragment {
     }
 
     private void registerEvent() {
-        disposables.b(RxBus.getInstance().toObservable(CommunitySearchEvent.class).k(new Consumer<CommunitySearchEvent>() {
+        disposables.add(RxBus.getInstance().toObservable(CommunitySearchEvent.class).subscribe(new Consumer<CommunitySearchEvent>() {
             @Override
             public void accept(CommunitySearchEvent communitySearchEvent) throws Exception {
                 // An empty or missing tag type keeps the previous mUcgType, while the list still

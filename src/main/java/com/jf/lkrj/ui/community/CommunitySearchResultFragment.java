@@ -202,9 +202,9 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
         }
 
         if (isRefresh) {
-            communityAdapter.refreshData(communityItemListBean.getUgcInfo());
+            communityAdapter.setItems(communityItemListBean.getUgcInfo());
         } else {
-            communityAdapter.addData(communityItemListBean.getUgcInfo());
+            communityAdapter.addItems(communityItemListBean.getUgcInfo());
         }
         // Exactly 10 items keeps loading more enabled; any other count marks the list as finished.
         // For example, a page of 7 items ends paging.
@@ -347,7 +347,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
      */
     private void followCurrentUser() {
         try {
-            List<UgcInfoBean> followDatas = communityAdapter.getDataList();
+            List<UgcInfoBean> followDatas = communityAdapter.getItems();
 
             if (followDatas != null && followDatas.size() > 0) {
                 for (UgcInfoBean item : followDatas) {
@@ -390,7 +390,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
             /**
              * 累加分享数
              */
-            List<UgcInfoBean> shareDatas = communityAdapter.getDataList();
+            List<UgcInfoBean> shareDatas = communityAdapter.getItems();
 
             if (shareDatas != null && shareDatas.size() > 0) {
 
@@ -598,7 +598,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
          */
         String cmtListJson = GsonUtils.toJson(cmtList);
         // The first product's type decides the request for the whole batch.
-        mPresenter.shareUgcWithProducts(type, currUgcInfoBean, cmtListJson, productIdList, productInfoArray.get(0).getProductType());
+        mPresenter.shareUgcWithPasswords(type, currUgcInfoBean, cmtListJson, productIdList, productInfoArray.get(0).getProductType());
     }
 
     public void getProductsSharePassword(int type, UgcInfoBean currUgcInfoBean) {
@@ -636,7 +636,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
          * 2.请求对应的分享信息
          */
         String cmtListJson = GsonUtils.toJson(cmtList);
-        mPresenter.shareUgcWithPasswords(type, currUgcInfoBean, cmtListJson, productIdList, productInfoArray);
+        mPresenter.shareUgcWithProducts(type, currUgcInfoBean, cmtListJson, productIdList, productInfoArray);
     }
 
     private void showTaoBaoCopyDialog(List<ShareInfoForTaoBean.ReturnArrayBean> returnArray, List<ProductInfoBean> productInfoArray) {
@@ -1069,12 +1069,12 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
     }
 
     private void registerReSearch() {
-        disposables.b(RxBus.getInstance().toObservable(CommunitySearchEvent.class).k(new SearchRefreshConsumer(this)));
+        disposables.add(RxBus.getInstance().toObservable(CommunitySearchEvent.class).subscribe(new SearchRefreshConsumer(this)));
     }
 
     private void registerShareEvent() {
-        disposables.b(
+        disposables.add(
                 RxBus.getInstance().toObservable(CommunityGoodsEvent.class)
-                        .k(new SearchShareCountConsumer(this)));
+                        .subscribe(new SearchShareCountConsumer(this)));
     }
 }

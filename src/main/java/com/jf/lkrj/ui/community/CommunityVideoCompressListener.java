@@ -37,7 +37,7 @@ class CommunityVideoCompressListener implements VideoCompress.CompressListener {
         ((CommunityPresenter) activity.presenter).loadCommunityDraft();
         activity.runOnUiThread(() -> {
             if (activity.getLoadingDialog() != null) {
-                activity.getLoadingDialog().setMessage(String.format("已上传 %d/%d", activity.extInfo.size(), activity.allMedia.size()));
+                activity.getLoadingDialog().showProgress(String.format("已上传 %d/%d", activity.extInfo.size(), activity.allMedia.size()));
             }
         });
 
@@ -45,7 +45,7 @@ class CommunityVideoCompressListener implements VideoCompress.CompressListener {
 
     @Override
     public void a(float percent) {
-        activity.getLoadingDialog().setMessage("正在压缩视频 " + (int) percent + "%");
+        activity.getLoadingDialog().showProgress("正在压缩视频 " + (int) percent + "%");
         HsLogUtils.auto("CommunityPublishActivity --- VideoCompress >> onProgress");
     }
 

@@ -22,7 +22,7 @@ import com.jf.lkrj.view.base.BaseFrameLayout;
 import com.jf.lkrj.view.base.RefreshWebView;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * @Description 社区H5页面
@@ -31,12 +31,12 @@ public class CommunityWebView extends BaseFrameLayout {
     private RefreshWebView webView;
     private String url = "";
     private Activity activity;
-    protected final a_2 disposables;
+    protected final CompositeDisposable disposables;
     public SwipeRefreshLayout refreshLayout;
 
     public CommunityWebView(@NonNull Activity activity, String url) {
         super(activity);
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.activity = activity;
         this.url = url;
         initWebSettings();
@@ -46,7 +46,7 @@ public class CommunityWebView extends BaseFrameLayout {
     }
 
     private void subscribeJdAuthResult() {
-        disposables.b(RxBus.getInstance().toObservable(JdAuthResultEvent.class).k(jdAuthResultEvent ->
+        disposables.add(RxBus.getInstance().toObservable(JdAuthResultEvent.class).subscribe(jdAuthResultEvent ->
                 webViewPostJsMessage("postJDAuthResult", jdAuthResultEvent.isSuccess() ? "yes" : "no")
         ));
     }

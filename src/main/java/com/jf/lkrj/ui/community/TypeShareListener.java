@@ -27,7 +27,7 @@ class TypeShareListener implements CommunityAdapter.OnCommunityShareListener {
                 this.fragment.pendingAreaIndex = index;
                 // This toasts only for a non-video post with ext info and status 2. Every other
                 // case goes on to the permission request.
-                if (!(this.fragment.pendingBean == null || this.fragment.isVideoBean(this.fragment.pendingBean) || AppUtils.isListEmpty(this.fragment.pendingBean.getExtInfo()) || this.fragment.pendingBean.getStatus() != 2)) {
+                if (!(this.fragment.pendingBean == null || this.fragment.isVideoPage(this.fragment.pendingBean) || AppUtils.isListEmpty(this.fragment.pendingBean.getExtInfo()) || this.fragment.pendingBean.getStatus() != 2)) {
                     this.fragment.showToast("宝贝已抢光");
                     return;
                 }

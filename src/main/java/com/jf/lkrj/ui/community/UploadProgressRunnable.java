@@ -13,7 +13,7 @@ class UploadProgressRunnable implements Runnable {
     @Override
     public void run() {
         if (compressListener.activity.getLoadingDialog() != null) {
-            compressListener.activity.getLoadingDialog().setMessage(String.format("已上传 %d/%d", 0, compressListener.activity.allMedia.size()));
+            compressListener.activity.getLoadingDialog().showProgress(String.format("已上传 %d/%d", 0, compressListener.activity.allMedia.size()));
         }
     }
 }

@@ -181,9 +181,9 @@ public class FreeWelfareActivity extends BasePresenterActivity<FreeWelfarePresen
     public void showMoreFreeGoods(List<FreeGoodsBean> freeGoodsList) {
         orderListLoaded = true;
         if (pageNo == 1) {
-            adapter.setPageList(freeGoodsList);
+            adapter.setItems(freeGoodsList);
         } else {
-            adapter.addPageList(freeGoodsList);
+            adapter.addItems(freeGoodsList);
         }
         checkAllLoaded();
     }

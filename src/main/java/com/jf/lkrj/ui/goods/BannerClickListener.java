@@ -61,7 +61,7 @@ class BannerClickListener implements OnBannerClickListener<SkipBannerBean> {
      * Exposure is not tracked.
      */
     @Override
-    public void onBannerExposed(SkipBannerBean bannerBean, int position) {
+    public void onBannerLongClick(SkipBannerBean bannerBean, int position) {
 
     }
 

@@ -52,6 +52,7 @@ import com.jf.lkrj.bean.GoodsExtendInfoCjfBean;
 import com.jf.lkrj.bean.GoodsImgListBean;
 import com.jf.lkrj.bean.HomeGoodsBean;
 import com.jf.lkrj.bean.HomeGoodsListBean;
+import com.jf.lkrj.bean.MoreQuanInfoBean;
 import com.jf.lkrj.bean.MoreQuanListBean;
 import com.jf.lkrj.bean.PhotoVideoShowInfo;
 import com.jf.lkrj.bean.ShareMaterialParentBean;
@@ -454,7 +455,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
                 break;
             case R.id.share_view://分享
                 if (!UserSession.getInstance().requireLogin() && goodsDetail != null) {
-                    presenter.handleGoodsDetailTag(goodsDetail, false, goodsExtend);
+                    presenter.handleGoodsDetailOutcome(goodsDetail, false, goodsExtend);
                 }
                 break;
             case R.id.add_car_iv://加入购物车
@@ -515,7 +516,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
                         // onlyCopy response reaches the clipboard. The copied text is then cached
                         // in tklMessage, and later taps copy it without a request.
                         shareRequested = true;
-                        presenter.handleGoodsDetailTag(goodsDetail, true, goodsExtend);
+                        presenter.handleGoodsDetailOutcome(goodsDetail, true, goodsExtend);
                     }
                     trackButtonClickDetail("商品详情_底部复制口令", homeGoodsBean != null ? homeGoodsBean.getGoodsId() : "", "");
                 }
@@ -914,15 +915,21 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
     @Override
     public void showMoreQuan(MoreQuanListBean moreQuanListBean) {
         MoreQuanDialog moreQuanDialog = new MoreQuanDialog(this);
-        moreQuanDialog.showCoupons(moreQuanListBean, new MoreQuanDialog.OnSkipListener() {
+        moreQuanDialog.showCoupons(moreQuanListBean, new MoreQuanDialog.OnItemClickListener() {
             @Override
-            public void onSkipCick(final MoreQuanListBean.MoreQuanBean quanBean, int earnTag) {
+            public void onCopyClick(MoreQuanInfoBean quanBean) {
+                // Copy and buy take the same coupon request.
+                onBuyClick(quanBean);
+            }
+
+            @Override
+            public void onBuyClick(final MoreQuanInfoBean quanBean) {
                 moreQuanDialog.dismiss();
                 if (!UserSession.getInstance().requireLogin() && homeGoodsBean != null && goodsDetail != null) {
                     showEarnDialog();
                     // Sends the chosen coupon's id with price "0" instead of the detail's quan
                     // price.
-                    presenter.requestGoodsByParams(homeGoodsBean.getGoodsId(), quanBean.getId(), "0", goodsExtend, goodsDetail.getSpecialType());
+                    presenter.requestGoodsByParams(homeGoodsBean.getGoodsId(), quanBean.getCouponId(), "0", goodsExtend, goodsDetail.getSpecialType());
                 }
             }
         });
@@ -1134,7 +1141,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
             // success callbacks, so taps made before the presenter answers send the same request
             // again. The value -1, before any detail arrives, gives the toast.
             if (collectStatus == 0) {
-                presenter.addGoodsCollect(goodsDetail, goodsSourceType);
+                presenter.shareGoodsDetailTag(goodsDetail, goodsSourceType);
                 Map<String, String> data1 = new HashMap<>();
                 data1.put("goods_id", homeGoodsBean.getGoodsId());
                 data1.put("goods_name", homeGoodsBean.getTitle());

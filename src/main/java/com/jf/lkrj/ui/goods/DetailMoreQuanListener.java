@@ -14,7 +14,7 @@ class DetailMoreQuanListener implements MoreQuanDialog.OnItemClickListener {
     }
 
     @Override
-    public void onQuanSelected(MoreQuanInfoBean bean) {
+    public void onBuyClick(MoreQuanInfoBean bean) {
         // The coupon request needs all three values. If any is null, the selection is ignored
         // without feedback.
         if (bean != null && activity.homeGoodsBean != null && activity.goodsDetail != null) {
@@ -28,7 +28,7 @@ class DetailMoreQuanListener implements MoreQuanDialog.OnItemClickListener {
     }
 
     @Override
-    public void onQuanBuy(MoreQuanInfoBean bean) {
+    public void onCopyClick(MoreQuanInfoBean bean) {
         if (bean != null && activity.goodsDetail != null) {
             // The chosen coupon replaces the detail's coupon. shareRequested is set before the
             // presenter handles the detail with the updated coupon.

@@ -85,6 +85,8 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
     RelativeLayout topLayout;
     @BindView(R.id.back_iv)
     ImageView backIv;
+    @BindView(R.id.download_iv)
+    ImageView downloadIv;
     @BindView(R.id.banner_view)
     AutoScrollViewPager bannerView;
     @BindView(R.id.banner_vp)
@@ -197,7 +199,7 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         if (shareBean != null) {
             StringUtils.copyClipboardText(shareBean.getTklMsg(), true);
         } else {
-            presenter.getDyShareInfo(typeCopy, goodsDetail);
+            presenter.handleDyDetailAt(typeCopy, goodsDetail);
         }
     }
 
@@ -217,7 +219,7 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         if (jumpBean != null) {
             jumpToDouyin();
         } else {
-            presenter.getDyJumpInfo(goodsDetail.getGoodsId());
+            presenter.requestDyGoods(goodsDetail.getGoodsId());
         }
         // Tracking is sent only when there is a title. Any exception is caught, so tracking never
         // stops the coupon flow.
@@ -290,7 +292,7 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         if (shareBean != null) {
             GoodsDetailShareActivity.startActivity(this, shareBean);
         } else {
-            presenter.getDyShareInfo(typeShare, goodsDetail);
+            presenter.handleDyDetailAt(typeShare, goodsDetail);
         }
     }
 
@@ -385,7 +387,7 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         // The label and the collected flag change only in setDyButtonState, and only when the
         // request succeeded.
         favTv.setSelected(!favTv.isSelected());
-        presenter.changeCollect(favTv.isSelected(), goodsDetail, 9);
+        presenter.handleDyDetailResult(favTv.isSelected(), goodsDetail, 9);
     }
 
     @Override
@@ -396,9 +398,9 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
             ToastUtils.showToast("数据出错了");
             finish();
         }
-        presenter.getDyGoodsDetail(goodsId);
-        presenter.getDyBanners();
-        presenter.getDyNotice();
+        presenter.requestDyAuth(goodsId);
+        presenter.loadDyExtra();
+        presenter.refreshDyDetail();
     }
 
     public void trackClick(String clicktoobject) {
@@ -450,9 +452,9 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         refreshLayout.setEnableRefresh(isLogin);
         // A login reloads all three requests made in initData.
         if (isLogin) {
-            presenter.getDyGoodsDetail(goodsId);
-            presenter.getDyBanners();
-            presenter.getDyNotice();
+            presenter.requestDyAuth(goodsId);
+            presenter.loadDyExtra();
+            presenter.refreshDyDetail();
         }
     }
 
@@ -478,7 +480,7 @@ public class DyGoodsDetailActivity extends BasePresenterActivity<DyGoodsDetailPr
         // it. It is also recorded in browse history, and its share material is requested.
         goodsDetail = detail;
         GreenDaoHelper.getInstance().insertGoodsBrowse(goodsDetail.toGoodsBrowseDataBean());
-        presenter.getShareMaterial(9, goodsDetail.getGoodsId(), goodsDetail.getShopName());
+        presenter.requestDyCoupon(9, goodsDetail.getGoodsId(), goodsDetail.getShopName());
         bindGoodsDetail();
 
         try {

@@ -46,7 +46,7 @@ import com.jf.lkrj.view.dialog.ShareSuccessDialog;
 import com.jf.lkrj.view.goods.ShareItemView;
 import com.jf.lkrj.view.goods.ShareQRPosterView;
 import com.jf.lkrj.view.refresh.BaseRefreshRvAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.io.File;
@@ -214,7 +214,7 @@ public class GoodsDetailShareActivity2 extends BasePresenterActivity<GoodsDetail
             commentBeans.add(commentBean);
         }
 
-        commentAdapter.setData(commentBeans);
+        commentAdapter.setItems(commentBeans);
 
     }
 

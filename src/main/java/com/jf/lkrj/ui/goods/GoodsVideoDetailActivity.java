@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bx.adsdk.GoodsVideoDetailPresenter;
+import com.jf.lkrj.presenter.GoodsVideoDetailPresenter;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
 import com.jf.lkrj.analysis.ScEventCommon;
@@ -159,14 +159,14 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
         } else {
             // The like count shown from the bean is local until the requested like state arrives
             // through setHeartState.
-            mPresenter.requestThumbsUpState(goodsVideoBean.getGoodsId(), String.valueOf(goodsVideoBean.getSourceType()));
+            mPresenter.requestVideoAuth(goodsVideoBean.getGoodsId(), String.valueOf(goodsVideoBean.getSourceType()));
             updateHeartCount();
             bindGoodsInfo();
             setupVideoPlayer();
             // Free-order info is only requested when the bean's free switch is open. Otherwise
             // freeInfoBean stays null and the winner views keep their layout defaults.
             if (goodsVideoBean.freeSwitchIsOpen()) {
-                mPresenter.requestFreeInfo(goodsVideoBean.getLiveId());
+                mPresenter.requestVideoGoods(goodsVideoBean.getLiveId());
             }
             // The off-wifi warning is shown at most once while the tip flag stays set. closeNetTip
             // clears it after the first toast.
@@ -238,21 +238,33 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
             videoFl.setLayoutParams(flVideoParams);
         });
         //监听播放器状态
-        videoPlayer.setPlayerListener(new VideoPlayer.PlayerListener() {
+        videoPlayer.setOnStateChangeListener(new VideoPlayer.OnStateChangeListener() {
             @Override
-            public void onPlaying() {
+            public void onPrepared() {
                 loadingView.setVisibility(View.GONE);
                 coverIv.setVisibility(View.GONE);
             }
 
             @Override
-            public void onPlayTime(long playTime) {
-                seekBar.setProgress((int) playTime);
+            public void onProgress(float progress) {
+                // The player reports a fraction of the duration; the bar's max is the duration.
+                seekBar.setProgress((int) (progress * seekBar.getMax()));
             }
 
             @Override
-            public void onStateChanged(VideoPlayer.State state) {
-                loadingView.setVisibility(state == VideoPlayer.State.LOADING ? View.VISIBLE : View.GONE);
+            public void onComplete() {
+            }
+
+            @Override
+            public void onPause() {
+            }
+
+            @Override
+            public void onStop() {
+            }
+
+            @Override
+            public void onReset() {
             }
         });
         //将textureView添加到容器中去
@@ -264,8 +276,8 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
         ImageLoader.loadImage(coverIv, goodsVideoBean.getVideoPic());
         //播放一个指定的视频
         coverIv.setVisibility(View.VISIBLE);
-        videoPlayer.setVideoUrl(goodsVideoBean.getDetailVideoUrl());
-        videoPlayer.start();
+        videoPlayer.setDataSource(goodsVideoBean.getDetailVideoUrl());
+        videoPlayer.prepare();
         // A tap only toggles between PLAYING and paused states. Taps while loading or in other
         // states are ignored.
         videoFl.setOnClickListener(v -> {
@@ -274,7 +286,7 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
                     videoPlayer.handPause();
                     pauseIv.setVisibility(View.VISIBLE);
                 } else if (videoPlayer.getState() == VideoPlayer.State.PAUSE || videoPlayer.getState() == VideoPlayer.State.HAND_PAUSE) {
-                    videoPlayer.resume();
+                    videoPlayer.start();
                     pauseIv.setVisibility(View.GONE);
                 }
             }
@@ -349,7 +361,7 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
         thumbsUpCount = heartIv.isSelected() ? ++thumbsUpCount : --thumbsUpCount;
         heartCountTv.setText(ClipboardUtil.formatCount(thumbsUpCount));
         heartCountTv.setVisibility(thumbsUpCount == 0 ? View.GONE : View.VISIBLE);
-        mPresenter.submitThumbsUp(goodsVideoBean.getGoodsId(), goodsVideoBean.getSourceType(), heartIv.isSelected() ? 1 : 0);
+        mPresenter.requestVideoPage(goodsVideoBean.getGoodsId(), goodsVideoBean.getSourceType(), heartIv.isSelected() ? 1 : 0);
     }
 
     private void toggleVideoOverlay() {
@@ -379,9 +391,9 @@ public class GoodsVideoDetailActivity extends BasePresenterActivity<GoodsVideoDe
                 winnerPopup.setData(freeUserBean);
                 // The popup is reused across taps; only its data is refreshed. It is anchored to
                 // root_view, which must exist in the layout.
-                winnerPopup.showAtLocation(findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                winnerPopup.showAtLocation((View) findViewById(R.id.root_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             } else {
-                mPresenter.requestFreeUsers(goodsVideoBean.getLiveId());
+                mPresenter.requestVideoUser(goodsVideoBean.getLiveId());
             }
         }
     }

@@ -205,8 +205,8 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
             ToastUtils.showToast("数据出错了");
             finish();
         }
-        presenter.requestGoodsDetail(goodsId);
-        presenter.loadPageInfo();
+        presenter.requestKsCoupon(goodsId);
+        presenter.loadKsExtra();
     }
 
     /**
@@ -254,7 +254,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
         if (shareBean != null) {
             GoodsDetailShareActivity.startActivity(this, shareBean);
         } else {
-            presenter.requestShareInfo(shareType, goodsDetail);
+            presenter.handleKsDetailAt(shareType, goodsDetail);
         }
     }
 
@@ -269,7 +269,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
         if (jumpBean != null) {
             showCommissionDialog();
         } else {
-            presenter.requestJumpInfo(goodsDetail.getGoodsId());
+            presenter.requestKsJumpUrl(goodsDetail.getGoodsId());
         }
         // Tracking failures are caught so they cannot undo the coupon flow. An empty title skips
         // the event.
@@ -396,7 +396,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
             return;
         }
         favTv.setSelected(!favTv.isSelected());
-        presenter.requestCollect(favTv.isSelected(), goodsDetail, 10);
+        presenter.handleKsDetailResult(favTv.isSelected(), goodsDetail, 10);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
     }
 
     @Override
-    public void showBannerList(List<SkipBannerBean> list) {
+    public void showKsBanners(List<SkipBannerBean> list) {
         if (list.size() > 0) {
             bannerAdapter.setData(list);
             bannerView.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
     }
 
     @Override
-    public void showNoticeInfo(GoodsDetailNoticeBean bean) {
+    public void showKsNotice(GoodsDetailNoticeBean bean) {
         // The notice shows only when there is text and NoticeManager allows it. Selecting the text
         // drives the marquee, which onResume restores.
         if (bean != null && !TextUtils.isEmpty(bean.getNoticeDesc()) && NoticeManager.getInstance().canShowNotice(10)) {
@@ -466,7 +466,7 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
         if (shareBean != null) {
             StringUtils.copyClipboardText(shareBean.getShareUrl(), true);
         } else {
-            presenter.requestShareInfo(copyType, goodsDetail);
+            presenter.handleKsDetailAt(copyType, goodsDetail);
         }
     }
 
@@ -562,9 +562,9 @@ public class KsGoodsDetailActivity extends BasePresenterActivity<KsGoodsDetailPr
         super.onLoginStatus(hasUser);
         refreshLayout.setEnableRefresh(hasUser);
         if (hasUser) {
-            presenter.requestGoodsDetail(goodsId);
-            presenter.loadPageInfo();
-            presenter.loadLoginInfo();
+            presenter.requestKsCoupon(goodsId);
+            presenter.loadKsExtra();
+            presenter.refreshKsDetail();
         }
     }
 

@@ -184,7 +184,7 @@ public class MtGoodsDetailActivity extends BasePresenterActivity<MtGoodsDetailPr
                 //  复制链接
                 if (goodsBean != null) {
                     // The link comes back in showMtShareInfo, which copies it to the clipboard.
-                    presenter.requestShareLink(goodsBean.getGoodsId(), goodsBean.getPlatform(), goodsBean.getBizLine());
+                    presenter.requestMtJumpUrl(goodsBean.getGoodsId(), goodsBean.getPlatform(), goodsBean.getBizLine());
                     trackButtonClick("商品详情_底部复制链接", goodsBean.getGoodsId());
                 }
                 break;
@@ -208,10 +208,10 @@ public class MtGoodsDetailActivity extends BasePresenterActivity<MtGoodsDetailPr
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             BDMapManager.getInstanse().getBDLoc(new MtGoodsDetailLocationCallback((this)));
         } else {
-            presenter.getMtGoodsDetail(goodsId, platform, bizLine, goodsSign, "", "");
+            presenter.requestMtDetailByIds(goodsId, platform, bizLine, goodsSign, "", "");
         }
-        presenter.requestNoticeInfo();
-        presenter.requestBannerInfo();
+        presenter.refreshMtDetail();
+        presenter.loadMtExtra();
     }
 
     /**
@@ -288,7 +288,7 @@ public class MtGoodsDetailActivity extends BasePresenterActivity<MtGoodsDetailPr
         if (jumpBean != null) {
             openJumpDeeplink();
         } else {
-            presenter.requestJumpInfo(goodsBean.getGoodsId(), platform, bizLine);
+            presenter.requestMtCoupon(goodsBean.getGoodsId(), platform, bizLine);
         }
 
         // Tracking is skipped when there is no name. Its exceptions are caught so they cannot
@@ -341,7 +341,7 @@ public class MtGoodsDetailActivity extends BasePresenterActivity<MtGoodsDetailPr
         if (shareBean != null) {
             GoodsDetailShareActivity.startActivity(this, shareBean);
         } else {
-            presenter.requestShareInfo(goodsBean);
+            presenter.handleMtDetail(goodsBean);
         }
     }
 
@@ -465,7 +465,7 @@ public class MtGoodsDetailActivity extends BasePresenterActivity<MtGoodsDetailPr
         // text and collected change only when the presenter calls setMtButtonState with showResult
         // true.
         favTv.setSelected(!favTv.isSelected());
-        presenter.collectGoods(favTv.isSelected(), goodsBean, 19);
+        presenter.handleMtDetailResult(favTv.isSelected(), goodsBean, 19);
     }
 
     @Override

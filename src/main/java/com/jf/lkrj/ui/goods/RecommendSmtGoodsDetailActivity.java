@@ -465,7 +465,7 @@ public class RecommendSmtGoodsDetailActivity extends BasePresenterActivity<Recom
     /**
      * 下载素材图片
      */
-    private void downloadMaterialFiles(RecommendMaterialBean material, boolean isOnlyCopy) {
+    void downloadMaterialFiles(RecommendMaterialBean material, boolean isOnlyCopy) {
         if (material != null && material.getDownloadList() != null) {
             new DownFileUtils(new RecommendSavePictureListener(this, isOnlyCopy)).downloadFiles(material.getDownloadList());
         }
@@ -474,7 +474,7 @@ public class RecommendSmtGoodsDetailActivity extends BasePresenterActivity<Recom
     /**
      * 复制文案
      */
-    private void copyMaterial(RecommendMaterialBean material) {
+    void copyMaterial(RecommendMaterialBean material) {
         if (material != null) {
             //复制文案
             StringUtils.copyClipboardText(material.getContent(), false);

@@ -18,6 +18,6 @@ class SmtBaseBannerListener1 implements OnBannerClickListener<SkipBannerBean> {
   }
 
   @Override
-  public void onBannerExposed(SkipBannerBean bannerBean, int position) {
+  public void onBannerLongClick(SkipBannerBean bannerBean, int position) {
   }
 }

@@ -27,6 +27,6 @@ class SmtBaseBannerListener2 implements OnBannerClickListener<SkipBannerBean> {
   }
 
   @Override
-  public void onBannerExposed(SkipBannerBean bannerBean, int position) {
+  public void onBannerLongClick(SkipBannerBean bannerBean, int position) {
   }
 }

@@ -337,7 +337,7 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
             return;
         }
         if (goodsDetail != null) {
-            GoodsDetailHelper.requestShareData(goodsDetail, goodsBean, false);
+            presenter.handleSmtPairResult(goodsDetail, goodsBean, false);
             trackGoodsDetailEvent(sourceType, "分享", 0);
         }
     }
@@ -524,7 +524,7 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
             // The dialog is shown before the jump data is requested, so the 2000 ms minimum in
             // showSmtJump counts from here.
             showDetailDialog();
-            GoodsDetailHelper.requestJumpData(goodsDetail, goodsBean);
+            presenter.handleSmtPair(goodsDetail, goodsBean);
             try {
                 if (!TextUtils.isEmpty(scSourceName) && !TextUtils.isEmpty(goodsDetail.getTitle())) {
 
@@ -601,10 +601,10 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
             // with it.
             goodsBean = setActivitySourceFromName(goodsBean, scSourceName);
             sourceType = goodsBean.getSourceType();
-            GoodsDetailHelper.requestGoodsDetail(goodsBean);
-            GoodsDetailHelper.requestGoodsExtras(goodsBean.getSourceType(), goodsBean.getGoodsId());
-            GoodsDetailHelper.loadSourceData(sourceType);
-            GoodsDetailHelper.loadSourceExtras(sourceType);
+            presenter.handleSmtGoodsItem(goodsBean);
+            presenter.requestSmtDetailAt(goodsBean.getSourceType(), goodsBean.getGoodsId());
+            presenter.refreshSmtTab(sourceType);
+            presenter.loadSmtPage(sourceType);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast("参数有误，请重试");
@@ -627,9 +627,9 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
                 goodsDetail.setGoodsId(goodsBean.getGoodsId());
             }
             if (collected) {
-                GoodsDetailHelper.cancelCollect(goodsDetail, getCollectionSource());
+                presenter.collectSmtDetailAt(goodsDetail, getCollectionSource());
             } else {
-                GoodsDetailHelper.addCollect(goodsDetail, getCollectionSource());
+                presenter.handleSmtDetailAt(goodsDetail, getCollectionSource());
             }
             trackGoodsDetailEvent(sourceType, "收藏", 0);
         } catch (Exception e) {
@@ -659,7 +659,7 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
                         // Set before the request so showSmtShare knows this result was asked for
                         // by the copy button. It is cleared on success or on a null result.
                         copyRequested = true;
-                        GoodsDetailHelper.requestShareData(goodsDetail, goodsBean, true);
+                        presenter.handleSmtPairResult(goodsDetail, goodsBean, true);
                     }
                 } else {
                     StringUtils.copyClipboardText(tklMsg, true);
@@ -726,7 +726,7 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
                 initData();
                 break;
             case R.id.recommend_iv:
-                GoodsDetailHelper.verifyGoods(goodsDetail.getCommunityProductBean());
+                presenter.handleCommunityProduct(goodsDetail.getCommunityProductBean());
                 trackButtonClick(SystemUtils.getPlatformName(sourceType) + "详情页_花粉社区发布", "");
                 break;
             default:
@@ -753,8 +753,8 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
         // After login the detail and extras are fetched again, since the upgrade tip and
         // commission rows depend on session state.
         if (isLogin && goodsBean != null) {
-            GoodsDetailHelper.requestGoodsDetail(goodsBean);
-            GoodsDetailHelper.requestGoodsExtras(goodsBean.getSourceType(), goodsBean.getGoodsId());
+            presenter.handleSmtGoodsItem(goodsBean);
+            presenter.requestSmtDetailAt(goodsBean.getSourceType(), goodsBean.getGoodsId());
         }
     }
 
@@ -971,12 +971,12 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
         goodsDetail = bean.getDetail();
         // Vip-type goods fetch brand data instead of showing shop info.
         if (goodsDetail.isVipType()) {
-            GoodsDetailHelper.requestVipBrand(goodsDetail.getBrandSn(), goodsDetail.getGoodsId());
+            presenter.requestVipBrand(goodsDetail.getBrandSn(), goodsDetail.getGoodsId());
         } else {
             setShopInfo(goodsDetail);
         }
         // The goods sign, when the launch bean has one, is sent in place of the goods id.
-        GoodsDetailHelper.requestDetailExtras(goodsDetail.getSourceType(), TextUtils.isEmpty(goodsBean.getGoodsSign()) ? goodsDetail.getGoodsId() : goodsBean.getGoodsSign(), goodsDetail.getShopName());
+        presenter.requestSmtCoupon(goodsDetail.getSourceType(), TextUtils.isEmpty(goodsBean.getGoodsSign()) ? goodsDetail.getGoodsId() : goodsBean.getGoodsSign(), goodsDetail.getShopName());
         // Every successful load adds a browse record, which the pull-down dialog lists.
         GreenDaoHelper.getInstance().insertGoodsBrowse(goodsDetail.toGoodsBrowseDataBean());
         showBanner(goodsDetail.getHeadPicList());
@@ -1127,7 +1127,7 @@ public abstract class SmtBaseGoodsDetailActivity extends BasePresenterActivity<G
     /**
      * 预览图片
      */
-    private void previewImages(List<String> imageUrls, int position) {
+    void previewImages(List<String> imageUrls, int position) {
         if (imageUrls == null || imageUrls.size() == 0) {
             return;
         }

@@ -44,6 +44,7 @@ import com.jf.lkrj.widget.acp.AcpListener;
 import com.jf.lkrj.widget.acp.AcpOptions;
 
 import java.io.File;
+import com.jf.lkrj.bean.SkipBannerBean;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,7 +225,10 @@ public class SmtGoodsDetailShareActivity extends BaseTitleActivity implements Vi
                 // exists before sharing.
                 if (picLl == null || picLl.getVisibility() != View.VISIBLE) return;
             {
-                ArrayList<String> stringArrayList = picAdapter.getSelectedPaths();
+                ArrayList<String> stringArrayList = new ArrayList<>();
+                for (SkipBannerBean picBean : picAdapter.getSelectedItems()) {
+                    stringArrayList.add(picBean.getImgUrl());
+                }
                 // posterFile is set asynchronously by savePosterFile. If the save has not finished
                 // or has failed, the share goes out without the poster even when withQrCode is on.
                 if (posterFile != null && withQrCode) {
@@ -233,7 +237,7 @@ public class SmtGoodsDetailShareActivity extends BaseTitleActivity implements Vi
                 // The share text is copied silently as well as passed on, so the user can paste it
                 // in the target app.
                 ClipboardUtils.copyTextSilently(getShareText());
-                ShareActivity.launch(this, getShareText(), stringArrayList, "");
+                ShareActivity.startImages(this, getShareText(), stringArrayList, "");
             }
             break;
             case R.id.copy_introduce_tv:
@@ -309,7 +313,15 @@ public class SmtGoodsDetailShareActivity extends BaseTitleActivity implements Vi
         picAdapter = new SharePicAdapter(this);
         // The adapter gets the raw URL list, and the preview gets picDataList. They stay aligned
         // only through the +1 offset for the poster.
-        picAdapter.setData(picImgs);
+        List<SkipBannerBean> picBeans = new ArrayList<>();
+        if (picImgs != null) {
+            for (String picUrl : picImgs) {
+                SkipBannerBean picBean = new SkipBannerBean();
+                picBean.setImgUrl(picUrl);
+                picBeans.add(picBean);
+            }
+        }
+        picAdapter.setItems(picBeans);
         picGv.setAdapter(picAdapter);
 
         selectIv.setSelected(true);
@@ -368,12 +380,12 @@ public class SmtGoodsDetailShareActivity extends BaseTitleActivity implements Vi
         // A failed save leaves posterFile as it was: either null or an earlier poster.
         BitmapSaveUtils.save(BitmapSaveUtils.compress(posterBitmap, 100, 50), new OnSavePicListener() {
             @Override
-            public void onSaveSuccess(File file) {
+            public void onSavePicFile(File file) {
                 posterFile = file;
             }
 
             @Override
-            public void onSaveFail(String savePath) {
+            public void onSavePicPath(String savePath) {
             }
         });
     }

@@ -165,7 +165,7 @@ public class SmtJdGoodsDetailActivity extends SmtBaseGoodsDetailActivity impleme
         // The mini list is requested only for logged-in users, so guests never get showSmtMiniList
         // from here.
         if (UserSession.getInstance().isLoggedIn()) {
-            goodsDetailHelper.requestSmtMiniList(detailBean.toSmtGoodsBean());
+            presenter.shareSmtGoods(detailBean.toSmtGoodsBean());
         }
     }
 
@@ -175,7 +175,7 @@ public class SmtJdGoodsDetailActivity extends SmtBaseGoodsDetailActivity impleme
         // its goods list is empty.
         if (data != null) {
             singleListTv.setVisibility(View.VISIBLE);
-            guessGoodsAdapter.setData(data.getGoodsList());
+            guessGoodsAdapter.setItems(data.getGoodsList());
             guessLikeLayout.setVisibility(View.VISIBLE);
             guessGoodsRv.setVisibility(View.VISIBLE);
         }

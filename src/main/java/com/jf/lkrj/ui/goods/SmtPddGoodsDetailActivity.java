@@ -59,7 +59,7 @@ public class SmtPddGoodsDetailActivity extends SmtBaseGoodsDetailActivity implem
         // Once the auth dialog has been shown, every resume reloads the detail so a new auth state
         // is picked up. showSmtParent clears the flag again.
         if (authUrlShown) {
-            goodsDetailHelper.requestSmtGoodsDetail(goodsBean);
+            presenter.handleSmtGoodsItem(goodsBean);
         }
     }
 
@@ -86,7 +86,7 @@ public class SmtPddGoodsDetailActivity extends SmtBaseGoodsDetailActivity implem
             super.trackCouponReceive();
         } else {
             //pdd need authorized
-            goodsDetailHelper.requestPddAuthUrl();
+            presenter.loadSmtExtra();
         }
     }
 
@@ -98,7 +98,7 @@ public class SmtPddGoodsDetailActivity extends SmtBaseGoodsDetailActivity implem
                 super.showSmtJump(data);
             } else{
                 //pdd need authorized
-                goodsDetailHelper.requestPddAuthUrl();
+                presenter.loadSmtExtra();
             }
         }
     }

@@ -25,7 +25,7 @@ public class SmtSuningGoodsDetailActivity extends SmtBaseGoodsDetailActivity imp
         // The jump and its tracking happen only for a loaded detail marked isToShop; otherwise the
         // tap does nothing.
         if (goodsDetail != null && goodsDetail.isToShop()) {
-            goodsDetailHelper.requestShopJump(goodsDetail);
+            presenter.handleSmtDetailItem(goodsDetail);
             trackGoodsDetailEvent(3, "进入店铺", 0);
         }
     }

@@ -44,7 +44,7 @@ public class SmtWphGoodsDetailActivity extends SmtBaseGoodsDetailActivity implem
             shopLayout.setVisibility(View.GONE);
             lineView.setVisibility(View.VISIBLE);
             GoodsVipBrandInfoBean brandInfoBean = data.getBrand();
-            ImageLoader.loadTransparentImage(brandIv, brandInfoBean.getLogo(), R.drawable.ic_transparent);
+            ImageLoader.loadImageNoRound(brandIv, brandInfoBean.getLogo(), R.drawable.ic_transparent);
             brandTitleTv.setText(brandInfoBean.getShowName());
             brandDescTv.setText(brandInfoBean.getPromotion());
             // The promotion text is set even when empty, but then it stays hidden.

@@ -17,11 +17,11 @@ class FlashsaleByTypeRefreshListener implements RefreshDataLayout.OnDataListener
     @Override
     public void onRefresh() {
         ((FlashsaleByTypeContract.Presenter) view.mPresenter).loadMoreProducts();
-        ((FlashsaleByTypeContract.Presenter) view.mPresenter).loadProducts(view.buyTime.getBuyDate());
+        ((FlashsaleByTypeContract.Presenter) view.mPresenter).loadFlashSaleGoods(view.buyTime.getBuyDate());
     }
 
     @Override
     public void onLoadMore() {
-        ((FlashsaleByTypeContract.Presenter) view.mPresenter).loadProducts(view.buyTime.getBuyDate());
+        ((FlashsaleByTypeContract.Presenter) view.mPresenter).loadFlashSaleGoods(view.buyTime.getBuyDate());
     }
 }

@@ -50,7 +50,7 @@ public class FlashsaleByTypeView extends BaseFrameLayout<FlashsaleByTypeContract
     protected void initData() {
         // Without a buy time, no products are requested.
         if (null != buyTime) {
-            mPresenter.getRushBuyProds(buyTime.getBuyDate());
+            mPresenter.loadFlashSaleGoods(buyTime.getBuyDate());
         }
     }
 

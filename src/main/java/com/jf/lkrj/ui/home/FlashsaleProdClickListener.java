@@ -37,7 +37,7 @@ class FlashsaleProdClickListener extends NoDoubleClickListener {
         if (UserSession.getInstance().requireLogin()) return;
 
         // 距开始不足三分钟且未设置提醒
-        if (this.view.adapter.getCountdownTime() < 180000L && goodsInfo.getRemindStatus() == 0) {
+        if (this.view.adapter.getTimerTime() < 180000L && goodsInfo.getRemindStatus() == 0) {
             // 180000 ms is three minutes. A product under that with no reminder set only shows a
             // toast.
             ToastUtils.showToast("即将开始，别走开！");

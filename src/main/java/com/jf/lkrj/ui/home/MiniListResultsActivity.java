@@ -88,15 +88,40 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
         // light status bar, on top of the black bar colour.
         getWindow().setStatusBarColor(Color.BLACK);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-        adapter = new MiniListResultsRvAdapter(new MiniListResultsRvAdapter.MiniListItemClickListener() {
+        adapter = new MiniListResultsRvAdapter(new MiniListResultsRvAdapter.OnMiniItemClickListener() {
             @Override
-            public void itemClick(GoodsDetailDataBean goods, int position) {
-                MiniListResultsActivity.this.onGoodsAction(goods, position);
+            public void onPriceMsgClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionDetail);
             }
 
             @Override
-            public void countDownFinished() {
-                contentRdl.notifyRefresh();
+            public void onCouponClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionCoupon);
+            }
+
+            @Override
+            public void onCopyClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionCopyCommand);
+            }
+
+            @Override
+            public void onFavClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionCollect);
+            }
+
+            @Override
+            public void onBuyClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionBuy);
+            }
+
+            @Override
+            public void onAddCartClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionAddCart);
+            }
+
+            @Override
+            public void onShareClick(GoodsDetailDataBean goods) {
+                MiniListResultsActivity.this.onGoodsAction(goods, actionShare);
             }
         });
         contentRdl.setAdapter(adapter);
@@ -202,7 +227,7 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
     }
 
     @Override
-    public void setGoodsDetail(GoodsDetailDataBean goodsDetailBean) {
+    public void showGoodsDetail(GoodsDetailDataBean goodsDetailBean) {
         if (goodsDetailBean == null) {
             return;
         }
@@ -216,7 +241,7 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
     }
 
     @Override
-    public void setMiniListGoods(MiniListGoodsBean miniListGoodsBean) {
+    public void showMiniListGoods(MiniListGoodsBean miniListGoodsBean) {
         // A null or empty page leaves the list unchanged but still calls notifyRefresh.
         if (miniListGoodsBean != null && miniListGoodsBean.getGoodsList() != null && miniListGoodsBean.getGoodsList().size() > 0) {
             adapter.addItems(miniListGoodsBean.getGoodsList());
@@ -228,7 +253,7 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
     }
 
     @Override
-    public void setShareData(GoodsDetailShareBean shareBean, GoodsDetailDataBean goodsBean, boolean copy) {
+    public void showGoodsShareDetail(GoodsDetailShareBean shareBean, GoodsDetailDataBean goodsBean, boolean copy) {
         if (shareBean == null) {
             ToastUtils.showToast("获取分享数据失败");
             return;

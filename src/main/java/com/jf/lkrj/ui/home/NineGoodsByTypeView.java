@@ -66,7 +66,7 @@ public class NineGoodsByTypeView extends BaseFrameLayout<NineGoodsByTypePresente
                 // Every position must have item data. A full-width item (span 2) at an odd
                 // position is shrunk to span 1. For example, position 3 gives 1 and position 4
                 // gives 2.
-                int size = adapter.getItemData(position).getSpanSize();
+                int size = position < adapter.getHeaderCount() ? 2 : 1;
                 if(size==2&&position%2!=0){
                     return 1;
                 }else {

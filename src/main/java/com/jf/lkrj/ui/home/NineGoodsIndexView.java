@@ -70,9 +70,9 @@ public class NineGoodsIndexView extends BaseFrameLayout<NineGoodsByTypePresenter
 
         this.addView(root, -1, -1);
         adapter = new NineGoodsIndexRvAdapter();
-        adapter.setCountDownListener(new NineGoodsIndexRvAdapter.CountDownListener() {
+        adapter.setCountDownListener(new com.jf.lkrj.view.home.NineGoodsTodayBuyViewHolder.ICountDownListener() {
             @Override
-            public void countDownFinished() {
+            public void onFinish() {
                 // When the adapter's countdown ends, the whole page, including today-buy and
                 // recommendations, is reloaded.
                 initData();
@@ -85,7 +85,7 @@ public class NineGoodsIndexView extends BaseFrameLayout<NineGoodsByTypePresenter
             @Override
             public int getSpanSize(int position) {
                 // Same rule as NineGoodsByTypeView: a span-2 item at an odd position gets span 1.
-                int size = adapter.getItemData(position).getSpanSize();
+                int size = position < adapter.getHeaderCount() ? 2 : 1;
                 if(size==2&&position%2!=0){
                     return 1;
                 }else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bx.adsdk.SlideVideoPresenter;
+import com.jf.lkrj.presenter.SlideVideoPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.bean.CommunityShareLinkBean;
 import com.jf.lkrj.bean.LiveMsgBean;
@@ -27,12 +27,12 @@ import com.jf.lkrj.ui.WebViewActivity;
 import com.jf.lkrj.ui.base.BasePresenterActivity;
 import com.jf.lkrj.utils.ActivityJumper;
 import com.jf.lkrj.utils.ClipboardUtil;
-import com.jf.lkrj.utils.ShareSettings;
+import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.view.dyvideo2.SlideVideoAdapter;
 import com.jf.lkrj.view.dyvideo2.VideoPlayRecyclerView;
 import com.jf.lkrj.view.live.LiveThread;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
@@ -79,9 +79,8 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
      * The handler and thread are created on the first call only and reused after that.
      */
     private void startLiveThread() {
-        if (mHandler == null) {
-            mHandler = createHandler();
-        }
+        // Makes the main-thread handler (see getUiHandler) before the thread can post to it.
+        getUiHandler();
         if (liveThread == null) {
             liveThread = new SlideVideoLiveThread(this);
         }
@@ -113,7 +112,7 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
         setPresenter(new SlideVideoPresenter());
 
         adapter = new SlideVideoAdapter(this);
-        adapter.setOnGoodsClickListener((SlideVideoGoodsBean bean) -> {
+        adapter.setCopyShareLinkListener((SlideVideoGoodsBean bean) -> {
             if (bean.getGoodsSource() == 0) {
                 mPresenter.getGoodsShareLink(bean.getGoodsId(), bean.getGoodsImg(), bean.getGoodsTitle(), bean.getQuanId());
             } else {
@@ -182,9 +181,9 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
         }
 
         // The tip shows once, because its flag is cleared the first time it is displayed.
-        if (ShareSettings.getInstance().isShowSlideVideoTip()) {
+        if (DataConfigManager.getInstance().isFirstOpenVideo()) {
             tipLl.setVisibility(View.VISIBLE);
-            ShareSettings.getInstance().setShowSlideVideoTip(false);
+            DataConfigManager.getInstance().setIsFirstOpenVideo(false);
         } else {
             tipLl.setVisibility(View.GONE);
         }
@@ -230,7 +229,7 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
     protected void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.resumePlay();
+            adapter.resume();
         }
         if (liveThread != null) {
             liveThread.setPaused(false);
@@ -241,7 +240,7 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
     protected void onStop() {
         super.onStop();
         if (adapter != null) {
-            adapter.pausePlay();
+            adapter.pause();
         }
         // Pauses on stop and resumes in onResume, so messages only advance while the page is
         // visible.
@@ -292,7 +291,7 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
         }
         // pageNum advances on every callback, including a null response.
         pageNum++;
-        adapter.setDataList(videos);
+        adapter.setVideoList(videos);
     }
 
     @Override

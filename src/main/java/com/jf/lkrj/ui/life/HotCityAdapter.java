@@ -24,10 +24,10 @@ class HotCityAdapter extends CityCommonAdapter<CityInfoBean> {
   public void convert(CityViewHolder cityViewHolder, CityInfoBean cityInfoBean) {
     // A null entry shows an empty title and sets no click listener.
     if (cityInfoBean == null) {
-      cityViewHolder.setText(R.id.title_tv, "");
+      cityViewHolder.setText2(R.id.title_tv, "");
       return;
     }
-    cityViewHolder.setText(R.id.title_tv, cityInfoBean.getCityName());
+    cityViewHolder.setText2(R.id.title_tv, cityInfoBean.getCityName());
     // The listener is rebuilt on every bind, so it carries the city shown in this cell.
     cityViewHolder.getItemView().setOnClickListener(new CityItemClickListener(this, cityInfoBean));
   }

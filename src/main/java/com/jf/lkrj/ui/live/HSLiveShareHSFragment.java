@@ -20,9 +20,9 @@ import com.jf.lkrj.common.ImageLoader;
 import com.jf.lkrj.common.logcount.LogCountManager;
 import com.jf.lkrj.contract.TbLiveContract;
 import com.jf.lkrj.ui.base.BasePresenterFragment;
-import com.jf.lkrj.utils.ClipboardUtil;
+import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.LogUtil;
-import com.jf.lkrj.utils.ShareSettings;
+import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.view.FailInfoLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -141,7 +141,7 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
     if (imgList.size() == 0) {
       ToastUtil.show("请选择要分享的图片");
     } else {
-      ShareActivity.start(getActivity(),mTbLiveShareBean.getTitle(),imgList,"");
+      ShareActivity.startImages(getActivity(),mTbLiveShareBean.getTitle(),imgList,"");
     }
 
     // The event is logged even when nothing was selected, with image "[]".
@@ -155,15 +155,15 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
   protected void initData() {
     super.initData();
     setPresenter(new HSLiveSharePresenter());
-    mPresenter.getHSShareInfo(mPosAddress);
+    mPresenter.shareHsLive(mPosAddress);
     mShareEarnSumTv.setText("引导花生用户，享受购物特惠");
     // Toggles start from saved preferences. The large cover starts selected and the small one does
     // not.
-    mShowTitleTv.setSelected(ShareSettings.getInstance().isShowShareTitle());
-    mShowCodeTv.setSelected(ShareSettings.getInstance().isShowShareCode());
+    mShowTitleTv.setSelected(DataConfigManager.getInstance().getShareLiveTitleStatus());
+    mShowCodeTv.setSelected(DataConfigManager.getInstance().getShareSLiveCodeStatus());
     mShareCoverImgSelectIv.setSelected(true);
     mFailView.setOnClickListener(v -> {
-      mPresenter.getHSShareInfo(mPosAddress);
+      mPresenter.shareHsLive(mPosAddress);
       SensorsDataAutoTrackHelper.trackViewOnClick(v);
     });
     imgList = new ArrayList<>();
@@ -178,12 +178,12 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
         // The new state is saved, then the text is rebuilt so the copied content matches what is
         // shown.
         mShowTitleTv.setSelected(!mShowTitleTv.isSelected());
-        ShareSettings.getInstance().setShowShareTitle(mShowTitleTv.isSelected());
+        DataConfigManager.getInstance().setShareLiveTitleStatus(mShowTitleTv.isSelected());
         setContentData(mTbLiveShareBean);
         break;
       case R.id.show_code_tv:
         mShowCodeTv.setSelected(!mShowCodeTv.isSelected());
-        ShareSettings.getInstance().setShowShareCode(mShowCodeTv.isSelected());
+        DataConfigManager.getInstance().setShareLiveCodeStatus(mShowCodeTv.isSelected());
         setContentData(mTbLiveShareBean);
         break;
       case R.id.share_pic_tv:
@@ -197,7 +197,7 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
         break;
       case R.id.share_copy_tv:
         // Copies the text last built by setContentData.
-        ClipboardUtil.copy(mShareContent, true);
+        ClipboardUtils.copyText(mShareContent, true);
         Map<String, String> copyCountMap = new HashMap<>();
         copyCountMap.put("title", mShareContent);
         copyCountMap.put("roomId", mPosAddress);
@@ -205,7 +205,7 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
         break;
       case R.id.copy_mode_tv:
         // 分享口令
-        ClipboardUtil.copy(mTbLiveShareBean.getContent(), true);
+        ClipboardUtils.copyText(mTbLiveShareBean.getContent(), true);
         Map<String, String> modeCountMap = new HashMap<>();
         modeCountMap.put("title", mTbLiveShareBean.getContent());
         modeCountMap.put("roomId", mPosAddress);
@@ -240,7 +240,7 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
   }
 
   @Override
-  public void showHSShare(TbLiveShareBean shareBean) {
+  public void showHsShare(TbLiveShareBean shareBean) {
     mFailView.setShow(false);
     mTbLiveShareBean = shareBean;
     setContentData(mTbLiveShareBean);

@@ -59,6 +59,7 @@ import com.jf.lkrj.utils.CalendarReminderUtils;
 import com.jf.lkrj.utils.TimeFormatUtils;
 import com.jf.lkrj.utils.DownFileUtils;
 import com.jf.lkrj.utils.ActivityJumper;
+import com.jf.lkrj.utils.AppUtils;
 import com.jf.lkrj.utils.TaobaoHelper;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.utils.ClipboardUtil;
@@ -383,8 +384,8 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
                 }});
             });
         }
-        freeUserDialog.setData(freeUserList);
-        freeUserDialog.showDialog();
+        freeUserDialog.setUsers(freeUserList);
+        freeUserDialog.show();
     }
 
     private void showFreeUserPopup() {
@@ -495,7 +496,7 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
                 finish();
                 break;
             case R.id.rule_iv:
-                WebViewActivity.startActivity(this, Constant.LIVE_RULE_URL);
+                WebViewActivity.openUrl(this, Constant.LIVE_RULE_URL);
                 break;
 
         }
@@ -626,7 +627,7 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
         } else {
             // The purchase needs the Taobao app. Without it, a toast shows and app info is
             // requested. The feed line and report are skipped.
-            if (!TaobaoHelper.isAppInstalled("com.taobao.taobao")) {
+            if (!AppUtils.checkAppInstalled("com.taobao.taobao")) {
                 ToastUtil.show("请先安装手机淘宝");
                 presenter.getTbAppInfo();
                 return;

@@ -100,7 +100,7 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
                             smtGoodsBean.setSourceType(1);
                             PageJumpUtils.openSmtDetail(getActivity(), smtGoodsBean, position, "搜索收藏|" + source + "|" + position, new SkipSourceBean(getActivity()));
                         } else {
-                            DetailActivity.start(getActivity(), new HomeGoodsBean(data.getGoodsId(), data.getCid()), data.getSource() == 2 ? true : false);
+                            DetailActivity.startActivity(getActivity(), new HomeGoodsBean(data.getGoodsId(), data.getCid()), data.getSource() == 2 ? true : false);
                         }
                     }
                 }
@@ -147,7 +147,7 @@ public class CollectionsFragment extends BasePresenterFragment<CollectionPresent
     @Override
     public void setUnCollectionSuccess(CollectionGoodsBean.CollectionBean collectionBean) {
         showToast("删除成功");
-        collectionsAdapter.removeItem(collectionBean);
+        collectionsAdapter.removeItems(java.util.Collections.singletonList(collectionBean));
         contentRv.notifyRefresh();
     }
 

@@ -16,12 +16,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bx.adsdk.AlertDialogBuilder;
-import com.bx.adsdk.ClickEventTracker;
+import com.jf.lkrj.common.logcount.CountEventDispatcher;
 import com.bx.adsdk.MoneyFormatter;
 import com.jf.lkrj.presenter.MyEarningsPresenter;
 import com.bx.adsdk.NumberFormatter;
 import com.jf.lkrj.widget.acp.PermissionRequest;
-import com.bx.adsdk.PermissionRequester;
+import com.jf.lkrj.widget.acp.PermissionManager;
 import com.jf.lkrj.common.SettingsManager;
 import com.jf.lkrj.common.share.ShareHelper;
 import com.jf.lkrj.utils.ActivityJumper;
@@ -112,12 +112,22 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
         // setPresenter must run before the mPresenter calls below, or they would hit a null
         // presenter.
         setPresenter(new MyEarningsPresenter());
-        mPresenter.getMyEarnings();
-        mPresenter.getOtherEarnings();
-        mPresenter.getEarningPosterUrl();
+        mPresenter.loadPosterUrl();
+        mPresenter.loadOtherEarnings();
+        mPresenter.loadTaobaoEarningsData();
 
         //是否动态权限申请；
         requestStoragePermission();
+    }
+
+    /**
+     * Called from either earnings page's empty view: both earnings lists are requested again, so
+     * a failed load can be retried without leaving the screen.
+     */
+    @Override
+    public void onReload() {
+        mPresenter.loadPosterUrl();
+        mPresenter.loadOtherEarnings();
     }
 
     /**
@@ -136,7 +146,7 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
     }
 
     private void requestStoragePermission() {
-        PermissionRequester.getInstance(this).request(new PermissionRequest.Builder()
+        PermissionManager.getInstance(this).request(new PermissionRequest.Builder()
                 .setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).build(), new AcpListener() {
             @Override
             public void onGranted() {
@@ -156,12 +166,12 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.top_help_iv:
-                WebViewActivity.start(this, new WebViewLoadBean.Builder()
+                WebViewActivity.openWithBean(this, new WebViewLoadBean.Builder()
                         .setUrl(UrlConstants.EARNINGS_RULE_URL)
                         .setTitle(getString(R.string.txt_earnings_rule))
                         .setType(4)
                         .build());
-                ClickEventTracker.getInstance().onEvent(MyApplication.getAppContext(), "kUMEarnigVCAboutEarning");
+                CountEventDispatcher.getInstance().onEventSimple(MyApplication.getAppContext(), "kUMEarnigVCAboutEarning");
                 break;
             case R.id.online_tab_tv:
                 viewpager.setCurrentItem(0);
@@ -178,20 +188,20 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
                         .setTitle("累计收益结算")
                         .setMsg("累计过去结算过的收益总和")
                         .show();
-                ClickEventTracker.getInstance().onEvent(MyApplication.getAppContext(), "kUMEarnigVCProblemFive");
+                CountEventDispatcher.getInstance().onEventSimple(MyApplication.getAppContext(), "kUMEarnigVCProblemFive");
                 break;
 
             case R.id.create_poster_tv:
-                ClickEventTracker.getInstance().onEvent(MyApplication.getAppContext(), "MyEarnPlayBill");
+                CountEventDispatcher.getInstance().onEventSimple(MyApplication.getAppContext(), "MyEarnPlayBill");
                 // posterUrl stays an empty string until showPosterUrl receives a non-empty H5 URL,
                 // and the button is hidden in that case.
-                WebViewActivity.start(this, posterUrl);
+                WebViewActivity.openUrl(this, posterUrl);
                 break;
             // Stores the preference for the V2 screen, opens it, then finishes this one so back
             // does not return to it.
             case R.id.to_new_version_tv:
                 SettingsManager.getInstance().setEarningsV2Enabled(true);
-                EarningsDetailV2Activity.start(this);
+                EarningsDetailV2Activity.startActivity(this);
                 finish();
                 break;
         }
@@ -247,7 +257,7 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
     }
 
     @Override
-    public void showEarnings(MyEarningsTaoBaoBean bean) {
+    public void showEarningsTaobao(MyEarningsTaoBaoBean bean) {
         supperBalanceTv.setText(MoneyFormatter.formatMoney(bean.getAllCommission()));
         supperBalanceTv.setContentDescription(NumberFormatter.toReadableAmount(bean.getAllCommission()));
         headBalanceTv.setText("账户余额(元)：", MoneyFormatter.formatMoney(bean.getBalanceSum()));
@@ -256,7 +266,7 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
     }
 
     @Override
-    public void showLoadError() {
+    public void clearEarnings() {
         onlineFragment.setErrorView();
         supperBalanceTv.setText("0");
         headBalanceTv.setText("账户余额(元)：0");
@@ -268,14 +278,14 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
     }
 
     @Override
-    public void showOtherLoadError() {
+    public void showNoEarnings() {
         otherFragment.setErrorView();
         supperBalanceTv.setText("0");
         headBalanceTv.setText("账户余额(元)：0");
     }
 
     @Override
-    public void showPosterUrl(EarningPosterUrlBean oBject) {
+    public void showEarningsPosterUrl(EarningPosterUrlBean oBject) {
         if (oBject == null || TextUtils.isEmpty(oBject.getH5Url())) {
             createPosterTv.setVisibility(View.GONE);
         } else {
@@ -292,12 +302,12 @@ public class EarningsDetailActivity extends BasePresenterActivity<MyEarningsPres
 
     @Override
     public void showLoading() {
-        mPresenter.getMyEarnings();
+        mPresenter.loadPosterUrl();
     }
 
     @Override
     public void hideLoading() {
-        mPresenter.getOtherEarnings();
+        mPresenter.loadOtherEarnings();
     }
 
     @Override

@@ -94,8 +94,8 @@ public class JdViolationOrderFragment extends BasePresenterFragment<JdViolationO
         // On refresh the old rows are dropped, so an empty or failed first page leaves the list
         // empty.
         if (isRefresh) {
-            if (adapter.getData() != null && adapter.getData().size() > 0) {
-                adapter.getData().clear();
+            if (adapter.getItems() != null && adapter.getItems().size() > 0) {
+                adapter.getItems().clear();
             }
         }
         refreshDataL.notifyRefresh();

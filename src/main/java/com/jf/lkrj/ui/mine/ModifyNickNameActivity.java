@@ -58,7 +58,7 @@ public class ModifyNickNameActivity extends BaseTitleActivity implements View.On
     @Override
     public void initListener() {
         super.initListener();
-        AllInputUtil.bindButton(mBtnConfirmModify, mEtNicame);
+        AllInputUtil.bindEnableOnText(mBtnConfirmModify, mEtNicame);
     }
 
     @OnClick({R.id.btn_confirm_modify})

@@ -96,17 +96,17 @@ public class OtherComCompleteOrderFragment extends BasePresenterFragment<Complet
     public void showOtherCompleteOrderLis(CompleteOrdersBean orderBean) {
         // A null or empty order list leaves the rows and the end-of-list flag as they were.
         if (orderBean != null && orderBean.getOrders() != null && orderBean.getOrders().size() > 0) {
-            List<CompleteOrdersBean.OrdersBean> orders = orderBean.getOrders();
-            for (CompleteOrdersBean.OrdersBean bean : orders) {
+            List<com.jf.lkrj.bean.OrdersBean> orders = orderBean.getOrders();
+            for (com.jf.lkrj.bean.OrdersBean bean : orders) {
                 String month = bean.getBalanceMonth();
                 bean.setMonthLabel(month);
                 mLastIndex = month;
                 bean.isFirst = true;
                 // True when the order's balance time, as text, equals today's formatted date.
                 bean.setCurrentMonth(TextUtils.equals(String.valueOf(bean.getBalanceTime()), DateFormatUtils.formatDate(DateFormatUtils.getCurrentTime())));
-                List<CompleteOrdersBean.DatePriceBean> amounts = orderBean.getAmounts();
+                List<com.jf.lkrj.bean.DatePriceBean> amounts = orderBean.getAmounts();
                 if (amounts != null) {
-                    for (CompleteOrdersBean.DatePriceBean today : amounts) {
+                    for (com.jf.lkrj.bean.DatePriceBean today : amounts) {
                         //取得日期的后两位
                         String label = today.getDate();
                         int dayLength = label.length();
@@ -123,9 +123,9 @@ public class OtherComCompleteOrderFragment extends BasePresenterFragment<Complet
                 }
             }
             if (isRefresh) {
-                adapter.setData(orders);
+                adapter.setItems(orders);
             } else {
-                adapter.addData(orders);
+                adapter.addItems(orders);
             }
             refreshDataL.setOverFlag(orders.size() < 20);
         }
@@ -140,8 +140,8 @@ public class OtherComCompleteOrderFragment extends BasePresenterFragment<Complet
      */
     @Override
     public void onDataComplete() {
-        if (isRefresh && adapter.getData() != null && adapter.getData().size() > 0) {
-            adapter.getData().clear();
+        if (isRefresh && adapter.getItems() != null && adapter.getItems().size() > 0) {
+            adapter.getItems().clear();
         }
         refreshDataL.notifyRefresh();
         adapter.notifyDataSetChanged();

@@ -55,8 +55,8 @@ public class OtherInComeDetailActivity extends BasePresenterActivity {
     }
 
     @Override
-    public void onLoadComplete() {
-        super.onLoadComplete();
+    public void onDataComplete() {
+        super.onDataComplete();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.jf.lkrj.presenter.RightsOrderListPresenter;
+import com.jf.lkrj.presenter.RightsOrderPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.RightsOrderListAdapter;
 import com.jf.lkrj.bean.CompleteOrdersBean;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lazily loaded list of rights orders for one source type. It can be re-queried by time and is
  * paged like the record list.
  */
-public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderListPresenter> implements MineContract.RightsOrderView {
+public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderPresenter> implements MineContract.RightsOrderView {
 
     @BindView(R.id.refresh_data_l)
     RefreshDataLayout refreshDataL;
@@ -85,13 +85,13 @@ public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderListPre
                 getHttpData();
             }
         });
-        adapter.setOnCopyClickListener((bean, position) -> {
+        adapter.setCopyListener((bean, position) -> {
 
             if (bean != null) {
                 ClipboardUtils.copyText(bean.getOrderId(), true);
             }
         });
-        setPresenter(new RightsOrderListPresenter());
+        setPresenter(new RightsOrderPresenter());
     }
 
     private void getHttpData() {
@@ -99,7 +99,7 @@ public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderListPre
             page = 1;
             refreshDataL.autoRefreshAnimationOnly();
         }
-        mPresenter.getRightsOrderList(mTime, page, mSourceType);
+        mPresenter.loadRightsOrders(mTime, page, mSourceType);
     }
 
     /**
@@ -130,11 +130,11 @@ public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderListPre
         if (data != null && data.getOrders() != null && data.getOrders().size() > 0) {
             // The over-flag test uses the size after OrderUtils.prepareOrders, not the raw order
             // count.
-            List<CompleteOrdersBean.OrdersBean> list = OrderUtils.prepareOrders(data,data.getOrders());
+            List<com.jf.lkrj.bean.OrdersBean> list = OrderUtils.prepareOrders(data,data.getOrders());
             if (isRefresh) {
-                adapter.setData(list);
+                adapter.setItems(list);
             } else {
-                adapter.addData(list);
+                adapter.addItems(list);
             }
             // Fewer than 20 orders ends paging. For example, 12 orders disables load-more.
             refreshDataL.setOverFlag(list.size() < 20);

@@ -16,7 +16,7 @@ class WithdrawalSmsDialogListener implements PublicConfirmDialog.OnDialogBtnList
 
     @Override
     public void onLeftClick() {
-        ((GetMoneyPresenterImpl) this.activity.presenter).sendSmsCode(this.activity.userInfo.getAreaCode(), this.activity.userInfo.getMobile(), "6");
+        ((GetMoneyPresenterImpl) this.activity.presenter).submitGetMoney(this.activity.userInfo.getAreaCode(), this.activity.userInfo.getMobile(), "6");
     }
 
     @Override

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jf.lkrj.R;
-import com.jf.lkrj.adapter.xd.CityAdapter;
-import com.jf.lkrj.adapter.xd.CityCommonAdapter;
-import com.jf.lkrj.adapter.xd.CityViewHolder;
-import com.jf.lkrj.adapter.xd.HeaderRecyclerAndFooterWrapperAdapter;
-import com.jf.lkrj.adapter.xd.CityGroup;
-import com.jf.lkrj.adapter.xd.CurrentCityHeader;
+import com.jf.lkrj.adapter.city.CityAdapter;
+import com.jf.lkrj.adapter.city.CityCommonAdapter;
+import com.jf.lkrj.adapter.city.CityViewHolder;
+import com.jf.lkrj.adapter.city.HeaderRecyclerAndFooterWrapperAdapter;
+import com.jf.lkrj.adapter.city.CityIndexBean2;
+import com.jf.lkrj.adapter.city.CityIndexBean;
 import com.jf.lkrj.presenter.XDCityPresenter;
 import com.jf.lkrj.bean.BDLocBean;
 import com.jf.lkrj.bean.XDCityBean;
@@ -58,9 +58,9 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
     private LinearLayoutManager layoutManager;
     private List<XDCityBean> cityList;
     private List<BaseIndexPinyinBean> indexSourceDatas;
-    private List<CityGroup> headerGroups;
+    private List<CityIndexBean2> headerGroups;
     private SuspensionDecoration suspensionDecoration;
-    private CurrentCityHeader currentHeader;
+    private CityIndexBean currentHeader;
     private HeaderRecyclerAndFooterWrapperAdapter headerWrapperAdapter;
     private CityAdapter cityAdapter;
     private List<XDCityBean> allCities;
@@ -115,10 +115,10 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
     }
 
     @Override
-    public void releaseResources() {
+    public void initData() {
         // The city list is requested from the presenter only after the base class has done its own
         // work here.
-        super.releaseResources();
+        super.initData();
         presenter.loadCityList();
     }
 
@@ -146,18 +146,18 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
         // Group 0 is always the location group and group 1 the hot cities; updateCityList and
         // locationCallback look them up by these positions. Both carry the "*" tag, so they share
         // one index entry ahead of the letters.
-        CityGroup group1 = new CityGroup(new ArrayList<>(), "定位", "*");
+        CityIndexBean2 group1 = new CityIndexBean2(new ArrayList<>(), "定位", "*");
         // A placeholder entry; tapping it starts locating again instead of returning a city.
         group1.getCityList().add(new BDLocBean(refreshLabel, "-1"));
         headerGroups.add(group1);
-        headerGroups.add(new CityGroup(new ArrayList<>(), "热门城市", "*"));
+        headerGroups.add(new CityIndexBean2(new ArrayList<>(), "热门城市", "*"));
         indexSourceDatas.addAll(headerGroups);
 
         // cityList is still null here; the real rows arrive through updateCityList.
         cityAdapter = new CityAdapter(this, R.layout.item_city_select_city, cityList);
-        cityAdapter.setLocationCityClick(new CityAdapter.LocationCityClick() {
+        cityAdapter.setLocationCityClickListener(new CityAdapter.LocationCityClick() {
             @Override
-            public void onCityClick(BDLocBean locationBean) {
+            public void onLocated(BDLocBean locationBean) {
                 Intent intent = new Intent();
                 intent.putExtra("info",locationBean);
                 setResult(RESULT_OK,intent);
@@ -169,16 +169,16 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
             @Override
             protected void onBindHeaderHolder(CityViewHolder holder, int headerPos, int layoutId, Object model) {
                 if (layoutId == R.layout.item_city_header) {
-                    final CityGroup group = (CityGroup) model;
+                    final CityIndexBean2 group = (CityIndexBean2) model;
                     RecyclerView rvCity = (RecyclerView) holder.getView(R.id.rvCity);
                     rvCity.setAdapter(new CityCommonAdapter<BDLocBean>(XDCityActivity.this, R.layout.item_city_header_item, group.getCityList()) {
                         @Override
                         public void convert(CityViewHolder holder, BDLocBean item) {
                             if (item == null) {
-                                holder.setText(R.id.tvName, "");
+                                holder.setText2(R.id.tvName, "");
                             } else {
-                                holder.setText(R.id.tvName, item.getCity());
-                                holder.getConvertView().setOnClickListener(new View.OnClickListener() {
+                                holder.setText2(R.id.tvName, item.getCity());
+                                holder.itemView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
                                         // The placeholder is told apart from real cities only by
@@ -186,7 +186,7 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
                                         // also trigger locating.
                                         if (TextUtils.equals(item.getCity(), refreshLabel)) {
                                             showLoadingDialog();
-                                            BDMapManager.getInstance().startLocation(locationCallback);
+                                            BDMapManager.getInstanse().getBDLoc(locationCallback);
                                         } else {
                                             Intent intent = new Intent();
                                             intent.putExtra("info",item);
@@ -201,24 +201,24 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
                     // Header cities are laid out three per row.
                     rvCity.setLayoutManager(new GridLayoutManager(XDCityActivity.this, 3));
                 } else if (layoutId == R.layout.item_city_header_top) {
-                    CurrentCityHeader header = (CurrentCityHeader) model;
-                    holder.setText(R.id.tvCurrent, header.getCurrentCity());
+                    CityIndexBean header = (CityIndexBean) model;
+                    holder.setText2(R.id.tvCurrent, header.getName());
                     View reset = holder.getView(R.id.tvReset);
                     reset.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             showLoadingDialog();
-                            BDMapManager.getInstance().startLocation(locationCallback);
+                            BDMapManager.getInstanse().getBDLoc(locationCallback);
                         }
                     });
                 }
             }
         };
-        currentHeader = new CurrentCityHeader("当前：" + "请选择");
+        currentHeader = new CityIndexBean("当前：" + "请选择");
         // Header positions: 0 is the current-city bar, 1 the location group, 2 the hot cities.
-        headerWrapperAdapter.setHeaderView(0, R.layout.item_city_header_top, currentHeader);
-        headerWrapperAdapter.setHeaderView(1, R.layout.item_city_header, headerGroups.get(0));
-        headerWrapperAdapter.setHeaderView(2, R.layout.item_city_header, headerGroups.get(1));
+        headerWrapperAdapter.setHeaderAt(0, R.layout.item_city_header_top, currentHeader);
+        headerWrapperAdapter.setHeaderAt(1, R.layout.item_city_header, headerGroups.get(0));
+        headerWrapperAdapter.setHeaderAt(2, R.layout.item_city_header, headerGroups.get(1));
 
 
         contentRv.setAdapter(headerWrapperAdapter);
@@ -229,14 +229,14 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
                 .b(0xFFF7F7F7)
                 .d((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()))
                 .c(0xFF999999)
-                .e(headerWrapperAdapter.getHeadersCount() - headerGroups.size()));
+                .e(headerWrapperAdapter.getHeaderCount() - headerGroups.size()));
         // Uses the same offset of 1 as the decoration, so that tapping a letter scrolls to the row
         // that matches it.
         indexBar
                 .setmPressedShowTextView(indexTv)
                 .setNeedRealIndex(true)
                 .setmLayoutManager(layoutManager)
-                .setHeaderViewCount(headerWrapperAdapter.getHeadersCount() - headerGroups.size());
+                .setHeaderViewCount(headerWrapperAdapter.getHeaderCount() - headerGroups.size());
     }
 
     private void searchCity(String keyword) {
@@ -290,7 +290,7 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
         this.cityList.addAll(cityList);
         // The data helper is given the copy before the adapter and index use it.
         indexBar.getDataHelper().c(this.cityList);
-        cityAdapter.setDatas(this.cityList);
+        cityAdapter.setItems(this.cityList);
         headerWrapperAdapter.notifyDataSetChanged();
 
         // index data is the header groups followed by the currently shown cities
@@ -301,7 +301,7 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
                 .invalidate();//刷新一下
         suspensionDecoration.a(indexSourceDatas);
 
-        CityGroup group1 = headerGroups.get(0);
+        CityIndexBean2 group1 = headerGroups.get(0);
         // Location entries are rebuilt on every list update; the refresh entry always comes last.
         group1.getCityList().clear();
         if (currentLocation != null) {
@@ -309,9 +309,9 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
         }
         group1.getCityList().add(new BDLocBean(refreshLabel, "-1"));
         // Locating starts again on every list update, including after each search.
-        BDMapManager.getInstance().startLocation(locationCallback);
+        BDMapManager.getInstanse().getBDLoc(locationCallback);
 
-        CityGroup group2 = headerGroups.get(1);
+        CityIndexBean2 group2 = headerGroups.get(1);
         List<BDLocBean> hotCities = new ArrayList<>();
         // Hot cities come from the list on screen, so a search narrows them too.
         hotCities.addAll(getHotCities(this.cityList));
@@ -333,20 +333,26 @@ public class XDCityActivity extends BasePresenterActivity<XDCityContract.Present
     }
 
     private BDMapManager.LocationCallBack locationCallback = new BDMapManager.LocationCallBack() {
+        /** Without the location permission nothing is located, so only the loading dialog closes. */
         @Override
-        public void onLocation(final BDLocBean location) {
+        public void isNoPermissions() {
+            dismissLoadingDialog();
+        }
+
+        @Override
+        public void onLocationCallBack(final BDLocBean location) {
             // The dialog is closed first, so it closes even when the adapter is not set up yet.
             dismissLoadingDialog();
             if (headerWrapperAdapter != null) {
                 if (headerGroups != null && headerGroups.size() > 0) {
-                    CityGroup group = headerGroups.get(0);
+                    CityIndexBean2 group = headerGroups.get(0);
                     group.getCityList().clear();
                     // On success locating stops and the group holds only the located city. On null
                     // the group falls back to the refresh entry, so a retry stays possible.
                     if (location != null) {
                         // An empty city name shows as "-".
-                        currentHeader.setCurrentCity("当前：" + (TextUtils.isEmpty(location.getCity()) ? "-" : location.getCity()));
-                        BDMapManager.getInstance().stopLocation();
+                        currentHeader.setName("当前：" + (TextUtils.isEmpty(location.getCity()) ? "-" : location.getCity()));
+                        BDMapManager.getInstanse().stopLocation();
                         group.getCityList().add(location);
                     } else {
                         group.getCityList().add(new BDLocBean(refreshLabel, "-1"));

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.jf.lkrj.R;
-import com.jf.lkrj.view.xd.loadding.LoaddingView;
+import com.jf.lkrj.view.loadding.LoaddingView;
 import com.jf.lkrj.widget.autoscroll.AutoScrollViewPager;
 
 /**

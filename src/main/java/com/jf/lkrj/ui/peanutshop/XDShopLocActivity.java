@@ -186,14 +186,14 @@ public class XDShopLocActivity extends BasePresenterActivity<XDShopLocContract.P
         // The dialog and its listener are built once and reused on later taps.
         if(dialog == null){
             dialog = new MapsDialog(this);
-            dialog.setOnMapSelectListener(new MapsDialog.OnMapSelectListener() {
+            dialog.setSelectListener(new MapsDialog.OnMapSelectListener() {
                 @Override
-                public void onBaiduMapSelected() {
+                public void onBaiduSelected() {
                     openBaiduMap();
                 }
 
                 @Override
-                public void onAmapSelected() {
+                public void onGaodeSelected() {
                     openAmapRoute();
                 }
             });

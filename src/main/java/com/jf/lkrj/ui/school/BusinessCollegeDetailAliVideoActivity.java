@@ -66,7 +66,7 @@ import java.util.List;
 /**
  * 商学院，视频课的详情
  */
-public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity<SchoolDetailPresenter> implements SchoolContract.SchoolAudioDetailView, BaseRefreshRvAdapter.OnItemClickListener {
+public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity<SchoolDetailPresenter> implements SchoolContract.SchoolVideoDetailView, BaseRefreshRvAdapter.OnItemClickListener {
 
     @BindView(R.id.bar_title_tv)
     TextView mBarTitleTV;
@@ -267,8 +267,8 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
     }
 
     @Override
-    public void onLoadData() {
-        super.onLoadData();
+    public void initData() {
+        super.initData();
         loadVideoData();
     }
 
@@ -279,12 +279,12 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
     }
 
     /**
-     * Runs from onLoadData and again after every permission result, so the token request, the
+     * Runs from initData and again after every permission result, so the token request, the
      * watch record and the log can each fire twice. The course passed in is required; without it
      * the page closes.
      */
     private void loadVideoData(){
-        videoList = getIntent().getParcelableArrayListExtra("video_list");
+        videoList = (List<SchoolCourseBean>) getIntent().getSerializableExtra("video_list");
         currentCourse = getIntent().getParcelableExtra("video_bean");
         if (currentCourse == null) {
             finish();
@@ -363,7 +363,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
                     model.setTypeTitle("商学院");
                     model.setUserStatus("正在学习");
                     model.setBgImgUrl(currentCourse.getShareBgImg());
-                    ShareActivity.startSxyModel(this, model);
+                    ShareActivity.startModel(this, model);
                 }
                 break;
         }
@@ -380,12 +380,12 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
         list.add(currentCourse.getMediaUrl());
         DownFileUtils downFileUtils = new DownFileUtils(new DownFileUtils.OnSavePictureStateListener() {
             @Override
-            public void onStart() {
+            public void onStartDownload() {
                 showLoadingDialog();
             }
 
             @Override
-            public void onSuccess(List<File> fileList) {
+            public void onFinishDownload(List<File> fileList) {
                 try {
                     dismissLoadingDialog();
                     ToastUtils.show("下载成功");
@@ -397,7 +397,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
             }
 
             @Override
-            public void onFail() {
+            public void onDownloadFail() {
                 dismissLoadingDialog();
                 ToastUtils.show("下载失败");
             }
@@ -500,7 +500,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
         mAliyunVodPlayerView.setVidSts(currentCourse.getName(), currentCourse.getMediaId(), stsTokenBean.getTempAccessKeySecret(), stsTokenBean.getTempToken(), stsTokenBean.getTempAccessKeyId());
         mAliyunVodPlayerView.setTitleBarCanShow(false);
         mAliyunVodPlayerView.setAutoPlay(true);
-        AudioService.stopPlay();
+        AudioService.stopPlayback();
     }
 
     @Override
@@ -521,7 +521,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
     }
 
     @Override
-    public void onClick(Object data, int i) {
+    public void onItemClick(Object data, int i) {
         // Tapping the row that is already playing only shows a toast and requests no new token.
         // The index is compared, not the id, so it relies on currentPosition matching the list
         // order.
@@ -615,7 +615,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onClick(course, position);
+                        itemClickListener.onItemClick(course, position);
                     }
                 }
             });

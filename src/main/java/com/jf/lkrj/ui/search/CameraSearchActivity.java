@@ -151,7 +151,7 @@ public class CameraSearchActivity extends BasePresenterActivity<CameraSearchPres
                     // Enter the processing state before the upload starts so the capture controls
                     // are hidden.
                     setProcessingUi(true);
-                    ImageLoader.loadImageNoTransform(imagePreviewIv, PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
+                    ImageLoader.loadPlaceholderFitImage(imagePreviewIv, PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
                     setPhotoFile(new File(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath()));
                 }
             }

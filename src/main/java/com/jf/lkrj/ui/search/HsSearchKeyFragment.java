@@ -25,7 +25,7 @@ import com.jf.lkrj.bean.SkipBannerBean;
 import com.jf.lkrj.bean.sensors.ScMktClickBean;
 import com.jf.lkrj.bean.sensors.ScSearchButtonClickBean;
 import com.jf.lkrj.common.BannerScrollListener;
-import com.jf.lkrj.common.SkipHelper;
+import com.jf.lkrj.common.PageJumpUtils;
 import com.jf.lkrj.common.logcount.LogCounter;
 import com.jf.lkrj.listener.OnBannerClickListener;
 import com.jf.lkrj.ui.base.BaseFragment;
@@ -96,7 +96,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 				// all tracking.
 				HotKeyTagBean tagBean = (HotKeyTagBean) hotKeyTl.getAdapter().getItem(position);
 				if (tagBean != null) {
-					SkipHelper.skip(getActivity(), tagBean.getSkipkey());
+					PageJumpUtils.skipDefault(getActivity(), tagBean.getSkipkey());
 					Map<String, String> hashMap = new HashMap<>();
 					hashMap.put("idx", "" + position);
 					hashMap.put("objId", tagBean.getPosAddress());
@@ -113,7 +113,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 					map.put("source_page", "首页");
 					// This entry goes into hashMap after that map was already sent to LogCounter,
 					// and it is not in map, which is what saveClick sends.
-					hashMap.put("clicktoobjecttype", SkipHelper.getClickToObjectType(tagBean.getSkipkey()));
+					hashMap.put("clicktoobjecttype", PageJumpUtils.getSkipTypeName(tagBean.getSkipkey()));
 					HsEventCommon.saveClick("热门搜索词点击事件", map);
 					// sc 数据收集
 					setScData(tagBean.getKeyword(), "热词", tagBean.getSkipkey());
@@ -226,7 +226,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 					// activity or an empty key opens the result page with search type 0.
 					if (getActivity() != null && getActivity() instanceof SearchMainActivity && !TextUtils.isEmpty
 							(((SearchMainActivity) getActivity()).findSkipKey(keyword))) {
-						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
+						PageJumpUtils.skipDefault(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
 					} else {
 						SearchResultsActivity.start(getActivity(), 0, keyword,
 								searchKeyWordType);
@@ -275,7 +275,7 @@ public class HsSearchKeyFragment extends BaseFragment {
 					mktClickBean.setPage_title(mktClickBean.getPage_name());
 					mktClickBean.setMkt_type("广告入口");
 					mktClickBean.setMkt_name("搜索海报图");
-					mktClickBean.setClick_rank(position);
+					mktClickBean.setClick_rank1(position);
 					mktClickBean.setClick_ojbid(bean.getObjIdByKey());
 					mktClickBean.setClick_skipflag_name(bean.getSkipFlagName());
 					mktClickBean.setClick_item_name(bean.getTitle());
@@ -326,8 +326,8 @@ public class HsSearchKeyFragment extends BaseFragment {
 		scClickBean.setPage_name(NotificationUtils.getPageName(getActivity()));
 		scClickBean.setSearch_type("普通搜索");
 		scClickBean.setKeyword(keyWord);
-		scClickBean.setClick_ojbid(SkipHelper.getObjId(skipKey));
-		scClickBean.setClick_skipflag_name(SkipHelper.getSkipFlagName(skipKey));
+		scClickBean.setClick_ojbid(PageJumpUtils.getSkipObjId(skipKey));
+		scClickBean.setClick_skipflag_name(PageJumpUtils.getSkipTypeName(skipKey));
 		scClickBean.setPlatform_type("淘宝");
 		scClickBean.setKeyword_type(hsKeyType);
 		ScEventCommon.sendEvent(scClickBean);

@@ -17,7 +17,7 @@ import com.ali.auth.third.core.MemberSDK;
 import com.ali.auth.third.login.LoginService;
 import com.ali.auth.third.login.callback.LogoutCallback;
 import com.jf.lkrj.R;
-import com.jf.lkrj.common.SkipHelper;
+import com.jf.lkrj.common.PageJumpUtils;
 import com.jf.lkrj.ui.base.BaseFragment;
 import com.jf.lkrj.utils.CountPrefs;
 import com.jf.lkrj.view.dialog.DefaultConfirmDialog;
@@ -173,7 +173,7 @@ public class SmtSearchKeyFragment extends BaseFragment {
 					CountPrefs.getInstance().addSearchHistory(keyword);
 					if (getActivity() != null && getActivity() instanceof SearchMainActivity && !TextUtils.isEmpty
 							(((SearchMainActivity) getActivity()).findSkipKey(keyword))) {
-						SkipHelper.skip(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
+						PageJumpUtils.skipDefault(getActivity(), ((SearchMainActivity) getActivity()).findSkipKey(keyword));
 					} else {
 						// Unlike the Hs fragment, this passes the configured searchType and sends
 						// no sc tracking event.

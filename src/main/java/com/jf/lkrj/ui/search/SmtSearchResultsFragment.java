@@ -14,7 +14,7 @@ import com.jf.lkrj.bean.SearchSmtResultsBean;
 import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.contract.GoodsContract;
 import com.jf.lkrj.ui.base.BaseLazyFragment;
-import com.jf.lkrj.utils.KeyboardUtil;
+import com.jf.lkrj.utils.SoftInputUtils;
 import com.jf.lkrj.view.goods.GoodsCategoryToolLayout;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 
@@ -99,7 +99,7 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
                 // The page is advanced before the request, so the response handler sees page > 1
                 // and appends instead of replacing.
                 page++;
-                mPresenter.search(searchType, keyWord, page, String.valueOf(sortType), isCoupon, isOwner);
+                mPresenter.searchWithFilters(searchType, keyWord, page, String.valueOf(sortType), isCoupon, isOwner);
             }
         });
     }
@@ -158,7 +158,7 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
         // The presenter is only set in initView; a search triggered before the view exists is
         // skipped, and the visibility check runs it later.
         if (mPresenter != null) {
-            mPresenter.search(searchType, keyWord, page, String.valueOf(sortType), isCoupon, isOwner);
+            mPresenter.searchWithFilters(searchType, keyWord, page, String.valueOf(sortType), isCoupon, isOwner);
         }
     }
 
@@ -198,7 +198,7 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
     }
 
     private void hideKeyboard() {
-        KeyboardUtil.hide(getActivity());
+        SoftInputUtils.hideSoftInput(getActivity());
     }
 
     /**
@@ -279,8 +279,8 @@ public class SmtSearchResultsFragment extends BaseLazyFragment<GoodsSearchPresen
     }
 
     @Override
-    public void skipPddAuth() {
-        super.skipPddAuth();
+    public void skipPddAuth(String sign) {
+        super.skipPddAuth(sign);
         // Marks that the authorization prompt was shown, so reloadData reacts only once after it.
         pddAuthShow = true;
     }

@@ -57,14 +57,14 @@ public class TbSearchKeyFragment extends BaseFragment {
     public void setBannerData(HomeBannerListBean bannerListBean) {
         // Delegates directly to the adapter, which owns how the banner is laid out among the
         // keywords.
-        mAdapter.setBannerData(bannerListBean);
+        mAdapter.setBannerData(bannerListBean != null ? bannerListBean.getBanner() : null);
     }
 
     /**
      * 设置热门搜索词汇
      */
     public void setHotTags(SearchHotKeyBean data) {
-        mAdapter.setHotTags(data);
+        mAdapter.setHotKeyData(data);
     }
 
     @Override

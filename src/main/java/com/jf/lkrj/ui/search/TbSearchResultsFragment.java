@@ -18,7 +18,7 @@ import com.jf.lkrj.bean.sensors.ScSearchResultReturnBean;
 import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.contract.GoodsContract;
 import com.jf.lkrj.ui.base.BasePresenterFragment;
-import com.jf.lkrj.utils.KeyboardUtil;
+import com.jf.lkrj.utils.SoftInputUtils;
 import com.jf.lkrj.view.goods.GoodsCategoryToolLayout;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 
@@ -106,7 +106,7 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
             @Override
             public void onLoadMore() {
                 page++;
-                mPresenter.search(keyWord, page, String.valueOf(sortType), isCoupon, isTMall);
+                mPresenter.searchByKeyword(keyWord, page, String.valueOf(sortType), isCoupon, isTMall);
             }
         });
     }
@@ -158,14 +158,14 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
     private void refreshSearch() {
         page = 1;
         if (mPresenter != null) {
-            mPresenter.search(keyWord, page, String.valueOf(sortType), isCoupon, isTMall);
+            mPresenter.searchByKeyword(keyWord, page, String.valueOf(sortType), isCoupon, isTMall);
         }
     }
 
     private void setStyle(boolean isDoubleColumn){
         // The adapter's column flag is switched together with the layout manager so items are
         // sized to match the grid.
-        adapter.setDoubleColumn(isDoubleColumn);
+        adapter.setTwoColumn(isDoubleColumn);
         if(isDoubleColumn){
             if(doubleListLm == null) doubleListLm = new GridLayoutManager(getActivity(), 2);
             refreshDataL.setLayoutManager(doubleListLm);
@@ -197,7 +197,7 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
             }
         }
         // Updated even when the response is empty, so item clicks report the latest keyword.
-        adapter.setSearchKeyword(keyWord,keyWordType);
+        adapter.updateSearch(keyWord,keyWordType);
         dismissLoadingDialog();
         refreshDataL.notifyRefresh();
         hideKeyboard();
@@ -269,7 +269,7 @@ public class TbSearchResultsFragment extends BasePresenterFragment<GoodsSearchPr
     }
 
     private void hideKeyboard() {
-        KeyboardUtil.hide(getActivity());
+        SoftInputUtils.hideSoftInput(getActivity());
     }
 
     @Override

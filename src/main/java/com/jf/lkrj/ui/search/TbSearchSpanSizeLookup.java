@@ -18,7 +18,7 @@ class TbSearchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   public int getSpanSize(int position) {
     if(position == 0){
                 return 2;
-            }else if(((HomeGoodsBean)(view.adapter.getDataList()).get(position-headerCount)).getRankingBean() != null){
+            }else if(((HomeGoodsBean)(view.adapter.getItems()).get(position-headerCount)).getRankingBean() != null){
                 return 2;
             }else{
                 return 1;

@@ -25,7 +25,7 @@ import com.jf.lkrj.ui.WebViewActivity;
 import com.jf.lkrj.ui.base.BaseLazyFragment;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.ToastUtils;
-import com.jf.lkrj.utils.PrefsManager;
+import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.LogUtils;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 import com.zalbera.commonlib.utils.EventBusUtils;
@@ -103,7 +103,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
         EventBusUtils.register(this);
         setPresenter(new PeanutOrderListPresenter());
         // The icon's selected state mirrors the stored profit-visibility flag.
-        switchProfitIv.setSelected(PrefsManager.getInstance().isProfitVisible());
+        switchProfitIv.setSelected(DataConfigManager.getInstance().isShowProfit());
         refreshDataL.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new PeanutOrdersListAdapter(1);
         refreshDataL.setFailInfo("还没有订单噢~");
@@ -142,7 +142,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
         // Every ProfitToggleEvent, including the one this fragment posts itself, re-reads the
         // stored flag and redraws all rows.
         disposables.add(RxBus.getInstance().toObservable(ProfitToggleEvent.class).subscribe((Consumer<ProfitToggleEvent>) event -> {
-            switchProfitIv.setSelected(PrefsManager.getInstance().isProfitVisible());
+            switchProfitIv.setSelected(DataConfigManager.getInstance().isShowProfit());
             adapter.notifyDataSetChanged();
         }));
 
@@ -160,8 +160,8 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
             case R.id.switch_profit_iv:
                 // Flip the stored flag first, then broadcast it so the other order lists update
                 // their icons and rows too.
-                boolean isProfit = PrefsManager.getInstance().isProfitVisible();
-                PrefsManager.getInstance().setProfitVisible(!isProfit);
+                boolean isProfit = DataConfigManager.getInstance().isShowProfit();
+                DataConfigManager.getInstance().setIsShowProfit(!isProfit);
                 switchProfitIv.setSelected(!isProfit);
                 RxBus.getInstance().post(new ProfitToggleEvent());
                 break;
@@ -228,7 +228,7 @@ public class PeanutOrdersListFragment extends BaseLazyFragment<PeanutOrderListPr
     @Override
     public void setAd(HomeBannerListBean bean) {
         if (bean != null && bean.getBanner() != null) {
-            adapter.setBanner(bean.getBanner());
+            adapter.setBanners(bean.getBanner());
         }
     }
 

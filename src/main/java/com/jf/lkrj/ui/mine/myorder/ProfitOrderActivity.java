@@ -180,8 +180,8 @@ public class ProfitOrderActivity extends BasePresenterActivity<OrderTypePresente
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void initData() {
+        super.initData();
     }
 
 
@@ -473,7 +473,7 @@ public class ProfitOrderActivity extends BasePresenterActivity<OrderTypePresente
                 mChooseLayout.setVisibility(View.GONE);
                 break;
             case R.id.search_iv:
-                OrderSearchActivity.start(this);
+                OrderSearchActivity.startActivity(this);
                 break;
             case R.id.start_time_tv:
                 showTimePicker(1);

@@ -66,12 +66,12 @@ public class ShopOrderFragment extends BaseLazyFragment {
     private void initViewPage() {
         // The child fragment manager keeps the list fragments tied to this fragment's lifecycle.
         fragmentPagerAdapter = new PublicFragmentPagerAdapter(getChildFragmentManager());
-        fragmentPagerAdapter.addFragment("全部", ShopOrdersListFragment.newInstance(0));
-        fragmentPagerAdapter.addFragment("待结算", ShopOrdersListFragment.newInstance(1));
-        fragmentPagerAdapter.addFragment("已结算", ShopOrdersListFragment.newInstance(2));
+        fragmentPagerAdapter.addFragment("全部", ShopOrdersListFragment.newInstance(0, null));
+        fragmentPagerAdapter.addFragment("待结算", ShopOrdersListFragment.newInstance(1, null));
+        fragmentPagerAdapter.addFragment("已结算", ShopOrdersListFragment.newInstance(2, null));
         // The status codes passed are 0, 1, 2 and 4, so a tab's position is not its status code;
         // the fourth tab shows status 4, not 3.
-        fragmentPagerAdapter.addFragment("失效", ShopOrdersListFragment.newInstance(4));
+        fragmentPagerAdapter.addFragment("失效", ShopOrdersListFragment.newInstance(4, null));
         mVpMain.setAdapter(fragmentPagerAdapter);
     }
 

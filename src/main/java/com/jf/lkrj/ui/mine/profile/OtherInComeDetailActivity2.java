@@ -73,8 +73,8 @@ public class OtherInComeDetailActivity2 extends BasePresenterActivity{
     }
 
     @Override
-    public void initPresenter() {
-        super.initPresenter();
+    public void initData() {
+        super.initData();
     }
 
     /**

@@ -122,7 +122,7 @@ public class ChangeTeamActivity extends BaseTitleActivity<ChangeTeamPresenter> i
         String phone = phoneEt.getText().toString();
         String reason = reasonEt.getText().toString();
         // The presenter takes phone before name, which differs from the order of the checks above.
-        mPresenter.applyChangeTeam(phone, name, reason);
+        presenter.applyChangeTeam(phone, name, reason);
     }
 
     @Override

@@ -114,9 +114,9 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
     }
 
     @Override
-    public void initPresenter() {
-        super.initPresenter();
-        attachPresenter(new MessageNotifyPresenter());
+    public void initData() {
+        super.initData();
+        setPresenter(new MessageNotifyPresenter());
     }
 
     /**
@@ -186,7 +186,7 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
                         earningsReceiveFlag = isChecked ? 1 : 0;
                         userInfoBean.setIsReceiveIncome("" + earningsReceiveFlag);
                         showLoadingDialog();
-                        presenter.updateUserInfo(userInfoBean);
+                        presenter.updateUserNotify(userInfoBean);
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
                     if (userInfoBean != null) {
                         userInfoBean.setIsReceiveFuns("" + fansReceiveFlag);
                         showLoadingDialog();
-                        presenter.updateUserInfo(userInfoBean);
+                        presenter.updateUserNotify(userInfoBean);
                     }
 
                 }

@@ -104,7 +104,7 @@ public class OrderSearchActivity extends BasePresenterActivity {
                 @Override
                 public void onSubmit() {
                     //一键删除历史记录
-                    GreenDaoHelper.getInstance().deleteAllSearchOrderRecord();
+                    GreenDaoHelper.getInstance().clearAllSearchOrderRecord();
                     // The empty bean is only a signal: onEvent reloads the list from the database
                     // and makes the history row visible. If the event is delivered during this
                     // call, the row would be shown again, so hiding it has to come after the post.

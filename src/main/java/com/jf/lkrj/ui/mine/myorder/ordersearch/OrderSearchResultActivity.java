@@ -153,7 +153,7 @@ public class OrderSearchResultActivity extends BasePresenterActivity<OrderSearch
             if (committed) {
                 invalidOrderEnabled = btnChecked;
                 HsLogUtils.auto("是否开启失效订单：" + invalidOrderEnabled);
-                DataConfigManager.getInstance().setInvalidOrder(invalidOrderEnabled);
+                DataConfigManager.getInstance().setIsInvalidOrder(invalidOrderEnabled);
                 isRefresh = true;
                 loadOrders();
             }
