@@ -44,6 +44,8 @@ for dir in $main_dirs; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# The maker's SDK packages in src/main/java that read their own R.
+packages+=(com.lansavio.base com.lansavio.library.h5 com.alibaba.triver pro.elrevio.ad)
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -8,6 +8,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.baichuan.nb_trade.core.AlibcTradeSDK;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.jf.lkrj.bean.TaokePidBean;
+import com.jf.lkrj.bean.greendao.GreenDaoHelper;
 import com.jf.lkrj.common.CrashHandler;
 import com.jf.lkrj.common.logcount.CountEventDispatcher;
 import com.jf.lkrj.common.logcount.UmengCountEvent;
@@ -69,6 +70,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         CrashHandler.getInstance().init(this);
+        GreenDaoHelper.getInstance().initialize(this);
         CountEventDispatcher.getInstance().setDelegate(new UmengCountEvent());
         // Without consent on this version no SDK starts; PrivacyPolicyDialog starts them on agreeing.
         if (DataConfigManager.getInstance().isAgreeOnThisVersion()) {

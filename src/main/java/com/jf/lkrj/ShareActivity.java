@@ -257,21 +257,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         }
         shareModeView.addView(hsShareModelView);
         //剪切图片
-        hsShareModelView.setOnCutPicListener(path -> {
-            DataConfigManager.getInstance().setTbShareWarnStatus(false);
-            if (isFileExists(path)) {
-                UMImage image = new UMImage(this, path);
-                image.setThumb(new UMImage(this, path));
-                HsLogUtils.auto("share>>>" + path);
-                new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(image).setCallback(shareListener).share();
-                // Result 1 is the same value as SHARE_WX_CIRCLE, the item that leads here.
-                setResult(1);
-                finish();
-            } else {
-                ToastUtils.showToast("分享图片出错");
-                dismissLoading();
-            }
-        });
+        hsShareModelView.setOnCutPicListener(new ShareImageListener(this));
         hsShareModelView.setData(shareModel);
     }
 

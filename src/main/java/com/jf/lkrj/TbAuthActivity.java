@@ -71,7 +71,7 @@ public class TbAuthActivity extends BaseSinglePresenterActivity<TbAuthPresenterI
     private void showAuthDialog(String title, String content) {
         TbAuthDialog dialog = new TbAuthDialog(this);
         dialog.setListener(new TbAuthDialogListener(this));
-        dialog.setOnCancelListener(new TbAuthDialogCancelListener(this));
+        dialog.setOnCancelListener(new TbAuthCancelListener(this));
         dialog.showDialog(title,content);
     }
 

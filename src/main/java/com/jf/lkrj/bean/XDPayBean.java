@@ -31,4 +31,12 @@ public class XDPayBean implements Parcelable {
         dest.writeString(type);
         dest.writeString(name);
     }
+
+    public String getType() {
+        return type == null ? "" : type;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
 }

@@ -376,7 +376,7 @@ public class UrlSchemeWebViewClient extends BridgeWebViewClient {
                 sxyShareModel.setCoursePic(newuri.getQueryParameter("coursepic"));
                 sxyShareModel.setFavCount(newuri.getQueryParameter("favcount"));
                 sxyShareModel.setLearnCount(newuri.getQueryParameter("learncount"));
-                ShareActivity.startSxyModel(activity, sxyShareModel);
+                ShareActivity.startModel(activity, sxyShareModel);
             }catch (Exception ex){
                 ex.printStackTrace();
             }

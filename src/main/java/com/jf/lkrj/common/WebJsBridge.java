@@ -810,7 +810,7 @@ public class WebJsBridge {
                     disableBack = TextUtils.equals(jsonObject.getString("disable"), "1");
                 }
                 if (activity instanceof WebViewActivity) {
-                    ((WebViewActivity) activity).setDisableBack(md5Url, disableBack);
+                    ((WebViewActivity) activity).updateHistory(md5Url, disableBack);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1028,7 +1028,7 @@ public class WebJsBridge {
             if (activity instanceof WebViewActivity) {
                 JSONObject jsonObject = new JSONObject(jsonParam);
                 String status = jsonObject.getString("status");
-                ((WebViewActivity) activity).setShowAlertView(TextUtils.equals(status, "1"));
+                ((WebViewActivity) activity).setBackVisible2(TextUtils.equals(status, "1"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1054,7 +1054,7 @@ public class WebJsBridge {
                     referer = jsonObject.getString("Referer");
                 }
                 if (activity instanceof WebViewActivity) {
-                    ((WebViewActivity) activity).setReferer(referer);
+                    ((WebViewActivity) activity).loadWithReferer(referer);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1078,7 +1078,7 @@ public class WebJsBridge {
                 JSONObject jsonObject = new JSONObject(jsonParam);
                 String tips = jsonObject.getString("notAuthTips");
                 String authUrlApp = jsonObject.getString("authUrlApp");
-                ((WebViewActivity) activity).showJdAuth(tips, authUrlApp);
+                ((WebViewActivity) activity).showJdAuthDialog(authUrlApp, tips);
             }
             if (activity instanceof MainActivity) {
                 JSONObject jsonObject = new JSONObject(jsonParam);

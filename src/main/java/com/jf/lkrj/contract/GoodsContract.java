@@ -469,11 +469,6 @@ public interface GoodsContract {
         void showGoodsDetail(GoodsDetailDataBean bean);
 
         /**
-         * 展示优惠券
-         */
-        void showGoodsCoupon(GoodsDetailDataBean bean);
-
-        /**
          * 展示返回的分享单
          */
         void showGoodsDetailAt(GoodsDetailDataBean bean, int position);

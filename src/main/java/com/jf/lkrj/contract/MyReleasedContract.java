@@ -50,9 +50,9 @@ public interface MyReleasedContract {
 
         void loadReleasedDetail(String id);
 
-        void deleteReleasedItem(String id,String ugcType);
+        void deleteReleasedItem(String id);
 
-        void takeOffReleasedItem(String id);
+        void takeOffReleasedItem(String id, String status);
     }
 
     public interface ReleasedDetailView extends BaseUIContextView {

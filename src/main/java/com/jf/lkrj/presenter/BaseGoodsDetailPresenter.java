@@ -341,4 +341,17 @@ public class BaseGoodsDetailPresenter extends ProxyPresenter<GoodsContract.BaseD
         return bean;
     }
 
+    /**
+     * Takes the goods out of the favourites (source 1, the Taobao goods, as the mini list does);
+     * the reply resets the goods view as adding it does.
+     */
+    public void cancelGoodsCollect(GoodsDetailDataBean goodsDetailDataBean, String goodsSource) {
+        if (goodsDetailDataBean == null) {
+            return;
+        }
+        proxyView.showLoadingDialog();
+        addDisposable(GoodsApi.getService().cancelCollection(goodsDetailDataBean.getGoodsId(), 1)
+                .compose(RxTransformers.flowableIdentity())
+                .subscribeWith(new GoodsDetailActionSubscriber(this, proxyView)));
+    }
 }

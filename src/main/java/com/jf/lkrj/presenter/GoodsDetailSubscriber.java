@@ -29,6 +29,6 @@ class GoodsDetailSubscriber extends CommonSubscribe<NoDataResponse> {
 
     @Override
     public void onData(NoDataResponse response) {
-        presenter.proxyView.showGoodsExtra(goodsBean);
+        presenter.proxyView.cancelCollectSuccess(goodsBean);
     }
 }

@@ -31,6 +31,6 @@ class GoodsDetailSubscriber8 extends CommonSubscribe<NoDataResponse> {
 
   @Override
   public void onSuccess(NoDataResponse t) {
-    ((GoodsContract.BaseMiniListResultView) presenter.proxyView).showGoodsCoupon(detailData);
+    ((GoodsContract.BaseMiniListResultView) presenter.proxyView).collectSuccess(detailData);
   }
 }

@@ -410,4 +410,12 @@ public class GoodsSmtDetailPresenterImpl extends ProxyPresenter<GoodsContract.Ba
                 .compose(RxTransformers.flowableIdentity())
                 .subscribeWith(new GoodsVerifySubscriber2(this, this.proxyView, productBean)));
     }
+
+    /** Loads the brand of a Vipshop goods, which its detail shows in place of the shop. */
+    public void requestVipBrand(String brandSn, String goodsId) {
+        addDisposable(GoodsApi.getService().getVipBrandGoods(brandSn, goodsId)
+                .compose(RxTransformers.flowableIdentity())
+                .compose(RxTransformers.flowableMyResponseBody())
+                .subscribeWith(new SmtVipBrandSubscriber(this, proxyView)));
+    }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class ReleasedDetailPresenter extends ProxyPresenter<MyReleasedContract.ReleasedDetailView> implements MyReleasedContract.ReleasedDetailPresenter {
     @Override
-    public void loadReleasedDetail(String ugcId) {
+    public void deleteReleasedItem(String ugcId) {
         // The release is identified only by ugcId, sent as given without a null or empty check.
         HashMap<String, Object> params = new HashMap<>();
         params.put("ugcId", ugcId);
@@ -26,7 +26,7 @@ public class ReleasedDetailPresenter extends ProxyPresenter<MyReleasedContract.R
      * Sends only the ugcId and unwraps the response body before the subscriber sees it.
      */
     @Override
-    public void takeOffReleasedItem(String ugcId) {
+    public void loadReleasedDetail(String ugcId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ugcId", ugcId);
         proxyView.showLoadingDialog();
@@ -37,10 +37,10 @@ public class ReleasedDetailPresenter extends ProxyPresenter<MyReleasedContract.R
     }
 
     /**
-     * The delete reason is sent under the key "status", next to ugcId.
+     * The new status (2 takes the release off) is sent under the key "status", next to ugcId.
      */
     @Override
-    public void deleteReleasedItem(String ugcId, String reason) {
+    public void takeOffReleasedItem(String ugcId, String reason) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("ugcId", ugcId);
         params.put("status", reason);

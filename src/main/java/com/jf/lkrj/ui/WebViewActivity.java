@@ -1056,4 +1056,49 @@ public class WebViewActivity extends BasePresenterActivity<WebContract.BaseWebPr
         }
     }
 
+    /**
+     * Sets the full-screen top bar's opacity (0-255) as the page asks, by mapping it onto the
+     * scroll offset that {@link #updateTopBarAlpha(int)} turns into the same opacity.
+     */
+    public void setTopLayoutAlpha(int alpha) {
+        updateTopBarAlpha((int) (alpha / 255.0F * 500.0F));
+    }
+
+    /** Dark status bar icons when the page asks for them (true), light icons otherwise. */
+    public void setStatusBarStyle(boolean status) {
+        View decorView = getWindow().getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(status ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Loads the page the web login hands back together with its token, once the token is saved. */
+    public void loadTokenUrl(String url) {
+        if (!TextUtils.isEmpty(url) && hsWebView != null) {
+            setWebUrl(url);
+            JSHookAop.loadUrl(hsWebView, url);
+            hsWebView.loadUrl(url);
+        }
+    }
+
+    /** Applies the top bar style the page names ("0" default, "1" white, "2" black, "3" hidden). */
+    public void setTopStyle(String type) {
+        int style = 0;
+        try {
+            style = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            HsLogUtils.auto("setTopStyle>>>" + type);
+        }
+        setBackIconStyle(style);
+    }
+
+    /**
+     * Remembers that the page sent the user to the notification settings, so that onResume tells
+     * the page the permission state when the user comes back.
+     */
+    @Override
+    public void setToNotificationSettings(boolean toSettings) {
+        permissionPending = toSettings;
+    }
+
 }

@@ -36,14 +36,14 @@ public class XDShareWebActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.close_iv, "field 'closeIv' and method 'onClick'");
         target.closeIv = Utils.castView(view, R.id.close_iv, "field 'closeIv'", ImageView.class);
         closeView = view;
-        view.setOnClickListener(new XDShareCloseClickListener(this, target));
+        view.setOnClickListener(new XDShareWebClickHandler(this, target));
         view = Utils.findRequiredView(source, R.id.share_iv, "field 'shareIv' and method 'onClick'");
         target.shareIv = Utils.castView(view, R.id.share_iv, "field 'shareIv'", ImageView.class);
         shareView = view;
-        view.setOnClickListener(new XDShareShareClickListener(this, target));
+        view.setOnClickListener(new XDShareWebClickHandlerB(this, target));
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new XDShareBackClickListener(this, target));
+        view.setOnClickListener(new XDShareWebClickHandlerC(this, target));
         view = Utils.findRequiredView(source, R.id.refresh_iv, "method 'onClick'");
         refreshView = view;
         view.setOnClickListener(new XDShareRefreshClickListener(this, target));

@@ -110,7 +110,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
     private UgcInfoBean mShareBean;
 
 
-    private NoDoubleClickListener onSaveClickListener = new SaveVideoClickListener(this);
+    private NoDoubleClickListener onSaveClickListener = new SearchDownloadClickListener(this);
 
     @Override
     protected int getLayoutId() {
@@ -167,12 +167,12 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
         mRefreshDataL.setFailInfo("暂无内容，敬请期待！");
         mRefreshDataL.setFailImg(R.drawable.ic_load_none);
 
-        communityAdapter = new CommunityAdapter(new SearchItemClickListener(this), getActivity());
+        communityAdapter = new CommunityAdapter(new SearchShareListener(this), getActivity());
         communityAdapter.setActionListener(this);
         mRefreshDataL.setLayoutManager(new LinearLayoutManager(getActivity() ));
         mRefreshDataL.setAdapter(communityAdapter);
         mRefreshDataL.setOnDataListener(new SearchDataListener(this));
-        mRefreshDataL.setOnFirstPosListener(new SearchFirstPosListener(this));
+        mRefreshDataL.setOnFirstPosListener(new SearchRollTopListener(this));
 
     }
 
@@ -325,7 +325,7 @@ public class CommunitySearchResultFragment extends BasePresenterFragment<Communi
             }
             // The copy request, the count event and the local share count run on every branch
             // above, including when the link is empty or extInfo is empty.
-            mPresenter.copyUgcContent(data, 1);
+            mPresenter.requestShareLink(data, 1);
 
             HashMap<String, String> map = new HashMap<>();
             map.put("circleId", String.valueOf(data.getUgcId()));

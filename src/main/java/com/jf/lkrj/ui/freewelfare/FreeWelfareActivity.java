@@ -171,6 +171,10 @@ public class FreeWelfareActivity extends BasePresenterActivity<FreeWelfarePresen
         contentRdl.setAdapter(adapter);
         contentRdl.setOnDataListener(new FreeWelfareRefreshListener(this));
         contentRdl.setOnFirstPosListener(new FreeWelfareScrollListener(this));
+        // The hidden order-list page hands its text to JsSourceBridge once loaded.
+        aliWv.getSettings().setJavaScriptEnabled(true);
+        aliWv.addJavascriptInterface(new JsSourceBridge(), "java_obj");
+        aliWv.setWebViewClient(webViewClient);
     }
 
     /**
@@ -403,7 +407,7 @@ public class FreeWelfareActivity extends BasePresenterActivity<FreeWelfarePresen
                 // the catch drops that call.
                 String jsonStr = htmlSource.substring(htmlSource.indexOf("(") + 1, htmlSource.lastIndexOf(")"));
                 HsLogUtils.auto("finalJsonStr>>>" + jsonStr);
-                new FreeWelfareDataThread(this, jsonStr).start();
+                new FreeWelfareDataThread(FreeWelfareActivity.this, jsonStr).start();
             } catch (Exception e) {
                 e.printStackTrace();
             }

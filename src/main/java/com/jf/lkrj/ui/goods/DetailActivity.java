@@ -392,7 +392,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
                 topLayout.getBackground().mutate().setAlpha(scrollY >= ScreenUtils.dp2px(220) ? 255 : ((int) (255 * (scrollY / ScreenUtils.dp2px(220f)))));
             }
         });
-        bannerAdapter.setOnBannerClickListener(new AdvertBannerClickListener(this));
+        bannerAdapter.setOnBannerClickListener(new BannerClickListener(this));
 
 
         goodsStoreAndPicView.setOnShowMorePicListener(show -> {
@@ -404,7 +404,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
             }
         });
 
-        goodsBaseMsgView.setOnGoodsBaseHandleListener(new GoodsBaseHandleListener(this));
+        goodsBaseMsgView.setOnGoodsBaseHandleListener(new DetailBaseMsgListener(this));
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public class DetailActivity extends BasePresenterActivity<BaseGoodsDetailPresent
                 List<String> videoUrls = new ArrayList<String>();
                 videoUrls.add(goodsDetail.getVideoUrl());
                 // The downloader is kept so onDestroy can cancel its listener.
-                fileDownloader = new DownFileUtils(new PictureListener(this)).downloadFiles(videoUrls);
+                fileDownloader = new DownFileUtils(new DetailSavePictureListener(this)).downloadFiles(videoUrls);
             }
         }
     }

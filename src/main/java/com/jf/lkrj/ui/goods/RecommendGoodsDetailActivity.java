@@ -479,7 +479,7 @@ public class RecommendGoodsDetailActivity extends BasePresenterActivity<Recommen
     /**
      * 复制文案保存图片
      */
-    private void copyMaterial(RecommendMaterialBean materialBean) {
+    final void copyMaterial(RecommendMaterialBean materialBean) {
         if (materialBean != null) {
             // The text is copied without a toast; the toast goes with the image download instead.
             StringUtils.copyClipboardText(materialBean.getContent(), false);

@@ -81,13 +81,13 @@ public class RecommendSmtGoodsDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.share_view, "field 'shareView' and method 'onClick'");
         target.shareView = Utils.castView(view, R.id.share_view, "field 'shareView'", LinearLayout.class);
         shareView = view;
-        view.setOnClickListener(new RecommendSmtShareClickListener(this, target));
+        view.setOnClickListener(new RecommendSmtClick3(this, target));
         target.goodsBottomLayout = Utils.findRequiredViewAsType(source, R.id.goods_bottom_layout, "field 'goodsBottomLayout'", LinearLayout.class);
         target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", FrameLayout.class);
         view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onClick'");
         target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new RecommendSmtBackClickListener(this, target));
+        view.setOnClickListener(new RecommendSmtClick1(this, target));
         target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
         target.shareMarqueeHeaderIv = Utils.findRequiredViewAsType(source, R.id.share_marquee_header_iv, "field 'shareMarqueeHeaderIv'", ImageView.class);
         target.shareMarqueeContentTv = Utils.findRequiredViewAsType(source, R.id.share_marquee_content_tv, "field 'shareMarqueeContentTv'", TextView.class);
@@ -98,7 +98,7 @@ public class RecommendSmtGoodsDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.refresh_tv, "field 'refreshTv' and method 'onClick'");
         target.refreshTv = Utils.castView(view, R.id.refresh_tv, "field 'refreshTv'", TextView.class);
         refreshView = view;
-        view.setOnClickListener(new RecommendSmtRefreshClickListener(this, target));
+        view.setOnClickListener(new RecommendSmtClick2(this, target));
         target.failLayout = Utils.findRequiredViewAsType(source, R.id.fail_layout, "field 'failLayout'", LinearLayout.class);
         target.priceLayout = Utils.findRequiredViewAsType(source, R.id.price_layout, "field 'priceLayout'", RelativeLayout.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);

@@ -140,7 +140,7 @@ public class SmtJdGoodsDetailActivity extends SmtBaseGoodsDetailActivity impleme
     /**
      * At most one tab ends up selected. A view that is not one of the three clears all of them.
      */
-    private void updateTopTab(TextView tv) {
+    final void updateTopTab(TextView tv) {
         topTabGoodsTv.setSelected(topTabGoodsTv == tv);
         topTabInfoTv.setSelected(topTabInfoTv == tv);
         topTabMoreTv.setSelected(topTabMoreTv == tv);

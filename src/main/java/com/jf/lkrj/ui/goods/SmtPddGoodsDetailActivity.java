@@ -114,7 +114,7 @@ public class SmtPddGoodsDetailActivity extends SmtBaseGoodsDetailActivity implem
     }
 
     @Override
-    public void onCollectSuccess() {
+    public void resetSmtState() {
         setCollection(true);
 
         // The event fires on every collect success. The notice is shown only when price comparison

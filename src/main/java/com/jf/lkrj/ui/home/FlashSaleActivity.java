@@ -69,14 +69,14 @@ public class FlashSaleActivity extends BasePresenterActivity<FlashSaleContract.P
         // Keeps one page alive on each side of the current one.
         contentVp.setOffscreenPageLimit(1);
         contentVp.addOnPageChangeListener(new FlashSalePageChangeListener(this));
-        adapter = new FlashsaleViewPagerAdapter(new FlashSaleTabRefreshCallBack(this));
+        adapter = new FlashsaleViewPagerAdapter(new FlashSaleRefreshListener(this));
         contentVp.setAdapter(adapter);
         // Builds the tabs from the adapter, so every later getTabAt index needs this call first.
         typeTabTl.setupWithViewPager(contentVp);
 
-        backIv.setOnClickListener(new FlashSaleBackClickListener(this));
+        backIv.setOnClickListener(new FlashSaleCloseClickListener(this));
 
-        failLayout.setOnClickListener(new FlashSaleFailClickListener(this));
+        failLayout.setOnClickListener(new FlashSaleRetryClickListener(this));
     }
 
     @Override

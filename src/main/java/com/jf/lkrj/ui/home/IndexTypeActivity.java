@@ -73,7 +73,7 @@ public class IndexTypeActivity extends BasePresenterActivity<IndexTypePresenter>
      */
     final void showPosters(List<HomeCategoryBannerBean> posterList) {
         CategoryBannerPagerAdapter adapter = new CategoryBannerPagerAdapter();
-        adapter.setItemClickListener(new IndexTypePosterClickListener(this));
+        adapter.setItemClickListener(new HomeCategoryBannerClickListener(this));
         posterVp.setAdapter(adapter);
         adapter.setData(posterList);
         posterVp.startAutoScroll();
@@ -90,8 +90,8 @@ public class IndexTypeActivity extends BasePresenterActivity<IndexTypePresenter>
     }
 
     private void setListeners() {
-        this.leftAdapter.setOnItemClickListener(new IndexTypeLeftItemClickListener(this));
-        this.rightAdapter.setOnItemClickListener(new IndexTypeRightItemClickListener(this));
+        this.leftAdapter.setOnItemClickListener(new IndexTypeSelectListener(this));
+        this.rightAdapter.setOnItemClickListener(new IndexTypeSubItemClickListener(this));
         this.failureLl.setOnClickListener(new IndexTypeRetryClickListener(this));
     }
 

@@ -43,7 +43,7 @@ public class IndexTypeActivity_ViewBinding implements Unbinder {
         // The back view is kept so its listener can still be removed after unbind clears
         // target.backIv.
         this.backIvView = view;
-        view.setOnClickListener(new IndexTypeBackClickListener(this, target));
+        view.setOnClickListener(new IndexTypeActivityClickListener(this, target));
         target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
         target.titlebarRl = Utils.findRequiredViewAsType(source, R.id.titlebar_rl, "field 'titlebarRl'", RelativeLayout.class);
     }

@@ -143,7 +143,6 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
                 presenter.requestGoodsPage(homeGoods.getGoodsId(), homeGoods.getExtend(), pageIndex);
             }
 
-            @Override
             public void onItemClick(View v, int position) {
 
             }
@@ -238,6 +237,12 @@ public class MiniListResultsActivity extends BasePresenterActivity<GoodsMiniList
         adapter.setItems(items);
         contentRdl.notifyRefresh();
         presenter.requestGoodsPage(homeGoods.getGoodsId(), homeGoods.getExtend(), pageIndex);
+    }
+
+    /** The goods now has its real id: the action that asked for it goes on. */
+    @Override
+    public void showGoodsDetailAt(GoodsDetailDataBean goodsDetailBean, int action) {
+        onGoodsAction(goodsDetailBean, action);
     }
 
     @Override

@@ -89,7 +89,6 @@ public class NineGoodsByTypeView extends BaseFrameLayout<NineGoodsByTypePresente
                 requestData();
             }
 
-            @Override
             public void onItemClick(View v, int position) {
 
             }

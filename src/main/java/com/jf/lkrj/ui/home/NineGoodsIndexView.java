@@ -109,7 +109,6 @@ public class NineGoodsIndexView extends BaseFrameLayout<NineGoodsByTypePresenter
                mPresenter.loadNineGoodsById(pageIndex);
             }
 
-            @Override
             public void onItemClick(View v, int position) {
 
             }

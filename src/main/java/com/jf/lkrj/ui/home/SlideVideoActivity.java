@@ -58,7 +58,7 @@ public class SlideVideoActivity extends BasePresenterActivity<SlideVideoPresente
     private List<LiveMsgBean> liveMsgs = new ArrayList<>();
     private boolean dataLoaded = false;
     private final int delayTimes = 1;
-    private final long delayMillis = 1500;
+    final long delayMillis = 1500;
 
     /**
      * Shows the oldest queued message, one per call. Once fewer than 4 remain, more are requested

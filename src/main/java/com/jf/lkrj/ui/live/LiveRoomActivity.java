@@ -145,14 +145,14 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
      * 消息线程
      */
     private LiveThread msgThread;
-    private final int msgTypeShowNext = 1;
-    private final int msgTypeAddHeart = 2;
-    private final long msgThreadDelayMs = 1500;
+    final int msgTypeShowNext = 1;
+    final int msgTypeAddHeart = 2;
+    final long msgThreadDelayMs = 1500;
     /**
      * 刷新线程
      */
     private LiveThread refreshThread;
-    private final long refreshDelayMs = 600;
+    final long refreshDelayMs = 600;
     /**
      * 下一次免单倒计时
      */
@@ -167,7 +167,7 @@ public class LiveRoomActivity extends BasePresenterActivity<LivePresenter> imple
 
     String liveId = ""; // 直播间id
     private String goodsId = "", quanId = "";
-    private LiveDetailBean liveDetail; // 直播间详情
+    LiveDetailBean liveDetail; // 直播间详情
     private GoodsDetailDataBean goodsDetail; // 商品详情
     private String sourceName = ""; // 来源页面
 

@@ -18,6 +18,6 @@ class PayMethodListPayListener extends NoDoubleClickListener{
 
     @Override
     public void onNoDoubleClick(View v) {
-        ((PayMethodListContract.Presenter) activity.mPresenter).createOrder(activity.storeId, activity.money,activity.buildActivityIds());
+        ((PayMethodListContract.Presenter) activity.presenter).createOrder(activity.storeId, activity.money,activity.buildActivityIds());
     }
 }

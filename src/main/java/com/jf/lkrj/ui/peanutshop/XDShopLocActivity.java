@@ -219,7 +219,7 @@ public class XDShopLocActivity extends BasePresenterActivity<XDShopLocContract.P
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "小店店铺定位页";
     }
 }

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jf.lkrj.MyApplication;
 import com.jf.lkrj.R;
-import com.jf.lkrj.common.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.jf.lkrj.common.glide.GlideImageLoader;
 import com.jf.lkrj.common.share.HsShareModel;
 import com.jf.lkrj.listener.OnCutPicListener;
@@ -115,7 +115,7 @@ public abstract class HsShareModelView extends RelativeLayout {
             RequestOptions options = new RequestOptions();
             options.placeholder(R.drawable.list_order_placeholder)
                     .error(R.drawable.list_order_placeholder);
-            Glide.with(getContext()).load(url).apply(options).transform(new ImageTransform())
+            Glide.with(getContext()).load(url).apply(options).transform(new CircleCrop())
                     .into(new PicLoadTarget(this));
         }
     }

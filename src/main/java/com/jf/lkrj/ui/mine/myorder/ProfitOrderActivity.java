@@ -35,6 +35,7 @@ import com.jf.lkrj.ui.mine.myorder.ordersearch.OrderSearchActivity;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.TimePickerHelper;
 import com.jf.lkrj.utils.DateCompareUtils;
+import com.jf.lkrj.utils.StringUtils;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.utils.ToastUtils;
 import com.jf.lkrj.utils.LogUtils;
@@ -494,7 +495,7 @@ public class ProfitOrderActivity extends BasePresenterActivity<OrderTypePresente
             startTimePicker=new TimePickerHelper().buildMonthPicker(this,new TimePickerView.OnTimeSelectListener(){
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    String time=DateCompareUtils.formatDate(date.getTime(),"yyyy-MM");
+                    String time=StringUtils.getYmdTime(date.getTime(),"yyyy-MM");
                     if (timeType==1){
                         startDate=date;
                         startTimeText =time;
@@ -513,7 +514,7 @@ public class ProfitOrderActivity extends BasePresenterActivity<OrderTypePresente
             endTimePicker=new TimePickerHelper().buildMonthPicker(this,new TimePickerView.OnTimeSelectListener(){
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    String time=DateCompareUtils.formatDate(date.getTime(),"yyyy-MM");
+                    String time=StringUtils.getYmdTime(date.getTime(),"yyyy-MM");
                     if (timeType==1){
                         otherStartDate=date;
                         startTimeText =time;

@@ -22,8 +22,8 @@ import com.jf.lkrj.adapter.PublicFragmentPagerAdapter;
 import com.jf.lkrj.bean.EventOrderTimeBean;
 import com.jf.lkrj.ui.base.BasePresenterActivity;
 import com.jf.lkrj.utils.ActivityUtils;
-import com.jf.lkrj.utils.CommonUtils;
-import com.jf.lkrj.utils.DimenUtils;
+import com.jf.lkrj.utils.StringUtils;
+import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.utils.LogUtils;
 import com.jf.lkrj.utils.TimePickerHelper;
 import com.jf.lkrj.view.OrderTipDialog;
@@ -116,7 +116,7 @@ public class OtherInComeDetailActivity2 extends BasePresenterActivity{
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The line height is given in dp and converted, so 3 dp becomes 9 px on a
                 // density-3 screen.
-                indicator.setLineHeight(DimenUtils.dip2px(getBaseContext(), 3f));
+                indicator.setLineHeight(ScreenUtils.dip2px(3f));
                 indicator.setMode(1);
                 indicator.setColors(getResources().getColor(R.color.white));
                 return indicator;
@@ -217,7 +217,7 @@ public class OtherInComeDetailActivity2 extends BasePresenterActivity{
      * dropped.
      */
     private void publishSelectedMonth(Date date) {
-       String time= CommonUtils.formatTime(date.getTime(),"yyyyMM");
+       String time= StringUtils.getYmdTime(date.getTime(),"yyyyMM");
         LogUtils.log("time:筛选时间："+time);
         EventOrderTimeBean  eventOrderTimeBean =new EventOrderTimeBean(time);
         EventUtils.post(eventOrderTimeBean);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.jf.lkrj.R;
-import com.jf.lkrj.presenter.MessageNotifyPresenter;
+import com.jf.lkrj.presenter.MessageNotifyPresenter2;
 import com.jf.lkrj.bean.UserInfoBean;
 import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.contract.MessageNotifyContract;
@@ -116,7 +116,7 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
     @Override
     public void initData() {
         super.initData();
-        setPresenter(new MessageNotifyPresenter());
+        setPresenter(new MessageNotifyPresenter2());
     }
 
     /**

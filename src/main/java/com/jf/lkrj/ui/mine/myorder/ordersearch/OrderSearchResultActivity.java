@@ -148,9 +148,10 @@ public class OrderSearchResultActivity extends BasePresenterActivity<OrderSearch
             return false;
         });
 
-        mSwitchBtn.setOnCheckedChangeListener((committed, btnChecked) -> {
-            // Only committed changes are saved and reload the list from page 1.
-            if (committed) {
+        mSwitchBtn.setOnCheckedChangeListener((switchView, btnChecked) -> {
+            // The switch reports only committed changes; each is saved and reloads the list from
+            // page 1.
+            if (switchView.isChecked() == btnChecked) {
                 invalidOrderEnabled = btnChecked;
                 HsLogUtils.auto("是否开启失效订单：" + invalidOrderEnabled);
                 DataConfigManager.getInstance().setIsInvalidOrder(invalidOrderEnabled);

@@ -1,0 +1,24 @@
+package com.jf.lkrj;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click of the share board to JsShareActivity.onClick; debouncing drops repeat taps.
+ */
+class JsShareCancelClickListener extends DebouncingOnClickListener {
+
+    final JsShareActivity_ViewBinding binding;
+    final JsShareActivity target;
+
+    JsShareCancelClickListener(JsShareActivity_ViewBinding binding, JsShareActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}
