@@ -15,7 +15,7 @@ import com.jf.lkrj.R;
 import com.jf.lkrj.bean.SkipBannerBean;
 import com.jf.lkrj.bean.XDImcomeOrderBean;
 import com.jf.lkrj.common.ImageLoader;
-import com.jf.lkrj.common.SettingsManager;
+import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.common.glide.GlideImageLoader;
 import com.jf.lkrj.utils.StringUtils;
 import com.jf.lkrj.utils.TimeUtils;
@@ -219,7 +219,7 @@ public class PeanutOrdersListAdapter extends BaseRefreshRvAdapter<XDImcomeOrderB
             fanceIv.setVisibility(order.isFanceOrder() ? View.VISIBLE : View.GONE);
             // This runs after the switch and overrides the label and estimate visibility the
             // switch just set. Keep it last, or sensitive mode stops taking effect.
-            updateVisibility(order.getIsBalance(), SettingsManager.getInstance().isSensitiveMode());
+            updateVisibility(order.getIsBalance(), DataConfigManager.getInstance().isShowProfit());
         }
 
         /**

@@ -4,9 +4,9 @@ package com.jf.lkrj.bean;
  * Data returned by the server (parsed by Gson) and read by the pages that show it.
  */
 public class GoodsLikeStatusBean {
-    private String status;
+    private int status;
 
-    public String getStatus() {
-        return status == null ? "" : status;
+    public int getStatus() {
+        return status;
     }
 }

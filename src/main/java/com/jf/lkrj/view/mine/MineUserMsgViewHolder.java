@@ -351,7 +351,7 @@ public class MineUserMsgViewHolder extends RecyclerView.ViewHolder implements Vi
                 // and the "stay check" hint is hidden.
                 if (taskAnalyseBean != null && !TextUtils.isEmpty(taskAnalyseBean.getLink())) {
                     PageJumpUtils.skipWebUrl(taskAnalyseBean.getLink());
-                    DataConfigManager.getInstance().setCheckedAnalyseId(taskAnalyseBean.getId());
+                    DataConfigManager.getInstance().setWeekAnalysisId(taskAnalyseBean.getId());
                     stayCheckTv.setVisibility(View.GONE);
                     // Analytics failures are caught here so they cannot undo or block the jump
                     // that already happened.
