@@ -21,7 +21,7 @@ import com.jf.lkrj.common.logcount.LogCountManager;
 import com.jf.lkrj.contract.TbLiveContract;
 import com.jf.lkrj.ui.base.BasePresenterFragment;
 import com.jf.lkrj.utils.ClipboardUtils;
-import com.jf.lkrj.utils.LogUtil;
+import com.jf.lkrj.utils.HsLogUtils;
 import com.jf.lkrj.utils.DataConfigManager;
 import com.jf.lkrj.utils.ToastUtil;
 import com.jf.lkrj.view.FailInfoLayout;
@@ -137,7 +137,7 @@ public class HSLiveShareHSFragment extends BasePresenterFragment<HSLiveSharePres
       }
 
     }
-    LogUtil.print("分享图片链接："+imgList.toString());
+    HsLogUtils.auto("分享图片链接："+imgList.toString());
     if (imgList.size() == 0) {
       ToastUtil.show("请选择要分享的图片");
     } else {

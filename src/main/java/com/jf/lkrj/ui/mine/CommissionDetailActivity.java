@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.TimePickerView;
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.PublicFragmentPagerAdapter;
-import com.jf.lkrj.common.TabLinker;
+import com.jf.lkrj.common.IndicatorBinder;
 import com.jf.lkrj.ui.base.BasePresenterActivity;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.utils.ClipboardUtils;
@@ -78,7 +78,7 @@ public class CommissionDetailActivity extends BasePresenterActivity {
         // labels, so the array must list the same number of entries in the same order as
         // initFragments.
         tabTitles = Arrays.asList(getResources().getStringArray(R.array.tab_second_other_income2));
-        TabLinker.bind(this, tabTitles, viewpager, tabLl);
+        IndicatorBinder.bind(this, tabTitles, viewpager, tabLl);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.PublicFragmentPagerAdapter;
 import com.jf.lkrj.ui.base.BaseTitleActivity;
 import com.jf.lkrj.utils.ActivityUtils;
-import com.jf.lkrj.utils.MessageManager;
+import com.jf.lkrj.utils.DataConfigManager;
 
 /**
  * @功能描述 我的消息-历史消息 界面
@@ -67,7 +67,7 @@ public class MyHistoryMsgActivity extends BaseTitleActivity implements View.OnCl
         super.onStart();
         // Resets the unread count on every start, including when returning to this screen from
         // another one.
-        MessageManager.getInstance().setUnreadCount(0);
+        DataConfigManager.getInstance().setUnreadMsgCount(0);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.jf.lkrj.contract.MineContract;
 import com.jf.lkrj.ui.base.BaseLazyFragment;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.LogUtils;
-import com.jf.lkrj.utils.OrderUtils;
+import com.jf.lkrj.utils.GroupByOrderUtils;
 import com.jf.lkrj.view.refresh.RefreshDataLayout;
 
 import java.util.List;
@@ -130,7 +130,7 @@ public class RightsOrderListFragment extends BaseLazyFragment<RightsOrderPresent
         if (data != null && data.getOrders() != null && data.getOrders().size() > 0) {
             // The over-flag test uses the size after OrderUtils.prepareOrders, not the raw order
             // count.
-            List<com.jf.lkrj.bean.OrdersBean> list = OrderUtils.prepareOrders(data,data.getOrders());
+            List<com.jf.lkrj.bean.OrdersBean> list = GroupByOrderUtils.delOrderData(data,data.getOrders());
             if (isRefresh) {
                 adapter.setItems(list);
             } else {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.jf.lkrj.R;
 import com.jf.lkrj.adapter.PublicFragmentPagerAdapter;
-import com.jf.lkrj.common.TabLinker;
+import com.jf.lkrj.common.IndicatorBinder;
 import com.jf.lkrj.ui.base.BaseLazyFragment;
 import com.zalbera.commonlib.widget.margicindicator.MagicIndicator;
 
@@ -59,7 +59,7 @@ public class PeanutOrderFragment extends BaseLazyFragment {
 
     private void initMagicIndicator() {
         mTab = Arrays.asList(getResources().getStringArray(R.array.tab_second_my_profit));
-        TabLinker.bind(getContext(), mTab, mVpMain, mTabLayoutMain);
+        IndicatorBinder.bind(getContext(), mTab, mVpMain, mTabLayoutMain);
     }
 
     /**

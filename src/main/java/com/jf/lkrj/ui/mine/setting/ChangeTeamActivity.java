@@ -18,7 +18,7 @@ import com.jf.lkrj.presenter.ChangeTeamPresenter;
 import com.jf.lkrj.R;
 import com.jf.lkrj.contract.SettingContract;
 import com.jf.lkrj.ui.base.BaseTitleActivity;
-import com.jf.lkrj.utils.PhoneUtils;
+import com.jf.lkrj.utils.RegexUtils;
 import com.jf.lkrj.utils.ClipboardUtils;
 import com.jf.lkrj.utils.ActivityUtils;
 import com.jf.lkrj.utils.ToastUtils;
@@ -105,7 +105,7 @@ public class ChangeTeamActivity extends BaseTitleActivity<ChangeTeamPresenter> i
             return;
         }
         // Empty is tested first so that PhoneUtils.isMobile never receives empty text.
-        if (TextUtils.isEmpty(phoneEt.getText()) || !PhoneUtils.isMobile(phoneEt.getText())) {
+        if (TextUtils.isEmpty(phoneEt.getText()) || !RegexUtils.isMobileSimple(phoneEt.getText().toString())) {
             ToastUtils.show("手机号不能为空或格式不正确");
             return;
         }

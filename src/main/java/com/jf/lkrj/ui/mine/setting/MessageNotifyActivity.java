@@ -17,7 +17,7 @@ import com.jf.lkrj.bean.UserInfoBean;
 import com.jf.lkrj.common.UserManager;
 import com.jf.lkrj.contract.MessageNotifyContract;
 import com.jf.lkrj.ui.base.BaseTitleActivity;
-import com.jf.lkrj.utils.NotificationCheckUtils;
+import com.jf.lkrj.utils.NotificationUtils;
 import com.jf.lkrj.utils.NotificationUtils;
 import com.jf.lkrj.view.dialog.NotifyTipDialog;
 import com.jf.lkrj.view.switchbtn.SwitchButton;
@@ -126,7 +126,7 @@ public class MessageNotifyActivity extends BaseTitleActivity<MessageNotifyContra
     @Override
     protected void onResume() {
         super.onResume();
-        boolean isreceiveall = NotificationCheckUtils.isEnabled(getApplicationContext());//消息通知总开关接收标识
+        boolean isreceiveall = NotificationUtils.isNotificationEnabled(getApplicationContext());//消息通知总开关接收标识
         // When system notifications are enabled, the master switch is swapped for a text label.
         // allTv being visible is therefore the signal that later listeners use to decide whether a
         // toggle may be sent to the server.
