@@ -149,16 +149,13 @@ public class OrderSearchResultActivity extends BasePresenterActivity<OrderSearch
         });
 
         mSwitchBtn.setOnCheckedChangeListener((switchView, btnChecked) -> {
-            // The switch reports only committed changes; each is saved and reloads the list from
-            // page 1.
-            if (switchView.isChecked() == btnChecked) {
-                invalidOrderEnabled = btnChecked;
-                HsLogUtils.auto("是否开启失效订单：" + invalidOrderEnabled);
-                DataConfigManager.getInstance().setIsInvalidOrder(invalidOrderEnabled);
-                isRefresh = true;
-                loadOrders();
-            }
-
+            // The switch reports only real changes of state; each is saved and reloads the list
+            // from page 1.
+            invalidOrderEnabled = btnChecked;
+            HsLogUtils.auto("是否开启失效订单：" + invalidOrderEnabled);
+            DataConfigManager.getInstance().setIsInvalidOrder(invalidOrderEnabled);
+            isRefresh = true;
+            loadOrders();
         });
     }
 
