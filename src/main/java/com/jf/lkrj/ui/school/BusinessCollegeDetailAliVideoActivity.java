@@ -57,7 +57,7 @@ import com.jf.lkrj.widget.acp.Acp;
 import com.jf.lkrj.widget.acp.AcpListener;
 import com.jf.lkrj.widget.acp.AcpOptions;
 import com.zalbera.commonlib.utils.EventBusUtils;
-import com.zalbera.commonlib.utils.immersionbar.ImmersionBarUtils;
+import com.zalbera.commonlib.utils.immersionbar.StatusBarUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class BusinessCollegeDetailAliVideoActivity extends BasePresenterActivity
                         });
         // The title bar is stretched by the status bar height so its content sits below the status
         // bar.
-        int statusBarHeight = ImmersionBarUtils.getStatusBarHeight(this);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         mBarRL.setPadding(mBarRL.getPaddingLeft(),
                 mBarRL.getPaddingTop() + statusBarHeight,
                 mBarRL.getPaddingRight(),

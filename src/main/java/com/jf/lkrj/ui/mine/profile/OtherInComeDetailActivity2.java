@@ -27,7 +27,7 @@ import com.jf.lkrj.utils.ScreenUtils;
 import com.jf.lkrj.utils.LogUtils;
 import com.jf.lkrj.utils.TimePickerHelper;
 import com.jf.lkrj.view.OrderTipDialog;
-import com.zalbera.commonlib.utils.EventUtils;
+import com.zalbera.commonlib.utils.EventBusUtils;
 import com.zalbera.commonlib.widget.margicindicator.MagicIndicator;
 import com.zalbera.commonlib.widget.margicindicator.ViewPagerHelper;
 import com.zalbera.commonlib.widget.margicindicator.buildins.commonnavigator.CommonNavigator;
@@ -220,7 +220,7 @@ public class OtherInComeDetailActivity2 extends BasePresenterActivity{
        String time= StringUtils.getYmdTime(date.getTime(),"yyyyMM");
         LogUtils.log("time:筛选时间："+time);
         EventOrderTimeBean  eventOrderTimeBean =new EventOrderTimeBean(time);
-        EventUtils.post(eventOrderTimeBean);
+        EventBusUtils.post(eventOrderTimeBean);
 
 
     }
